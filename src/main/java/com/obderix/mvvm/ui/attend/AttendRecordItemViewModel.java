@@ -1,0 +1,26 @@
+package com.obderix.mvvm.ui.attend;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.RecordsDTO;
+
+import me.goldze.mvvmhabit.base.e;
+
+import unnamed.BindingCommand;
+
+public class AttendRecordItemViewModel extends e<AttendViewModel> {
+    public ObservableField<RecordsDTO> record = new ObservableField<>();
+    public AttendRecordItemViewModel(@NonNull AttendViewModel viewModel, RecordsDTO entity) {
+        super(viewModel);
+        record.set(entity);
+    }
+    public int getPosition() {
+        // indexOf returns -1 when this row is no longer in attendRecords, for example after the
+        // list is cleared on reload.
+        return h.attendRecords.indexOf(this);
+    }
+    public BindingCommand previewCommand=new BindingCommand(()->{
+        h.photoEvent.setValue(record.get().getPhotoPath());
+    });
+}

@@ -1,0 +1,61 @@
+package com.obderix.mvvm.ui.dust;
+
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.SprayEntity;
+
+import me.goldze.mvvmhabit.base.f;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+
+/**
+ * Row for one spray entity. Its commands open the settings screens with that entity.
+ */
+public class DustSprayItemViewModel extends f<DustSprayViewModel> {
+
+    public ObservableField<SprayEntity> spray = new ObservableField<>();
+    public BindingCommand openSettingCommand;
+    public BindingCommand thresholdCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            // The current entity goes into the Bundle under the key "entity", so it must be
+            // Parcelable.
+            bundle.putParcelable("entity", spray.get());
+            h.startActivity(DustSprayThresholdSettingActivity.class, bundle);
+        }
+    });
+
+    /**
+     * With this constructor spray stays unset, so both commands put null under "entity" until
+     * spray is set.
+     */
+    public DustSprayItemViewModel(@NonNull DustSprayViewModel vm) {
+        super(vm);
+        openSettingCommand = new BindingCommand(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("entity", spray.get());
+            h.startActivity(DustSprayOpenSettingActivity.class, bundle);
+        });
+    }
+
+    public DustSprayItemViewModel(@NonNull DustSprayViewModel vm, SprayEntity entity) {
+        super(vm);
+        spray.set(entity);
+        openSettingCommand = new BindingCommand(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("entity", spray.get());
+            h.startActivity(DustSprayOpenSettingActivity.class, bundle);
+        });
+    }
+
+    /**
+     * Returns -1 when this row is not in sprayItems.
+     */
+    public int getPosition() {
+        return this.h.sprayItems.indexOf(this);
+    }
+}

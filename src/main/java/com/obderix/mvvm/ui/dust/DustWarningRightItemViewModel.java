@@ -1,0 +1,37 @@
+package com.obderix.mvvm.ui.dust;
+
+import android.databinding.ObservableField;
+
+import com.obderix.mvvm.entity.DustSprayListEntity;
+
+import me.goldze.mvvmhabit.base.e;
+
+public class DustWarningRightItemViewModel extends e<DustWarningRightViewModel> {
+
+    public ObservableField<DustSprayListEntity> spray = new ObservableField<>();
+
+    public DustWarningRightItemViewModel(DustWarningRightViewModel vm, DustSprayListEntity entity) {
+        super(vm);
+        spray.set(entity);
+    }
+
+    /**
+     * A row missing from items gets -1 + 1 = 0, so it counts as last only when items is empty.
+     */
+    public boolean isLast() {
+        if (this.h.items.size() == this.h.getItemPosition(this) + 1)
+            return true;
+        else
+            return false;
+    }
+
+    /**
+     * Finding the position uses indexOf, so each check is linear in the list size.
+     */
+    public boolean isFirst() {
+        if (this.h.getItemPosition(this) == 0)
+            return true;
+        else
+            return false;
+    }
+}

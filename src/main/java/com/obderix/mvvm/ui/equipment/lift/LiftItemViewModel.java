@@ -1,0 +1,52 @@
+package com.obderix.mvvm.ui.equipment.lift;
+
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.LiftEntity;
+
+import me.goldze.mvvmhabit.base.f;
+
+import unnamed.BindingCommand;
+
+public class LiftItemViewModel extends f<LiftListViewModel> {
+    public ObservableField<LiftEntity> lift = new ObservableField<>();
+    /**
+     * The detail screen gets the lift under "entity" and the menu tree under "menuTree". With the
+     * one-argument constructor, lift stays empty unless set later.
+     */
+    public BindingCommand onItemClick = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("entity", lift.get());
+        bundle.putParcelableArrayList("menuTree", h.menuTree);
+        h.startActivity(LiftDetailActivity.class, bundle);
+    });
+
+    /**
+     * 初始化项目条目
+     *
+     * @param viewModel 视图模型
+     */
+    public LiftItemViewModel(@NonNull LiftListViewModel viewModel) {
+        super(viewModel);
+    }
+
+    /**
+     * 初始化项目条目
+     *
+     * @param viewModel 视图模型
+     * @param entity    升降机对象
+     */
+    public LiftItemViewModel(@NonNull LiftListViewModel viewModel, LiftEntity entity) {
+        super(viewModel);
+        this.lift.set(entity);
+    }
+
+    /**
+     * Linear indexOf search. Returns -1 once this item is no longer in h.items.
+     */
+    public int getPosition() {
+        return h.items.indexOf(this);
+    }
+}

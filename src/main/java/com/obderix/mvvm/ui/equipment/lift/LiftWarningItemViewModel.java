@@ -1,0 +1,27 @@
+package com.obderix.mvvm.ui.equipment.lift;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.LiftWarningRecordEntity;
+
+import me.goldze.mvvmhabit.base.e;
+
+public class LiftWarningItemViewModel extends e<LiftWarningViewModel> {
+    /**
+     * 预警记录
+     */
+    public ObservableField<LiftWarningRecordEntity> warningRecord = new ObservableField<>();
+
+    public LiftWarningItemViewModel(@NonNull LiftWarningViewModel viewModel, LiftWarningRecordEntity record) {
+        super(viewModel);
+        warningRecord.set(record);
+    }
+
+    /**
+     * Linear indexOf search. Returns -1 when this item is not in h.recordItems.
+     */
+    public int getPosition() {
+        return h.recordItems.indexOf(this);
+    }
+}

@@ -1,0 +1,30 @@
+package com.obderix.mvvm.ui.equipment.lift;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.LiftWorkRecordEntity;
+
+import me.goldze.mvvmhabit.base.e;
+
+/**
+ * One row of the work record list, created per record by both loaders in LiftWorkRecordsViewModel.
+ */
+public class LiftWorkRecordItemViewModel extends e<LiftWorkRecordsViewModel> {
+    /**
+     * 作业记录
+     */
+    public ObservableField<LiftWorkRecordEntity> workRecord = new ObservableField<>();
+
+    public LiftWorkRecordItemViewModel(@NonNull LiftWorkRecordsViewModel viewModel, LiftWorkRecordEntity record) {
+        super(viewModel);
+        workRecord.set(record);
+    }
+
+    /**
+     * Linear indexOf search. Returns -1 once this item has been cleared from h.items.
+     */
+    public int getPosition() {
+        return h.items.indexOf(this);
+    }
+}

@@ -1,0 +1,33 @@
+package com.obderix.mvvm.ui.equipment.unload;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.UnloadWaringRecordEntity;
+
+import me.goldze.mvvmhabit.base.f;
+
+/**
+ * Row for one warning record. The single-argument constructor leaves warningRecord empty until it
+ * is set.
+ */
+public class UnloadWarningItemViewModel extends f<UnloadWarningViewModel> {
+
+    public ObservableField<UnloadWaringRecordEntity> warningRecord = new ObservableField<>();
+
+    public UnloadWarningItemViewModel(@NonNull UnloadWarningViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public UnloadWarningItemViewModel(@NonNull UnloadWarningViewModel viewModel, UnloadWaringRecordEntity entity) {
+        super(viewModel);
+        warningRecord.set(entity);
+    }
+
+    /**
+     * Returns -1 when this item is not in h.items.
+     */
+    public int getPosition(){
+        return h.items.indexOf(this);
+    }
+}

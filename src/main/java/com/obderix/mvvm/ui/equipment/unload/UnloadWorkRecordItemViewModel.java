@@ -1,0 +1,28 @@
+package com.obderix.mvvm.ui.equipment.unload;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.UnloadWorkRecordEntity;
+
+import me.goldze.mvvmhabit.base.e;
+
+/**
+ * Row in the work-record list, holding one record.
+ */
+public class UnloadWorkRecordItemViewModel extends e<UnloadWorkRecordsViewModel> {
+
+    public ObservableField<UnloadWorkRecordEntity> workRecord = new ObservableField<>();
+
+    public UnloadWorkRecordItemViewModel(@NonNull UnloadWorkRecordsViewModel viewModel, UnloadWorkRecordEntity entity) {
+        super(viewModel);
+        workRecord.set(entity);
+    }
+
+    /**
+     * Position found by searching h.items, -1 if absent.
+     */
+    public int getPosition(){
+        return h.items.indexOf(this);
+    }
+}

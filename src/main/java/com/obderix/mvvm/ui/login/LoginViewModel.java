@@ -1,0 +1,206 @@
+package com.obderix.mvvm.ui.login;
+
+import android.app.Application;
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.hikvision.cloud.sdk.CloudOpenSDK;
+import com.hikvision.cloud.sdk.core.OnCommonCallBack;
+import com.obderix.mvvm.entity.UserEntity;
+import com.obderix.mvvm.ui.login.reset.VerifyAccountActivity;
+import com.obderix.mvvm.ui.main.MainActivity;
+import com.obderix.mvvm.utils.Md5Utils;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+
+import unnamed.AppDataManager;
+import unnamed.BaseResponseObserver;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.KeyValueCache;
+import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
+import unnamed.StringUtils;
+import unnamed.ToastUtils;
+import unnamed.UserSession;
+
+public class LoginViewModel extends BaseViewModel<AppDataManager> {
+    public ObservableField<String> username = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
+    public ObservableField<Boolean> agreeChecked;
+    public ObservableField<Boolean> rememberPasswordChecked;
+
+    public ObservableField<Boolean> passwordVisible = new ObservableField<>(false);
+    public SingleLiveEvent<Boolean> passwordVisibleEvent = new SingleLiveEvent<>();
+    public BindingCommand togglePasswordVisibleCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            passwordVisible.set(!passwordVisible.get());
+            passwordVisibleEvent.setValue(passwordVisible.get());
+        }
+    });
+    public SingleLiveEvent<String> phoneEvent = new SingleLiveEvent<>();
+    public BindingCommand forgotPasswordCommand;
+    public BindingCommand loginCommand;
+    public BindingCommand toggleAgreeCommand;
+    public BindingCommand toggleRememberCommand;
+
+
+
+    public LoginViewModel(@NonNull Application application, AppDataManager model) {
+        super(application, model);
+        forgotPasswordCommand = new BindingCommand<>(() -> startActivity(VerifyAccountActivity.class));
+        agreeChecked = new ObservableField<>(false);
+        rememberPasswordChecked = new ObservableField<>(false);
+        loginCommand = new BindingCommand<>(() -> login());
+        toggleAgreeCommand = new BindingCommand<>(() -> agreeChecked.set(!agreeChecked.get()));
+        toggleRememberCommand = new BindingCommand<>(() -> rememberPasswordChecked.set(!rememberPasswordChecked.get()));
+    }
+    public void hasRemember(){
+        if (N.hasRememberUserPassword()){
+            username.set(N.getRememberUserName());
+            password.set(N.getRememberPassword());
+            rememberPasswordChecked.set(true);
+        }
+    }
+    private void login() {
+        if (!agreeChecked.get()) {
+            ToastUtils.showShort("请阅读并同意协议");
+            return;
+        }
+        if (StringUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("请输入账号");
+            return;
+        }
+        if (StringUtils.isEmpty(password.get())) {
+            ToastUtils.showShort("请输入密码");
+            return;
+        }
+        N.login(username.get(), Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe((disposable) -> {
+            showDialog("正在请求...");
+        }).subscribe(new io.reactivex.observers.b<BaseResponse<UserEntity>>() {
+            @Override
+            public void onNext(BaseResponse<UserEntity> userEntityBaseResponse) {
+                if (userEntityBaseResponse.getCode()==105){
+                    N.save105Token(userEntityBaseResponse.getData().getToken());
+                    phoneEvent.setValue(userEntityBaseResponse.getData().getPhone());
+                }else if (userEntityBaseResponse.getCode()==109){
+                    startActivity(NoPhoneActivity.class);
+                }
+                else if (userEntityBaseResponse.getCode()==100){
+                    UserSession.setUserInfo(userEntityBaseResponse.getData());
+                    N.getVideoToken().compose(RxUtils.schedulersTransformer())
+                            .compose(RxUtils.exceptionTransformer())
+                            .doOnSubscribe(LoginViewModel.this)
+                            .subscribe(new BaseResponseObserver<String>() {
+                                @Override
+                                public void onError(@NonNull Throwable e) {
+                                    if (e instanceof ResponseThrowable) {
+                                        ToastUtils.showShort(((ResponseThrowable) e).message);
+                                    }
+                                }
+
+                                @Override
+                                public void onResult(String videoToken) {
+                                    N.saveVideoToken(videoToken);
+                                    CloudOpenSDK.getInstance()
+                                            // 是否是调试模式
+                                            .setLogDebugMode(true)
+                                            // 数据缓存加密设置
+                                            .setDataCacheEncrypt(false, "123456")
+                                            // 初始化sdk
+                                            .init(getApplication(), videoToken, new OnCommonCallBack() {
+                                                        @Override
+                                                        public void onSuccess() {
+                                                            Log.d("AppApplication", "云眸SDK初始化成功");
+                                                        }
+
+                                                        @Override
+                                                        public void onFailed(Exception e) {
+                                                            Log.d("AppApplication", "云眸SDK初始化失败");
+                                                        }
+                                                    }
+                                            );
+                                }
+
+                                @Override
+                                public void onComplete() {
+
+                                }
+                            });
+
+                    N.registerJPush(KeyValueCache.getInstance().getString("registrationId")).compose(RxUtils.schedulersTransformer())
+                            .compose(RxUtils.exceptionTransformer())
+                            .doOnSubscribe(LoginViewModel.this)
+                            .subscribe(new BaseResponseObserver<Integer>() {
+                                @Override
+                                public void onError(@NonNull Throwable e) {
+                                    if (e instanceof ResponseThrowable) {
+                                        ToastUtils.showShort(((ResponseThrowable) e).message);
+                                    }
+                                }
+
+                                @Override
+                                public void onResult(Integer integer) {
+                                    Log.d("registerJPush","极光推送registerJPush registrationId绑定成功");
+                                }
+
+                                @Override
+                                public void onComplete() {
+
+                                }
+                            });
+                    N.messageNotifyPull().compose(RxUtils.schedulersTransformer())
+                            .compose(RxUtils.exceptionTransformer())
+                            .doOnSubscribe(LoginViewModel.this)
+                            .subscribe(new BaseResponseObserver<String>() {
+                                @Override
+                                public void onError(@NonNull Throwable e) {
+                                    if (e instanceof ResponseThrowable) {
+                                        ToastUtils.showShort(((ResponseThrowable) e).message);
+                                    }
+                                }
+
+                                @Override
+                                public void onComplete() {
+
+                                }
+
+                                @Override
+                                public void onResult(String s) {
+
+                                }
+                            });
+                    if (rememberPasswordChecked.get()){
+                        N.rememberUserName(username.get());
+                        N.rememberPassword(password.get());
+                    }else{
+                        N.removeRememberUser();
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("pid",userEntityBaseResponse.getData().getPid());
+                    startActivity(MainActivity.class,bundle);
+                    finish();
+                } else{
+                    ToastUtils.showShort(userEntityBaseResponse.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                if (t instanceof ResponseThrowable){
+                    ToastUtils.showShort(((ResponseThrowable) t).message);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                dismissDialog();
+            }
+        });
+    }
+}

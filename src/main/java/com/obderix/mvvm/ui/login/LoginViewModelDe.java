@@ -1,0 +1,108 @@
+package com.obderix.mvvm.ui.login;
+
+import android.app.Application;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.obderix.mvvm.ui.main.DemoActivity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.AppDataManager;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.BindingConsumer;
+import unnamed.RxConsumer;
+import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+
+public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
+    public ObservableField<String> username = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
+    public ObservableInt clearButtonVisibility = new ObservableInt();
+    //单击清空用户名
+    public BindingCommand clearUsernameCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            username.set("");
+        }
+    });
+
+    //用户名输入框焦点改变的回调事件
+    public BindingCommand<Boolean> focusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+        @Override
+        public void call(Boolean hasFocus) {
+            if (hasFocus) {
+                clearButtonVisibility.set(View.VISIBLE);
+            } else {
+                clearButtonVisibility.set(View.INVISIBLE);
+            }
+        }
+    });
+    //封装一个界面发生改变的观察者
+    public VisibilityState passwordVisibleState = new VisibilityState();
+    //密码显示与隐藏的两种状态（可见/不可见）
+    public class VisibilityState {
+        public SingleLiveEvent<Boolean> visible = new SingleLiveEvent<>();
+    }
+
+    //切换密码可见
+    public BindingCommand togglePasswordCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            passwordVisibleState.visible.setValue(passwordVisibleState.visible.getValue() == null ? true : !passwordVisibleState.visible.getValue());
+        }
+    });
+
+    //登录的点击事件
+    public BindingCommand loginCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            login();
+        }
+    });
+
+
+    public LoginViewModelDe(@NonNull Application application, AppDataManager model) {
+        super(application , model);
+    }
+
+    private void login(){
+        if (TextUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("请输入账号！");
+            return;
+        }
+        if (TextUtils.isEmpty(password.get())) {
+            ToastUtils.showShort("请输入密码！");
+            return;
+        }
+        a(N.login(username.get(), password.get())
+                .compose(RxUtils.schedulersTransformer())
+                //显示进度弹窗
+                .doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+                    @Override
+                    public void accept(io.reactivex.disposables.Disposable disposable) {
+                        showDialog();
+                    }
+                })
+                .subscribe(new RxConsumer<Object>() {
+                    @Override
+                    public void accept(Object userResponse) throws Exception {
+                        dismissDialog();
+                        startActivity(DemoActivity.class);
+                        //关闭界面
+                        finish();
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

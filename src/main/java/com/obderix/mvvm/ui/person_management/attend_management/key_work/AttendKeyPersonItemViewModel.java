@@ -1,0 +1,53 @@
+package com.obderix.mvvm.ui.person_management.attend_management.key_work;
+
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.DayAttendReportEntity;
+import com.obderix.mvvm.ui.attend.AttendRecordsWebActivity;
+
+import me.goldze.mvvmhabit.base.f;
+
+import unnamed.BindingCommand;
+
+public class AttendKeyPersonItemViewModel extends f<AttendKeyPersonListViewModel> {
+    public ObservableField<DayAttendReportEntity> entity = new ObservableField<>();
+    public ObservableField<String> photoPath = new ObservableField<>();
+
+    public AttendKeyPersonItemViewModel(AttendKeyPersonListViewModel viewModel, DayAttendReportEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+        photoPath.set(entity.getPhotoPath());
+    }
+
+    /**
+     * This constructor leaves entity unset. openRecordsCommand and callPhoneCommand read
+     * entity.get() directly, so they must not run on an item built this way.
+     */
+    public AttendKeyPersonItemViewModel(@NonNull AttendKeyPersonListViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public boolean isLast() {
+        // An item is last when its position plus one equals the size, e.g. position 4 in a list of
+        // 5.
+        return h.items.size() == h.getItemPosition(this) + 1;
+    }
+
+    public boolean isFirst() {
+        return h.getItemPosition(this) == 0;
+    }
+
+    public BindingCommand openRecordsCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("idCard", String.valueOf(entity.get().getIdcard()));
+        bundle.putBoolean("isKey", true);
+        h.startActivity(AttendRecordsWebActivity.class,bundle);
+    });
+
+    public BindingCommand callPhoneCommand = new BindingCommand(() -> {
+        h.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
+    });
+
+}

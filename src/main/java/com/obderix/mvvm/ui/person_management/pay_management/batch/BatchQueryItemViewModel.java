@@ -1,0 +1,40 @@
+package com.obderix.mvvm.ui.person_management.pay_management.batch;
+
+import android.databinding.ObservableField;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.obderix.mvvm.entity.PayBatchEntity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+
+/**
+ * Row of the batch list, also used for the "noMore" footer. Only rows built with an entity carry a
+ * batch.
+ */
+public class BatchQueryItemViewModel extends MultiItemViewModel<BatchQueryViewModel> {
+    public ObservableField<PayBatchEntity> entity = new ObservableField<>();
+
+    public BindingCommand detailCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            // The detail page reads the batch number under the key "batch". This reads entity, so
+            // it applies only to rows built with one.
+            bundle.putString("batch", entity.get().getBatch());
+            viewModel.startActivity(BatchQueryDetailActivity.class, bundle);
+        }
+    });
+
+    public BatchQueryItemViewModel(@NonNull BatchQueryViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public BatchQueryItemViewModel(@NonNull BatchQueryViewModel viewModel, PayBatchEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+    }
+}

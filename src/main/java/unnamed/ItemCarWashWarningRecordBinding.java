@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.Guideline;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obderix.mvvm.R;
+import com.obderix.mvvm.ui.equipment.car_wash.CarWashWarningItemViewModel;
+
+/**
+ * Base binding for one warning record item: a guideline, three images, a divider view and seven
+ * text views, all fixed at construction.
+ */
+public abstract class ItemCarWashWarningRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final ImageView imageThree;
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final TextView tvOne;
+    @NonNull
+    public final TextView tvTwo;
+    @NonNull
+    public final TextView tvThree;
+    @NonNull
+    public final TextView tvFour;
+    @NonNull
+    public final TextView tvFive;
+    @NonNull
+    public final TextView tvSix;
+    @NonNull
+    public final TextView tvSeven;
+
+    @Bindable
+    protected CarWashWarningItemViewModel viewModel;
+
+    /**
+     * Views are taken by position. The implementation passes them out of slot order (tvOne from
+     * slot 7, tvTwo from slot 1), so this parameter order and those casts must change together.
+     */
+    protected ItemCarWashWarningRecordBinding(DataBindingComponent bindingComponent,
+                                              View root,
+                                              int localFieldCount,
+                                              Guideline guideline,
+                                              ImageView imageOne,
+                                              ImageView imageTwo,
+                                              ImageView imageThree,
+                                              View lineView,
+                                              TextView tvOne,
+                                              TextView tvTwo,
+                                              TextView tvThree,
+                                              TextView tvFour,
+                                              TextView tvFive,
+                                              TextView tvSix,
+                                              TextView tvSeven) {
+        super(bindingComponent, root, localFieldCount);
+        this.guideline = guideline;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.lineView = lineView;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvThree = tvThree;
+        this.tvFour = tvFour;
+        this.tvFive = tvFive;
+        this.tvSix = tvSix;
+        this.tvSeven = tvSeven;
+    }
+
+    /**
+     * getViewModel returns whatever was last stored here, which may be null.
+     */
+    public abstract void setViewModel(@Nullable CarWashWarningItemViewModel viewModel);
+
+    @Nullable
+    public CarWashWarningItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Overloads without a component use DataBindingUtil's default component. Every overload
+     * inflates item_car_wash_warning_record.
+     */
+    @NonNull
+    public static ItemCarWashWarningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCarWashWarningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemCarWashWarningRecordBinding>inflate(inflater, R.layout.item_car_wash_warning_record, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemCarWashWarningRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemCarWashWarningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemCarWashWarningRecordBinding>inflate(inflater, R.layout.item_car_wash_warning_record, null, false, bindingComponent);
+    }
+    public static ItemCarWashWarningRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This binds an already inflated view, and the cast assumes the view came from
+     * item_car_wash_warning_record.
+     */
+    public static ItemCarWashWarningRecordBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemCarWashWarningRecordBinding)bind(bindingComponent, view, R.layout.item_car_wash_warning_record);
+    }
+}
