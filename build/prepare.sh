@@ -39,11 +39,12 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd:)
 
 stamp=$t/aapt.stamp
 if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml stubs/res $t/aar/main -newer $stamp 2>/dev/null | head -1)" ]; then
-  rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
+  rm -rf $t/r.tmp; mkdir -p $t/r.tmp
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-    -I "$framework_res" -J $t/generated-sources/r -F $t/resources.apk \
+    -I "$framework_res" -J $t/r.tmp -F $t/resources.apk \
     --extra-packages "$extra"
+  rm -rf $t/generated-sources/r; mv $t/r.tmp $t/generated-sources/r
   touch $stamp
 fi
 
