@@ -46,7 +46,7 @@ public abstract class ActivityAttendSettingBinding extends ViewDataBinding {
     public final TextView fourthLabel;
 
     @Bindable
-    protected AttendSettingViewModel viewModel;
+    protected AttendSettingViewModel mViewModel;
 
     /**
      * Only stores the views. No child binding is registered, so every listed view must come from
@@ -74,7 +74,7 @@ public abstract class ActivityAttendSettingBinding extends ViewDataBinding {
      */
     @Nullable
     public AttendSettingViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -67,10 +67,10 @@ public abstract class ActivityBatchQueryDetailSearchBinding extends ViewDataBind
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  protected BatchQueryDetailSearchListViewModel viewModel;
+  protected BatchQueryDetailSearchListViewModel mViewModel;
 
   /**
    * Parameters are matched by position. clearIcon, backIcon, filterIcon and sortIcon share one
@@ -103,7 +103,7 @@ public abstract class ActivityBatchQueryDetailSearchBinding extends ViewDataBind
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ActivityBatchQueryDetailSearchBinding extends ViewDataBind
 
   @Nullable
   public BatchQueryDetailSearchListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

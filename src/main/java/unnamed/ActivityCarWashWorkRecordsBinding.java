@@ -44,9 +44,9 @@ public abstract class ActivityCarWashWorkRecordsBinding extends ViewDataBinding 
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected CarWashWorkRecordsViewModel viewModel;
+    protected CarWashWorkRecordsViewModel mViewModel;
 
     /**
      * The order of the views is positional. A subclass must pass them in exactly this order, or
@@ -76,13 +76,13 @@ public abstract class ActivityCarWashWorkRecordsBinding extends ViewDataBinding 
     public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter);
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setViewModel(@Nullable CarWashWorkRecordsViewModel ViewModel);
     @Nullable
     public CarWashWorkRecordsViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

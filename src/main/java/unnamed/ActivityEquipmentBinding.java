@@ -28,7 +28,7 @@ public abstract class ActivityEquipmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView5;
   @Bindable
-  protected EquipmentViewModel viewModel;
+  protected EquipmentViewModel mViewModel;
 
   /**
    * A subclass must pass the five text views in order, textView1 to textView5, because each one is
@@ -52,7 +52,7 @@ public abstract class ActivityEquipmentBinding extends ViewDataBinding {
 
   @Nullable
   public EquipmentViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -432,7 +432,7 @@ public class ActivityKeyPersonSearchBindingImpl extends ActivityKeyPersonSearchB
         BindingAdapters.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
         // Both commands are bound together, so a new view model replaces the refresh and load-more
         // handlers at once.
-        SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0x188L) != 0) {
         BindingAdapters.isVisible(this.llHistory, viewModelShowRecordsGet);
@@ -446,7 +446,7 @@ public class ActivityKeyPersonSearchBindingImpl extends ActivityKeyPersonSearchB
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
         // Load-more follows hasMore and is re-applied whenever that observable changes.
-        SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelHasMoreGet);
+        SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelHasMoreGet);
     }
   }
 }

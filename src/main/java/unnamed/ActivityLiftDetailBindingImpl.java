@@ -531,7 +531,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
 
         if ((dirtyFlags & 0xa0L) != 0) {
             includedToolbar.setToolbarViewModel(includeViewModel);
-            SwipeRefreshBindingAdapter.onRefreshCommand(swipeRefreshLayout, viewModelOnRefreshCommand);
+            RefreshBindingAdapter.onRefreshCommand(swipeRefreshLayout, viewModelOnRefreshCommand);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The layout manager depends only on 0x80. It is set on a full refresh and not on
@@ -545,7 +545,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
                     (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            SwipeRefreshBindingAdapter.setRefreshing(swipeRefreshLayout, viewModelIsRefreshingGet);
+            RefreshBindingAdapter.setRefreshing(swipeRefreshLayout, viewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             TextViewBindingAdapter.setText(tvTilt1Limit, viewModelRealDataEntityTilt1Text);

@@ -24,10 +24,10 @@ import com.obderix.mvvm.ui.safe.detail.SafeDetail1ViewModel;
 public abstract class ActivitySafeDetail1Binding extends ViewDataBinding {
     // variables
     @NonNull
-    public final Button button;
+    public final Button approveButton;
 
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding toolbar;
 
     @NonNull
     public final ImageView imageView1;
@@ -76,28 +76,28 @@ public abstract class ActivitySafeDetail1Binding extends ViewDataBinding {
     @NonNull
     public final TextView textView13;
     @NonNull
-    public final TextView textView14;
+    public final TextView statusTextView;
 
     @Bindable
-    protected SafeDetail1ViewModel viewModel;
+    protected SafeDetail1ViewModel mViewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c adapterPic;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterPic;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c adapterPerson;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterPerson;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c adapterResult;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterResult;
 
     /**
      * The views arrive in the order the generated subclass reads them from its mapped array, so
      * the parameter order and that order must change together.
      */
-    protected ActivitySafeDetail1Binding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button button, ToolbarBinding toolbarBinding, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view1, View view2, View view3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14) {
+    protected ActivitySafeDetail1Binding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button approveButton, ToolbarBinding toolbar, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view1, View view2, View view3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView statusTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.toolbarBinding = toolbarBinding;
+        this.approveButton = approveButton;
+        this.toolbar = toolbar;
         // Registering the toolbar as a contained binding lets the base class tie it to this
         // binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
@@ -120,39 +120,39 @@ public abstract class ActivitySafeDetail1Binding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.statusTextView = statusTextView;
     }
 
     public abstract void setViewModel(@Nullable SafeDetail1ViewModel viewModel);
 
     @Nullable
     public SafeDetail1ViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
      * The subclass stores the value and requests a rebind. The getter returns the last value set,
      * or null.
      */
-    public abstract void setAdapterPic(@Nullable me.tatarka.bindingcollectionadapter2.c adapterPic);
+    public abstract void setAdapterPic(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterPic);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapterPic() {
-        return adapterPic;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterPic() {
+        return mAdapterPic;
     }
 
-    public abstract void setAdapterPerson(@Nullable me.tatarka.bindingcollectionadapter2.c adapterPerson);
+    public abstract void setAdapterPerson(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterPerson);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapterPerson() {
-        return adapterPerson;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterPerson() {
+        return mAdapterPerson;
     }
 
-    public abstract void setAdapterResult(@Nullable me.tatarka.bindingcollectionadapter2.c adapterResult);
+    public abstract void setAdapterResult(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterResult);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapterResult() {
-        return adapterResult;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterResult() {
+        return mAdapterResult;
     }
     // methods
 

@@ -31,7 +31,7 @@ public abstract class ActivitySafeTabBarBinding extends ViewDataBinding {
   public final PageBottomTabLayout bottomTabLayout;
 
   @Bindable
-  protected SafeTabBarViewModel mViewModel;
+  protected SafeTabBarViewModel viewModel;
 
   protected ActivitySafeTabBarBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, FrameLayout rootFrame, ToolbarBinding layoutToolbar,
@@ -51,7 +51,7 @@ public abstract class ActivitySafeTabBarBinding extends ViewDataBinding {
 
   @Nullable
   public SafeTabBarViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

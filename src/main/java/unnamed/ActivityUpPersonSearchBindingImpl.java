@@ -217,11 +217,11 @@ public class ActivityUpPersonSearchBindingImpl extends UpPersonSearchActivityBin
         android.databinding.ObservableList<PersonItemViewModel> viewModelPersonSearchItemViewModels = null;
         boolean itemsNotEmpty = false;
         boolean itemsEmpty = false;
-        ViewCommand viewModelClearCommand = null;
-        ViewCommand viewModelConfirmCommand = null;
-        ViewCommand viewModelSearchCommand = null;
-        ViewCommand viewModelQueryCommand = null;
-        ViewCommand viewModelResetCommand = null;
+        BindingCommand viewModelClearCommand = null;
+        BindingCommand viewModelConfirmCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelQueryCommand = null;
+        BindingCommand viewModelResetCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -302,7 +302,7 @@ public class ActivityUpPersonSearchBindingImpl extends UpPersonSearchActivityBin
             BindingAdapters.onClickCommand(this.cancelText, viewModelSearchCommand, false);
             BindingAdapters.onClickCommand(this.emptyText, viewModelConfirmCommand, false);
             // Only refresh is wired, to queryCommand. Load-more gets null.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelQueryCommand, (ViewCommand)null);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelQueryCommand, (BindingCommand)null);
         }
     }
 }

@@ -90,7 +90,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView5;
     @Bindable
-    protected VideoPlayerViewModel mViewModel;
+    protected VideoPlayerViewModel viewModel;
 
     /**
      * Views arrive by position, so this parameter order must match the order the subclass passes
@@ -170,7 +170,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
 
     @Nullable
     public VideoPlayerViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

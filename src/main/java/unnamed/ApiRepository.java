@@ -753,7 +753,7 @@ public class ApiRepository implements ApiService {
     public Observable<DemoEntity> loadMore() {
         // Nothing goes to the server here. The value is built in code, unlike every other method
         // in the class.
-        return Observable.create((emitter) -> {
+        return Observable.<DemoEntity>create((emitter) -> {
                 DemoEntity demoEntity = new DemoEntity();
                 List<DemoEntity.ItemsEntity> itemsList = new ArrayList<>();
                 // Always exactly 10 items per emission, whatever page the caller is on. Repeated

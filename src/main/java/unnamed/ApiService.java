@@ -77,7 +77,7 @@ import com.obderix.mvvm.entity.VideoWarningEntity;
 import com.obderix.mvvm.entity.VideoWarningTypeEntity;
 import com.obderix.mvvm.entity.WorkerPersonListEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -93,405 +93,405 @@ import okhttp3.MultipartBody;
  */
 public interface ApiService {
     // 登录
-    z<BaseResponse<UserEntity>> login(String userName, String password);
+    Observable<BaseResponse<UserEntity>> login(String userName, String password);
 
     // 获取短信的验证码
-    z<BaseResponse<MsgToken>> getVerificationCodeByPhone(String phone);
+    Observable<BaseResponse<MsgToken>> getVerificationCodeByPhone(String phone);
 
     // 修改用户登录密码
-    z<BaseResponse<Integer>> changePwd(String oldPwd, String newPwd);
+    Observable<BaseResponse<Integer>> changePwd(String oldPwd, String newPwd);
 
     // 修改用户登录密码
-    z<BaseResponse<Integer>> forceResetPassword(String body);
+    Observable<BaseResponse<Integer>> forceResetPassword(String body);
 
     // 重置密码
-    z<BaseResponse<Integer>> resetPassword(String account, String password);
+    Observable<BaseResponse<Integer>> resetPassword(String account, String password);
 
     // 检查手机验证码
-    z<BaseResponse<Boolean>> checkVerificationPhoneCode(String phone, String code);
+    Observable<BaseResponse<Boolean>> checkVerificationPhoneCode(String phone, String code);
 
     /**
      * The whole request goes as one String body, as in forceResetPassword and
      * GetBigscreenPersonInfo, so the caller must build that string.
      */
-    z<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(String body);
+    Observable<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(String body);
 
     // 获取短信的验证码
-    z<BaseResponse<MsgToken>> getVerificationCodeByUser();
+    Observable<BaseResponse<MsgToken>> getVerificationCodeByUser();
 
     /*--------------------------    业务模块    --------------------------*/
 
     // 获取报警数据
-    z<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(String sn, int page);
+    Observable<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(String sn, int page);
 
     /**
      * Takes the same sn and page pair as GetDustAlarmList but returns spray records.
      */
-    z<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(String sn, int page);
+    Observable<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(String sn, int page);
 
     /**
      * Takes no sn and no page argument and returns plain strings.
      */
-    z<BaseResponse<List<String>>> GetDustSns();
+    Observable<BaseResponse<List<String>>> GetDustSns();
 
     // 获取喷淋信息
-    z<BaseResponse<SprayEntity>> GetSprayStatus(String sn);
+    Observable<BaseResponse<SprayEntity>> GetSprayStatus(String sn);
 
     // 喷淋开关/停止
-    z<BaseResponse<Integer>> SprayCmdSwitch(String body,String sn);
+    Observable<BaseResponse<Integer>> SprayCmdSwitch(String body,String sn);
 
     /**
      * method and state travel as separate ints beside body, not inside it.
      */
-    z<BaseResponse<Integer>> AddPMCmd(String body,int method, int state);
+    Observable<BaseResponse<Integer>> AddPMCmd(String body,int method, int state);
 
     // 扬尘在线统计
-    z<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic();
+    Observable<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic();
 
     // 实时扬尘信息
-    z<BaseResponse<DustRealEntity>> GetDustRealData(String sn);
+    Observable<BaseResponse<DustRealEntity>> GetDustRealData(String sn);
 
     /**
      * date is a String, so its format is set entirely by the caller.
      */
-    z<BaseResponse<ElectricDetailEntity>> GetElectricDetail(String sn, String date);
+    Observable<BaseResponse<ElectricDetailEntity>> GetElectricDetail(String sn, String date);
 
-    z<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(String body);
+    Observable<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(String body);
 
-    z<BaseResponse<UploadTokenEntity>> getStsToken();
+    Observable<BaseResponse<UploadTokenEntity>> getStsToken();
 
-    z<BaseResponse<VerifyTokenEntity>> getVerifyToken();
+    Observable<BaseResponse<VerifyTokenEntity>> getVerifyToken();
 
     /**
      * The file is sent as a single multipart part, and the result is a bare String rather than an
      * entity.
      */
-    z<BaseResponse<String>> uploadFileToOss(MultipartBody.Part file);
+    Observable<BaseResponse<String>> uploadFileToOss(MultipartBody.Part file);
     // 保存错误日志
-    z<BaseResponse<Integer>> saveErrLog(String message, String stack);
+    Observable<BaseResponse<Integer>> saveErrLog(String message, String stack);
     // 获取视频信息
-    z<BaseResponse<List<VideoEntity>>> getVideoList();
+    Observable<BaseResponse<List<VideoEntity>>> getVideoList();
     // 通用获取视频Token
-    z<BaseResponse<String>> getVideoToken();
+    Observable<BaseResponse<String>> getVideoToken();
 
     /**
      * Takes one SaveVideoWarningData object instead of separate fields.
      */
-    z<BaseResponse<Integer>> saveVideoWarning(SaveVideoWarningData data);
+    Observable<BaseResponse<Integer>> saveVideoWarning(SaveVideoWarningData data);
     // 获取现场项目信息
-    z<BaseResponse<ProjectEntity>> getSiteProject();
+    Observable<BaseResponse<ProjectEntity>> getSiteProject();
     // 获取现场项目节点
-    z<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes();
+    Observable<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes();
     // 获取现场项目进展
-    z<BaseResponse<ProjectStepEntity>> getSiteProjectStep();
+    Observable<BaseResponse<ProjectStepEntity>> getSiteProjectStep();
     // 获取用户信息
-    z<BaseResponse<UserInfoSelfEntity>> getOwnInfo();
+    Observable<BaseResponse<UserInfoSelfEntity>> getOwnInfo();
     // 获取用户列表
-    z<BaseResponse<List<SelectUserEntity>>> GetUserList(String body);
+    Observable<BaseResponse<List<SelectUserEntity>>> GetUserList(String body);
     /**
      * type is the only filter; it is an int selector.
      */
-    z<BaseResponse<JobCountEntity>> getProjectWorkerCount(int type);
+    Observable<BaseResponse<JobCountEntity>> getProjectWorkerCount(int type);
     // 获取出勤考勤统计
-    z<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(String body);
+    Observable<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(String body);
     /**
      * The order is pageNum, teamId, startTime, endTime, pageSize. pageNum and pageSize are both
      * ints, so swapping them still compiles and sends wrong values.
      */
-    z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(int pageNum, String teamId, String startTime, String endTime,int pageSize);
+    Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(int pageNum, String teamId, String startTime, String endTime,int pageSize);
     /**
      * Same arguments in the same order as getAttendDayReportForWorker.
      */
-    z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(int pageNum, String teamId, String startTime, String endTime,int pageSize);
-    z<BaseResponse<AttendEntity>> getAttendAppRecords();
-    z<BaseResponse<AttendLocationEntity>> getAttendAddr(String body);
+    Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(int pageNum, String teamId, String startTime, String endTime,int pageSize);
+    Observable<BaseResponse<AttendEntity>> getAttendAppRecords();
+    Observable<BaseResponse<AttendLocationEntity>> getAttendAddr(String body);
     //获取考勤配置
-    z<BaseResponse<AttendSettingEntity>> getAttendConfig();
+    Observable<BaseResponse<AttendSettingEntity>> getAttendConfig();
     //添加考勤记录
-    z<BaseResponse<Integer>> addAttendRecord(String projectId, String personId, int type,
+    Observable<BaseResponse<Integer>> addAttendRecord(String projectId, String personId, int type,
                                              String times, String addr, String lat, String lng);
     /**
      * projectId is a String here but a long in saveAttendConfig.
      */
-    z<BaseResponse<DayAttendClassEntity>> getAttendTeams(String projectId, int attendType);
+    Observable<BaseResponse<DayAttendClassEntity>> getAttendTeams(String projectId, int attendType);
     /**
      * teamId is an int here, while the other day report calls take it as a String.
      */
-    z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(int pageNum,  int teamId,
+    Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(int pageNum,  int teamId,
                                                                                      String keyword);
     //获取考勤月报
-    z<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(String startTime, String endTime, int pageNum,int pageSize);
+    Observable<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(String startTime, String endTime, int pageNum,int pageSize);
 
 
     //添加考勤记录
-    z<BaseResponse<Integer>> saveAttendUserRecord();
+    Observable<BaseResponse<Integer>> saveAttendUserRecord();
     //保存考勤配置修改
-    z<BaseResponse<Integer>> saveAttendConfig(long projectId, int attendType, String moningTimeS,
+    Observable<BaseResponse<Integer>> saveAttendConfig(long projectId, int attendType, String moningTimeS,
                                               String morningTimeE, int lateTime, int leaveEarlyTime);
     /**
      * Takes only startTime and pageNum; there is no pageSize argument.
      */
-    z<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(String startTime, int pageNum);
+    Observable<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(String startTime, int pageNum);
     /**
      * The order is teamId, month, pageNum. The search variant below puts keyword first instead.
      */
-    z<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieList(String teamId, String month, int pageNum);
-    z<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieListOfSearch(String keyword,String month,int pageNum);
+    Observable<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieList(String teamId, String month, int pageNum);
+    Observable<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieListOfSearch(String keyword,String month,int pageNum);
     /**
      * keyword sits between month and pageNum. All three are Strings, so a swapped argument
      * compiles unnoticed.
      */
-    z<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeList(String teamId, String month,String keyword ,int pageNum);
-    z<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeListOfSearch(String keyword, String month,int pageNum);
+    Observable<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeList(String teamId, String month,String keyword ,int pageNum);
+    Observable<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeListOfSearch(String keyword, String month,int pageNum);
     // 获取工资批次
-    z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(String teamId, int pageNum);
+    Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(String teamId, int pageNum);
     /**
      * The search variant drops teamId and takes keyword first.
      */
-    z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(String keyword,int pageNum);
+    Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(String keyword,int pageNum);
     // 获取工资人员列表
-    z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(String batchId,int pageNum);
+    Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(String batchId,int pageNum);
     /**
      * The search variant drops batchId, so results are not limited to one batch.
      */
-    z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(String keyword, int pageNum);
+    Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(String keyword, int pageNum);
 
     // 获取公司主页信息
-    z<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome();
+    Observable<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome();
 
     // 工人班组筛选
-    z<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect();
+    Observable<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect();
 
     /**
      * pageNum comes first here but last in getPersonSearchList. status is a String, while
      * GetWorkerPositionDetection takes it as an int.
      */
-    z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(int pageNum,  String teamId, String keyword,String status);
+    Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(int pageNum,  String teamId, String keyword,String status);
 
-    z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(String keyword, int pageNum);
+    Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(String keyword, int pageNum);
 
     // 工人关键岗位统计
-    z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(int p,  String teamId, String sDate);
+    Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(int p,  String teamId, String sDate);
 
     /**
      * keyword comes first and p last, the reverse of getSiteWorkerKeyList.
      */
-    z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(String keyword,int p);
+    Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(String keyword,int p);
 
     // 工人定位
-    z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(int pageNum, String keyword, String teamId,int status,int state);
+    Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(int pageNum, String keyword, String teamId,int status,int state);
 
     // 工人定位
-    z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(int pageNum, String keyword, String date);
+    Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(int pageNum, String keyword, String date);
 
     /**
      * projectId is a long here but a String in saveSiteProjectAddr.
      */
-    z<BaseResponse<Integer>> saveDustLink(long projectId,String deviceCode);
-    z<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList();
-    z<BaseResponse<Integer>> saveSiteProjectAddr(String projectId,String entId);
+    Observable<BaseResponse<Integer>> saveDustLink(long projectId,String deviceCode);
+    Observable<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList();
+    Observable<BaseResponse<Integer>> saveSiteProjectAddr(String projectId,String entId);
     /**
      * Returns a String, not an Integer like the other save-style calls.
      */
-    z<BaseResponse<String>> changeOneRead(String fileid);
+    Observable<BaseResponse<String>> changeOneRead(String fileid);
 
     // 保存检查报告
-    z<BaseResponse<Integer>> saveQsReport(SaveQsReportData data);
+    Observable<BaseResponse<Integer>> saveQsReport(SaveQsReportData data);
 
     // 获取问题检查列表
-    z<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(String auth, int pageNum);
+    Observable<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(String auth, int pageNum);
     // 获取问题检查列表
-    z<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(String auth, int state, int pageNum);
+    Observable<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(String auth, int state, int pageNum);
     /**
      * p, pageNum and endDate are three ints in a row, so a swap compiles. endDate is an int, not a
      * date string.
      */
-    z<BaseListResponse<List<BackPayEntity>>> GetXldComplaintList(int p, int pageNum, int endDate);
+    Observable<BaseListResponse<List<BackPayEntity>>> GetXldComplaintList(int p, int pageNum, int endDate);
 
     // 角标获取
-    z<BaseResponse<List<MessageDemoEntity>>> GetNotifiesCountGroupType();
+    Observable<BaseResponse<List<MessageDemoEntity>>> GetNotifiesCountGroupType();
 
     /**
      * Takes only name and endDate, with no page argument.
      */
-    z<BaseListResponse<List<BackPayEntity>>> GetXldComplaintListSearch(String name, int endDate);
+    Observable<BaseListResponse<List<BackPayEntity>>> GetXldComplaintListSearch(String name, int endDate);
 
     /**
      * id is an int here but a long in GetXldComplaintDetail.
      */
-    z<BaseResponse<Integer>> SaveLaborWorkAudit(int id);
-    z<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(long id);
+    Observable<BaseResponse<Integer>> SaveLaborWorkAudit(int id);
+    Observable<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(long id);
 
     // 提交整改、回复
-    z<BaseResponse<Integer>> saveQsReform(SaveQsReformData data);
+    Observable<BaseResponse<Integer>> saveQsReform(SaveQsReformData data);
 
     // 整改复查得分
-    z<BaseResponse<Integer>> agreeQsAuditRecord(long recordId,String text);
+    Observable<BaseResponse<Integer>> agreeQsAuditRecord(long recordId,String text);
 
     // 整改复查不通过
-    z<BaseResponse<Integer>> refuseQsAuditRecord(long recordId, String text, String score);
+    Observable<BaseResponse<Integer>> refuseQsAuditRecord(long recordId, String text, String score);
 
     // 获取质安报告详情
-    z<BaseResponse<QsReportDetailEntity>> getQsReportDetail(long id);
+    Observable<BaseResponse<QsReportDetailEntity>> getQsReportDetail(long id);
 
     // 获取消息通知
-    z<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(int pageNum, int pageSize);
+    Observable<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(int pageNum, int pageSize);
 
     /**
      * Returns a String result and takes no arguments.
      */
-    z<BaseResponse<String>> outLogin();
+    Observable<BaseResponse<String>> outLogin();
 
-    z<BaseResponse<String>> messageNotifyPull();
+    Observable<BaseResponse<String>> messageNotifyPull();
 
     // 获取消息通知未查看总数
-    z<BaseResponse<MessageCountEntity>> getUserUnreadCount();
+    Observable<BaseResponse<MessageCountEntity>> getUserUnreadCount();
 
     /**
      * The filter is called state here; the keyword variant below calls its int filter status.
      */
-    z<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPage(int type, int pageNum,int pageSize,int state);
+    Observable<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPage(int type, int pageNum,int pageSize,int state);
 
     /**
      * keyword sits between pageSize and status; type, pageNum and pageSize keep the same order as
      * above.
      */
-    z<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPageS(int type, int pageNum,int pageSize,String keyword,int status);
+    Observable<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPageS(int type, int pageNum,int pageSize,String keyword,int status);
 
     // 查看消息后更新状态
-    z<BaseResponse<String>> SaveNotifyReadState(String id,int type);
+    Observable<BaseResponse<String>> SaveNotifyReadState(String id,int type);
 
     /**
      * Returns a bare Integer, while getUserUnreadCount returns a MessageCountEntity.
      */
-    z<BaseResponse<Integer>> GetNotifyUnreadCount();
+    Observable<BaseResponse<Integer>> GetNotifyUnreadCount();
 
     // 升降机在线统计
-    z<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState();
+    Observable<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState();
 
     // 获取升降机档案列表
-    z<BaseListResponse<List<LiftEntity>>> getHoistRecordList(int page);
+    Observable<BaseListResponse<List<LiftEntity>>> getHoistRecordList(int page);
 
     // 获取升降机工况列表
-    z<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(String sn,String date,int page);
+    Observable<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(String sn,String date,int page);
 
     // 获取升降机工况报表
-    z<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(String sn,String date);
+    Observable<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(String sn,String date);
 
     // 获取升降机报警列表
-    z<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(String sn,int page,String[] keywords,int pageSize,String date);
+    Observable<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(String sn,int page,String[] keywords,int pageSize,String date);
 
     // 获取升降机报警图标
-    z<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(String sn,String date);
+    Observable<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(String sn,String date);
 
     // 升降机详情
-    z<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(String id);
+    Observable<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(String id);
 
     // 获取塔机在线统计
-    z<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic();
+    Observable<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic();
 
     // 获取塔机档案列表
-    z<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(int page);
+    Observable<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(int page);
 
     // 塔机实时数据
-    z<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(String sn);
+    Observable<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(String sn);
 
     /**
      * Same result type as the hoist and crane online statistics.
      */
-    z<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic();
+    Observable<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic();
 
-    z<BaseListResponse<List<UnloadEntity>>> getUnloadEquipList(int page);
+    Observable<BaseListResponse<List<UnloadEntity>>> getUnloadEquipList(int page);
 
     /**
      * sn comes first, then the date range, then page.
      */
-    z<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(String sn,String startDate,String endDate,int page);
+    Observable<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(String sn,String startDate,String endDate,int page);
 
     /**
      * sn is an array and comes last, after the time range; the list calls take a single sn first.
      */
-    z<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(String startTime,String endTime,String[] sn);
+    Observable<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(String startTime,String endTime,String[] sn);
 
     /**
      * Takes only sn and no page, yet returns a BaseListResponse.
      */
-    z<BaseListResponse<List<UnloadRealDataEntity>>> getUnloadRecordList(String sn);
+    Observable<BaseListResponse<List<UnloadRealDataEntity>>> getUnloadRecordList(String sn);
 
-    z<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(String sn,String startTime,String endTime,int page);
+    Observable<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(String sn,String startTime,String endTime,int page);
 
     /**
      * Same argument layout as getUnloadEquipWorkingMap: the time range first, then the sn array.
      */
-    z<BaseResponse<List<UnloadWarningStatisticsEntity>>> getUnloadEquipAlarmMap(String startTime,String endTime,String[] sn);
+    Observable<BaseResponse<List<UnloadWarningStatisticsEntity>>> getUnloadEquipAlarmMap(String startTime,String endTime,String[] sn);
 
     /**
      * Paged by page only, with no sn or date filter.
      */
-    z<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(int page);
+    Observable<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(int page);
 
     // 获取洗车槽详情
-    z<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(String sn);
+    Observable<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(String sn);
 
     /**
      * Same argument layout as getUnloadEquipAlarmList.
      */
-    z<BaseListResponse<List<CarWashWarningRecordEntity>>> getCarWashAlarmList(String sn,String startTime,String endTime,int page);
+    Observable<BaseListResponse<List<CarWashWarningRecordEntity>>> getCarWashAlarmList(String sn,String startTime,String endTime,int page);
 
     // 获取工作日报列表
-    z<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(String sn,String startTime,String endTime,int page,String date,int pageSize);
+    Observable<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(String sn,String startTime,String endTime,int page,String date,int pageSize);
 
     // 获取作业统计
-    z<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>> getCarWashWorkingMap(String startTime,String endTime,String[] sn);
+    Observable<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>> getCarWashWorkingMap(String startTime,String endTime,String[] sn);
 
     // 获取报警统计
-    z<BaseResponse<List<CarWashWarningStatisticEntity>>> getUCarWashAlarmMap(String startTime,String endTime,String[] sn);
+    Observable<BaseResponse<List<CarWashWarningStatisticEntity>>> getUCarWashAlarmMap(String startTime,String endTime,String[] sn);
 
     //根据区域id获取字典表
-    z<BaseResponse<List<DictionaryEntity>>> getDictionaryList(String regionId);
+    Observable<BaseResponse<List<DictionaryEntity>>> getDictionaryList(String regionId);
 
     /**
      * Returns SprayEntity items, the same type as getDustPMList.
      */
-    z<BaseListResponse<List<SprayEntity>>> getDustList(int pageNum);
+    Observable<BaseListResponse<List<SprayEntity>>> getDustList(int pageNum);
 
     //获取PM监测信息列表
-    z<BaseListResponse<List<SprayEntity>>> getDustPMList(int pageNum);
+    Observable<BaseListResponse<List<SprayEntity>>> getDustPMList(int pageNum);
 
     //获取app端版本信息
-    z<BaseResponse<VersionEntity>> getSiteAppVersion();
+    Observable<BaseResponse<VersionEntity>> getSiteAppVersion();
 
     /**
      * Takes a session id string; deRegisterJPush takes no arguments.
      */
-    z<BaseResponse<Integer>> registerJPush(String jSeesionId);
+    Observable<BaseResponse<Integer>> registerJPush(String jSeesionId);
 
     // 去除注册极光和当前用户
-    z<BaseResponse<Integer>> deRegisterJPush();
+    Observable<BaseResponse<Integer>> deRegisterJPush();
 
     /**
      * The time range comes first and pageNum last, with no pageSize.
      */
-    z<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(String startTime,String endTime,int pageNum);
+    Observable<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(String startTime,String endTime,int pageNum);
 
-    z<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList();
+    Observable<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList();
 
     /**
      * id is a long, as in getQsReportDetail.
      */
-    z<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(long id);
+    Observable<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(long id);
 
-    z<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * data is passed as one String.
      */
-    z<BaseResponse<DemoEntity>> demoPost(String data);
+    Observable<BaseResponse<DemoEntity>> demoPost(String data);
 
     /**
      * Returns a bare DemoEntity, not wrapped in BaseResponse.
      */
-    z<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
     //获取app端app菜单信息
-    z<BaseResponse<List<MenuTreeEntity>>> getAppMenuTree();
+    Observable<BaseResponse<List<MenuTreeEntity>>> getAppMenuTree();
 }

@@ -101,42 +101,42 @@ public interface ApiService2
      * 演示Get请求
      */
     @GET("action/apiv2/banner?catalog=1")
-    io.reactivex.z<BaseResponse<DemoEntity>> demoGet();
+    io.reactivex.Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * 演示Post请求
      */
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    io.reactivex.z<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
+    io.reactivex.Observable<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
 
     /**
      * 用户登录
      */
     @FormUrlEncoded
     @POST("/api/User/Login")
-    io.reactivex.z<BaseResponse<UserEntity>> login(@Field("userName") String username, @Field("pwd") String pwd);
+    io.reactivex.Observable<BaseResponse<UserEntity>> login(@Field("userName") String username, @Field("pwd") String pwd);
 
     /**
      * 退出登录
      */
     @GET("/api/User/LoginOut")
-    io.reactivex.z<BaseResponse<String>> outLogin();
+    io.reactivex.Observable<BaseResponse<String>> outLogin();
 
     /**
      * 获取手机验证码
      */
     @GET("/api/User/GetVerificationCodeByPhone")
-    io.reactivex.z<BaseResponse<MsgToken>> getVerificationCodeByPhone(@Query("Parameter") String jsonData);
+    io.reactivex.Observable<BaseResponse<MsgToken>> getVerificationCodeByPhone(@Query("Parameter") String jsonData);
 
     /*获取当前用户的验证码*/
     @GET("/api/User/GetVerificationCodeByUser")
-    io.reactivex.z<BaseResponse<MsgToken>> getVerificationCodeByUser();
+    io.reactivex.Observable<BaseResponse<MsgToken>> getVerificationCodeByUser();
 
     /*校验手机验证码*/
     @FormUrlEncoded
     @POST("/api/User/CheckVerificationPhoneCode")
-    io.reactivex.z<BaseResponse<Boolean>> checkVerificationPhoneCode(@Field("msgToken") String msgToken,
+    io.reactivex.Observable<BaseResponse<Boolean>> checkVerificationPhoneCode(@Field("msgToken") String msgToken,
             @Field("msgCode") String msgCode);
 
     /**
@@ -144,7 +144,7 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/User/ResetPassword")
-    io.reactivex.z<BaseResponse<Integer>> resetPassword(@Field("userName") String userName,
+    io.reactivex.Observable<BaseResponse<Integer>> resetPassword(@Field("userName") String userName,
             @Field("newPassword") String newPassword);
 
     /**
@@ -152,7 +152,7 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/User/ChangePwd")
-    io.reactivex.z<BaseResponse<Integer>> changePwd(@Field("oldPwd") String oldPwd,
+    io.reactivex.Observable<BaseResponse<Integer>> changePwd(@Field("oldPwd") String oldPwd,
             @Field("newPwd") String newPwd);
 
     /**
@@ -161,70 +161,70 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/User/ForceResetPassword")
-    io.reactivex.z<BaseResponse<Integer>> forceResetPassword(@Field("parameter") String jsonData);
+    io.reactivex.Observable<BaseResponse<Integer>> forceResetPassword(@Field("parameter") String jsonData);
 
     /**
      * The whole argument is one query key, "Parameter", with a capital P. Other single-key calls
      * in this interface use lowercase "parameter", and Retrofit sends each key exactly as written.
      */
     @GET("/api/User/GetPhoneByUserName")
-    io.reactivex.z<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(@Query("Parameter") String jsonData);
+    io.reactivex.Observable<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(@Query("Parameter") String jsonData);
 
     /*按用户名获取用户列表*/
     @GET("/api/User/GetUserList")
-    io.reactivex.z<BaseResponse<List<SelectUserEntity>>> GetUserList(@Query("Parameter.UserName") String userName);
+    io.reactivex.Observable<BaseResponse<List<SelectUserEntity>>> GetUserList(@Query("Parameter.UserName") String userName);
 
     /**
      * 首页获取项目信息
      */
     @GET("/api/Project/GetSiteProject")
-    io.reactivex.z<BaseResponse<ProjectEntity>> getSiteProject();
+    io.reactivex.Observable<BaseResponse<ProjectEntity>> getSiteProject();
 
     /**首页获取项目拥有的企业列表**/
     @GET("/api/Company/GetSiteProjectEntList")
-    io.reactivex.z<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList();
+    io.reactivex.Observable<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList();
 
 
     /**
      * 根据更改项目进展
      */
     @GET("/api/Project/GetSiteProjectStep")
-    io.reactivex.z<BaseResponse<ProjectStepEntity>> getSiteProjectStep();
+    io.reactivex.Observable<BaseResponse<ProjectStepEntity>> getSiteProjectStep();
 
     /**
      * 根据人员统计共建单位
      */
     @GET("/api/App/GetCompanyHome")
-    io.reactivex.z<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome();
+    io.reactivex.Observable<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome();
 
     /**
      * 根据人员统计分包单位
      */
     @GET("/api/Employee/GetProjectWorkerCount")
-    io.reactivex.z<BaseResponse<JobCountEntity>> getProjectWorkerCount(@Query("parameter") int subtype);
+    io.reactivex.Observable<BaseResponse<JobCountEntity>> getProjectWorkerCount(@Query("parameter") int subtype);
 
     /*获取服务节点名称与日期*/
     @GET("/api/Project/GetSiteProjectNodes")
-    io.reactivex.z<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes();
+    io.reactivex.Observable<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes();
 
     /*保存项目地址坐标*/
     @FormUrlEncoded
     @POST("/api/Project/SaveSiteProjectAddr")
-    io.reactivex.z<BaseResponse<Integer>> saveSiteProjectAddr(@Field("lng") String lng, @Field("lat") String lat);
+    io.reactivex.Observable<BaseResponse<Integer>> saveSiteProjectAddr(@Field("lng") String lng, @Field("lat") String lat);
 
     /**
      * 获取考勤按人员展示的班组
      */
     @GET("/api/Attend/GetAttendTeams")
-    io.reactivex.z<BaseResponse<DayAttendClassEntity>> getAttendTeams(@Query("Parameter.AttendTime") String currentDate,
+    io.reactivex.Observable<BaseResponse<DayAttendClassEntity>> getAttendTeams(@Query("Parameter.AttendTime") String currentDate,
             @Query("Parameter.PersonType") int personType);
     /*获取核心人员签到信息*/
     @GET("/api/Attend/GetAttendAppRecords")
-    io.reactivex.z<BaseResponse<AttendEntity>> getAttendAppRecords();
+    io.reactivex.Observable<BaseResponse<AttendEntity>> getAttendAppRecords();
 
     /*一线工人天日志考勤统计报表*/
     @GET("/api/Attend/GetAttendDayReport")
-    io.reactivex.z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(@Query("Paging.PageIndex") int index,
             @Query("Parameter.AttendTime") String currentDate,
             @Query("Parameter.TeamId") String teamId,
             @Query("Parameter.HasAttend") String hasAttend,
@@ -236,13 +236,13 @@ public interface ApiService2
      * search is not limited to a date or team by this call.
      */
     @GET("/api/Attend/GetAttendDayReport")
-    io.reactivex.z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(@Query("Paging.PageIndex") int index,
                                                                                  @Query("Parameter.PersonType") int personType,
                                                                                  @Query("Parameter.MultSearchKey") String searchName);
 
     /*核心人员天日志考勤统计报表*/
     @GET("/api/Attend/GetAttendDayReport")
-    io.reactivex.z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(@Query("Paging.PageIndex") int index,
             @Query("Parameter.AttendTime") String currentDate,
             @Query("Parameter.CompanyPositionType") String companyType,
             @Query("Parameter.HasAttend") String hasAttend,
@@ -250,31 +250,31 @@ public interface ApiService2
 
     /*一线工人月度考勤统计报表*/
     @GET("/api/Attend/GetAttendMonthReport")
-    io.reactivex.z<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(@Query("Parameter.AttendYearMonth") String currentMonth,
+    io.reactivex.Observable<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(@Query("Parameter.AttendYearMonth") String currentMonth,
             @Query("Parameter.TeamId") String teamId,
             @Query("Parameter.PersonType") int personType,
             @Query("Paging.PageIndex") int index);
 
     /*获取考勤配置*/
     @GET("/api/Attend/GetAttendConfig")
-    io.reactivex.z<BaseResponse<AttendSettingEntity>> getAttendConfig();
+    io.reactivex.Observable<BaseResponse<AttendSettingEntity>> getAttendConfig();
 
     /*保存考勤配置*/
     @FormUrlEncoded
     @POST("/api/Attend/SaveAttendConfig")
-    io.reactivex.z<BaseResponse<Integer>> saveAttendConfig(@Field("id") long id, @Field("radius") int radius,
+    io.reactivex.Observable<BaseResponse<Integer>> saveAttendConfig(@Field("id") long id, @Field("radius") int radius,
             @Field("lng") String lng, @Field("lat") String lat,
             @Field("attendTimes") int attendTimes, @Field("attendRate") int attendRate);
 
 
     /*根据设备厂商及SN号获取地址*/
     @GET("/api/Attend/GetAttendAddr")
-    io.reactivex.z<BaseResponse<AttendLocationEntity>> getAttendAddr(@Query("VersonNo") String versonNo);
+    io.reactivex.Observable<BaseResponse<AttendLocationEntity>> getAttendAddr(@Query("VersonNo") String versonNo);
 
     /*根据设备SN号上传App签到记录*/
     @FormUrlEncoded
     @POST("/api/Attend/AddAttendRecord")
-    io.reactivex.z<BaseResponse<Integer>> addAttendRecord(@Field("VersonNo") String versonNo,
+    io.reactivex.Observable<BaseResponse<Integer>> addAttendRecord(@Field("VersonNo") String versonNo,
             @Field("recordTime") String recordTime,
             @Field("direct") int direct,
             @Field("bizId") String bizId,
@@ -285,32 +285,32 @@ public interface ApiService2
 
     /*获取天日志动态人脸识别上传信息*/
     @GET("/api/Attend/GetAttendTodayStatistics")
-    io.reactivex.z<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(@Nullable @Query("Parameter.AttendTime") String attendTime);
+    io.reactivex.Observable<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(@Nullable @Query("Parameter.AttendTime") String attendTime);
 
     /*考勤状态修改上传*/
     @FormUrlEncoded
     @POST("/api/Attend/SaveAttendUserRecord")
-    io.reactivex.z<BaseResponse<Integer>> saveAttendUserRecord(@Field("parameter") int id);
+    io.reactivex.Observable<BaseResponse<Integer>> saveAttendUserRecord(@Field("parameter") int id);
 
     /*获取负责人考勤列表*/
     @GET("/api/Attend/GetAttendUserRecordList")
-    io.reactivex.z<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(@Query("Parameter.RecordTime") String time,
+    io.reactivex.Observable<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(@Query("Parameter.RecordTime") String time,
                                                                                            @Query("Parameter.InterfaceType") int interfaceType,
                                                                                            @Query("Paging.PageIndex") int index);
 
     /*获取视频接口token*/
     @GET("/api/Video/GetVideoToken")
-    io.reactivex.z<BaseResponse<String>> getVideoToken();
+    io.reactivex.Observable<BaseResponse<String>> getVideoToken();
 
     /*获取实名与人脸图片加密token*/
     @GET("/api/Employee/GetVerifyToken")
-    io.reactivex.z<BaseResponse<VerifyTokenEntity>>getVerifyToken();
+    io.reactivex.Observable<BaseResponse<VerifyTokenEntity>>getVerifyToken();
 
     /**
      * 获取消息列表
      */
     @GET("/api/Message/GetUserNotifyAnnounceList")
-    io.reactivex.z<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(@Query("Paging.PageIndex") int index,
             @Query("Paging.PageSize") int size);
 
     /**
@@ -318,63 +318,63 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/Message/ChangeOneRead")
-    io.reactivex.z<BaseResponse<String>> changeOneRead(@Field("parameter") String id);
+    io.reactivex.Observable<BaseResponse<String>> changeOneRead(@Field("parameter") String id);
 
     /**
      * 推送拉取
      */
     @POST("/api/Message/NotifyPull")
-    io.reactivex.z<BaseResponse<String>> messageNotifyPull();
+    io.reactivex.Observable<BaseResponse<String>> messageNotifyPull();
 
     /**
      * 获取未读消息
      */
     @GET("/api/Message/GetUserUnreadCount")
-    io.reactivex.z<BaseResponse<MessageCountEntity>> getUserUnreadCount();
+    io.reactivex.Observable<BaseResponse<MessageCountEntity>> getUserUnreadCount();
 
     /**
      * 获取用户信息
      */
     @GET("/api/User/GetOwnInfo")
-    io.reactivex.z<BaseResponse<UserInfoSelfEntity>> getOwnInfo();
+    io.reactivex.Observable<BaseResponse<UserInfoSelfEntity>> getOwnInfo();
 
     /**
      * 检测升级
      */
     @GET("/api/User/GetSiteAppVersion")
-    io.reactivex.z<BaseResponse<VersionEntity>> getSiteAppVersion();
+    io.reactivex.Observable<BaseResponse<VersionEntity>> getSiteAppVersion();
 
     /**
      * 保存异常日志
      */
     @FormUrlEncoded
     @POST("/api/OpLog/SaveErrLog")
-    io.reactivex.z<BaseResponse<Integer>> saveErrLog(@Field("method") String method, @Field("errorMessage") String errorMessage);
+    io.reactivex.Observable<BaseResponse<Integer>> saveErrLog(@Field("method") String method, @Field("errorMessage") String errorMessage);
 
     /**
      * 推送注册
      */
     @FormUrlEncoded
     @POST("/api/Message/RegisterJPush")
-    io.reactivex.z<BaseResponse<Integer>> registerJPush(@Field("registrationId") String token);
+    io.reactivex.Observable<BaseResponse<Integer>> registerJPush(@Field("registrationId") String token);
 
     /**
      * 推送注销
      */
     @POST("/api/Message/DeRegisterJPush")
-    io.reactivex.z<BaseResponse<Integer>> deRegisterJPush();
+    io.reactivex.Observable<BaseResponse<Integer>> deRegisterJPush();
 
 
     /**
      * 获取所有团队
      */
     @GET("/api/Employee/GetProjectWorkerTeamSelect")
-    io.reactivex.z<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect();
+    io.reactivex.Observable<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect();
     /**
      * 获取一线工人列表
      */
     @GET("/api/Employee/GetSiteWorkerList")
-    io.reactivex.z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(@Query("Paging.PageIndex") int index,
                                                                                  @Query("Parameter.WorkType") String workType,
                                                                                  @Query("Parameter.TeamId") String teamId,
                                                                                  @Query("Parameter.JobStatus") String JobStatus);
@@ -383,13 +383,13 @@ public interface ApiService2
      * and JobStatus filters are never applied through this call.
      */
     @GET("/api/Employee/GetSiteWorkerList")
-    io.reactivex.z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(@Query("Parameter.AppSearch") String AppSearch,
+    io.reactivex.Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(@Query("Parameter.AppSearch") String AppSearch,
                                                                                        @Query("Paging.PageIndex") int index);
     /**
      * 获取关键人员列表
      */
     @GET("/api/Employee/GetSiteWorkerKeyList")
-    io.reactivex.z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(@Query("Paging.PageIndex") int index,
                                                                                      @Query("Parameter.CompanyPositionType") String companyPositionType,
                                                                                      @Query("Parameter.JobStatus") String jobStatus);
 
@@ -398,14 +398,14 @@ public interface ApiService2
      * CompanyPositionType or JobStatus.
      */
     @GET("/api/Employee/GetSiteWorkerKeyList")
-    io.reactivex.z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(@Query("Parameter.AppSearch") String AppSearch,
+    io.reactivex.Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(@Query("Parameter.AppSearch") String AppSearch,
                                                                                            @Query("Paging.PageIndex") int index);
 
     /**
      * 获取负责人位置检测列表
      */
     @GET("/api/Attend/GetWorkerPositionDetection")
-    io.reactivex.z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(@Query("Paging.PageIndex") int index,
                                                                                    @Query("Parameter.RecordMonth") String time,
                                                                                    @Query("Parameter.TeamId") String teamId,
                                                                                    @Query("Parameter.DetectionStatus") int status,
@@ -417,38 +417,38 @@ public interface ApiService2
      * cannot be omitted there.
      */
     @GET("/api/Attend/GetWorkerPositionDetection")
-    io.reactivex.z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(@Query("Paging.PageIndex") int index,
+    io.reactivex.Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(@Query("Paging.PageIndex") int index,
                                                                                    @Query("Parameter.SearchName") String name,
                                                                                    @Query("Parameter.RecordMonth") String time);
 
     /*获取大屏人员信息*/
     @GET("/api/BigScreen/GetBigscreenPersonInfo")
-    io.reactivex.z<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(@Query("parameter")String id);
+    io.reactivex.Observable<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(@Query("parameter")String id);
 
     /*从阿里云平台获取上传文件的临时秘钥*/
     @GET("/api/FileUpload/GetStsToken")
-    io.reactivex.z<BaseResponse<UploadTokenEntity>> getStsToken();
+    io.reactivex.Observable<BaseResponse<UploadTokenEntity>> getStsToken();
 
     /*上传文件至oss*/
     @Multipart
     @POST("/api/FileUpload/UploadFileToOss")
-    io.reactivex.z<BaseResponse<String>> uploadFileToOss(@Part MultipartBody.Part file);
+    io.reactivex.Observable<BaseResponse<String>> uploadFileToOss(@Part MultipartBody.Part file);
 
     /*上传视频告警信息*/
     @POST("/api/Video/SaveVideoWarning")
-    io.reactivex.z<BaseResponse<Integer>> saveVideoWarning(@Body SaveVideoWarningData jsonData);
+    io.reactivex.Observable<BaseResponse<Integer>> saveVideoWarning(@Body SaveVideoWarningData jsonData);
 
     /*获取视频列表*/
     @GET("/api/Video/GetVideoList")
-    io.reactivex.z<BaseResponse<List<VideoEntity>>> getVideoList();
+    io.reactivex.Observable<BaseResponse<List<VideoEntity>>> getVideoList();
 
     /*获取视频告警类型列表*/
     @GET("/api/Video/GetVideoWarningTypeList")
-    io.reactivex.z<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList();
+    io.reactivex.Observable<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList();
 
     /*获取告警列表*/
     @GET("/api/Video/GetVideoWarningList")
-    io.reactivex.z<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(@Query("Parameter.IsSolved") String solved,
+    io.reactivex.Observable<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(@Query("Parameter.IsSolved") String solved,
                                                                                    @Query("Parameter.RuleType") String ruleType,
                                                                                    @Query("Paging.PageIndex") int index);
 
@@ -458,7 +458,7 @@ public interface ApiService2
      * three-argument form.
      */
     @GET("/api/Video/GetVideoWarningList")
-    io.reactivex.z<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(@Query("Parameter.IsSolved") String solved,
+    io.reactivex.Observable<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(@Query("Parameter.IsSolved") String solved,
                                                                                    @Query("Parameter.RuleType") String ruleType,
                                                                                    @Query("Paging.PageIndex") int index,
                                                                                    @Query("Parameter.BeginTime") String begin,
@@ -466,36 +466,36 @@ public interface ApiService2
 
     /*获取告警详情*/
     @GET("/api/Video/GetVideoWarningDetail")
-    io.reactivex.z<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(@Query("Parameter.Id") long id);
+    io.reactivex.Observable<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(@Query("Parameter.Id") long id);
 
     /*获取质量安全列表*/
     @GET("/api/QS/GetOwnQsReportList")
-    io.reactivex.z<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(@Query("Parameter.QsType") String QsType,
+    io.reactivex.Observable<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(@Query("Parameter.QsType") String QsType,
                                                                                 @Query("Parameter.Type") int type,
                                                                   @Query("Paging.PageIndex") int index);
 
     /*获取我上报的列表*/
     @GET("/api/QS/GetOwnQsReportList")
-    io.reactivex.z<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(@Query("Parameter.QsType") String QsType,
+    io.reactivex.Observable<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(@Query("Parameter.QsType") String QsType,
                                                                                    @Query("Paging.PageIndex") int index);
 
 
     /*上传问题*/
     @POST("/api/QS/saveQsReport")
-    io.reactivex.z<BaseResponse<Integer>> saveQsReport(@Body SaveQsReportData jsonData);
+    io.reactivex.Observable<BaseResponse<Integer>> saveQsReport(@Body SaveQsReportData jsonData);
 
     /*获取问题详情*/
     @GET("/api/QS/GetQsReportDetail")
-    io.reactivex.z<BaseResponse<QsReportDetailEntity>> getQsReportDetail(@Query("Parameter.Id") long id);
+    io.reactivex.Observable<BaseResponse<QsReportDetailEntity>> getQsReportDetail(@Query("Parameter.Id") long id);
 
     /*上传问题整改*/
     @POST("/api/QS/SaveQsReform")
-    io.reactivex.z<BaseResponse<Integer>> saveQsReform(@Body SaveQsReformData jsonData);
+    io.reactivex.Observable<BaseResponse<Integer>> saveQsReform(@Body SaveQsReformData jsonData);
 
     /*上传验收不同意*/
     @FormUrlEncoded
     @POST("/api/QS/SaveQsAuditRecord")
-    io.reactivex.z<BaseResponse<Integer>> refuseQsAuditRecord(@Field("id")long id,
+    io.reactivex.Observable<BaseResponse<Integer>> refuseQsAuditRecord(@Field("id")long id,
                                                                @Field("reformId")String reformId,
                                                                @Field("auditStatus")int auditStatus,
                                                                @Field("auditComment")String auditComment);
@@ -504,7 +504,7 @@ public interface ApiService2
     /*上传整改同意*/
     @FormUrlEncoded
     @POST("/api/QS/SaveQsAuditRecord")
-    io.reactivex.z<BaseResponse<Integer>> agreeQsAuditRecord(@Field("id")long id,
+    io.reactivex.Observable<BaseResponse<Integer>> agreeQsAuditRecord(@Field("id")long id,
                                                              @Field("reformId")String reformId,
                                                              @Field("auditStatus")int auditStatus);
 
@@ -513,26 +513,26 @@ public interface ApiService2
      * ******************************************************************************************************/
     /*获取农民工工资上报批次*/
     @GET("/api/Salary/GetWorkerSalaryReportList")
-    io.reactivex.z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(@Query("Parameter.PaymentDate") String paymentDate,
+    io.reactivex.Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(@Query("Parameter.PaymentDate") String paymentDate,
                                                                         @Query("Paging.PageIndex") int index);
 
     /*获取农民工工资上报批次*/
     @GET("/api/Salary/GetWorkerSalaryReportList")
-    io.reactivex.z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(@Query("Parameter.Batch") String batch,
+    io.reactivex.Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(@Query("Parameter.Batch") String batch,
                                                                         @Query("Paging.PageIndex") int index);
 
     /**
      * Employee salary list filtered by JobStatus. A null JobStatus sends only the page index.
      */
     @GET("/api/Salary/GetWorkerSalaryReportByEmployeeList")
-    io.reactivex.z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(@Query("Parameter.JobStatus") String jobStatus
+    io.reactivex.Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(@Query("Parameter.JobStatus") String jobStatus
                                                                             ,@Query("Paging.PageIndex") int index);
 
     /**
      * Search form of the employee salary list. AppSearch replaces JobStatus on the same endpoint.
      */
     @GET("/api/Salary/GetWorkerSalaryReportByEmployeeList")
-    io.reactivex.z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(@Query("Parameter.AppSearch") String appSearch
+    io.reactivex.Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(@Query("Parameter.AppSearch") String appSearch
                                                                             ,@Query("Paging.PageIndex") int index);
 
     /**
@@ -540,7 +540,7 @@ public interface ApiService2
      * null.
      */
     @GET("/api/Salary/GetWorkerSalarieList")
-    io.reactivex.z<BaseListResponse<List<BatchQueryDetailEntity>>>getWorkerSalarieList(@Query("Parameter.Batch") String batch,
+    io.reactivex.Observable<BaseListResponse<List<BatchQueryDetailEntity>>>getWorkerSalarieList(@Query("Parameter.Batch") String batch,
                                                                           @Query("Parameter.PaidStatus") String paidStatus,
                                                                           @Query("Paging.PageIndex") int index);
 
@@ -549,7 +549,7 @@ public interface ApiService2
      * sent.
      */
     @GET("/api/Salary/GetWorkerSalarieList")
-    io.reactivex.z<BaseListResponse<List<BatchQueryDetailEntity>>>getWorkerSalarieListOfSearch(@Query("Parameter.Batch") String batch,
+    io.reactivex.Observable<BaseListResponse<List<BatchQueryDetailEntity>>>getWorkerSalarieListOfSearch(@Query("Parameter.Batch") String batch,
                                                                           @Query("Parameter.AppSearch") String appSearch,
                                                                           @Query("Paging.PageIndex") int index);
 
@@ -558,7 +558,7 @@ public interface ApiService2
      * null is omitted from the query.
      */
     @GET("/api/Salary/GetWorkerSalarieByEmployeeList")
-    io.reactivex.z<BaseListResponse<List<PersonQueryDetailEntity>>>getWorkerSalarieByEmployeeList(@Query("Parameter.Idcard") String IdCard,
+    io.reactivex.Observable<BaseListResponse<List<PersonQueryDetailEntity>>>getWorkerSalarieByEmployeeList(@Query("Parameter.Idcard") String IdCard,
                                                                                       @Query("Parameter.PaymentDate")String paymentDate,
                                                                                       @Query("Parameter.PaidStatus") String paidStatus,
                                                                                       @Query("Paging.PageIndex") int index);
@@ -567,7 +567,7 @@ public interface ApiService2
      * The same endpoint for one Idcard, narrowed by Batch instead of PaymentDate and PaidStatus.
      */
     @GET("/api/Salary/GetWorkerSalarieByEmployeeList")
-    io.reactivex.z<BaseListResponse<List<PersonQueryDetailEntity>>>getWorkerSalarieByEmployeeListOfSearch(@Query("Parameter.Idcard") String IdCard,
+    io.reactivex.Observable<BaseListResponse<List<PersonQueryDetailEntity>>>getWorkerSalarieByEmployeeListOfSearch(@Query("Parameter.Idcard") String IdCard,
                                                                                       @Query("Parameter.Batch")String batch,
                                                                                       @Query("Paging.PageIndex") int index);
 
@@ -576,62 +576,62 @@ public interface ApiService2
      * ******************************************************************************************************/
     /*获取年月日信访举报列表*/
     @GET("/api/Complain/GetXldComplaintList")
-    io.reactivex.z<BaseListResponse<List<BackPayEntity>>>GetXldComplaintList(@Query("Parameter.Status") int status,
+    io.reactivex.Observable<BaseListResponse<List<BackPayEntity>>>GetXldComplaintList(@Query("Parameter.Status") int status,
                                                                  @Query("Parameter.DateRange") int dateRange,
                                                                  @Query("Paging.PageIndex") int index);
 
     /*获取个人信访举报列表*/
     @GET("/api/Complain/GetXldComplaintList")
-    io.reactivex.z<BaseListResponse<List<BackPayEntity>>>GetXldComplaintListSearch(@Query("Parameter.RealName") String name,
+    io.reactivex.Observable<BaseListResponse<List<BackPayEntity>>>GetXldComplaintListSearch(@Query("Parameter.RealName") String name,
                                                                  @Query("Paging.PageIndex") int index);
 
     /*根据信访举报Id获取详细信息*/
     @GET("/api/Complain/GetXldComplaintDetail")
-    io.reactivex.z<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(@Query("parameter") long id);
+    io.reactivex.Observable<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(@Query("parameter") long id);
 
     /*农民工实名认证状态上报*/
     @FormUrlEncoded
     @POST("/api/Project/SaveLaborWorkAudit")
-    io.reactivex.z<BaseResponse<Integer>> SaveLaborWorkAudit(@Field("parameter") int laborWorkAuditState);
+    io.reactivex.Observable<BaseResponse<Integer>> SaveLaborWorkAudit(@Field("parameter") int laborWorkAuditState);
 
     /**
      * 塔吊相关
      */
     @GET("/api/Crane/GetOnlineStatistic")
-    io.reactivex.z<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic();
+    io.reactivex.Observable<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic();
 
     /**
      * The whole argument is sent under the single key "Parameter".
      */
     @GET("/api/Crane/GetCraneRealData")
-    io.reactivex.z<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(@Query("Parameter") String State);
+    io.reactivex.Observable<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(@Query("Parameter") String State);
 
     /**
      * Despite the method name, this reads the crane outside-work record list endpoint. Only the
      * page index is sent.
      */
     @GET("/api/Crane/GetCraneOutsideWorkRecordList")
-    io.reactivex.z<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(@Query("Paging.PageIndex") int index);
+    io.reactivex.Observable<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(@Query("Paging.PageIndex") int index);
 
 
     /**
      * 施工电梯
      */
     @GET("/api/Hoist/GetHoistOnlineState")
-    io.reactivex.z<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState();
+    io.reactivex.Observable<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState();
 
     /**
      * Hoist records, one page at a time. No equipment or time filter is sent.
      */
     @GET("/api/Hoist/GetHoistRecordList")
-    io.reactivex.z<BaseListResponse<List<LiftEntity>>> getHoistRecordList(@Query("Paging.PageIndex") int index);
+    io.reactivex.Observable<BaseListResponse<List<LiftEntity>>> getHoistRecordList(@Query("Paging.PageIndex") int index);
 
     /**
      * The record id goes out under the single key "Parameter". A null id sends the request without
      * it.
      */
     @GET("/api/Hoist/GetHoistRecordDetail")
-    io.reactivex.z<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(@Query("Parameter") String id);
+    io.reactivex.Observable<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(@Query("Parameter") String id);
 
     /**
      * This path has no leading slash, unlike the "/api/..." paths here. Retrofit resolves it
@@ -641,7 +641,7 @@ public interface ApiService2
      * key.
      */
     @GET("api/Hoist/GetHoistWarningList")
-    io.reactivex.z<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(@Query("Parameter.EquipCode") String id,
+    io.reactivex.Observable<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(@Query("Parameter.EquipCode") String id,
                                                                                         @Query("Parameter.TimeType") int timeType,
                                                                                         @Query("Parameter.TimeList") String[] time,
                                                                                         @Query("Paging.PageIndex") int page,
@@ -652,7 +652,7 @@ public interface ApiService2
      * a null DayTime or EquipCode is dropped.
      */
     @GET("/api/Hoist/GetHoistCycleRecordList")
-    io.reactivex.z<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(@Query("Parameter.EquipCode") String id,
+    io.reactivex.Observable<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(@Query("Parameter.EquipCode") String id,
                                                                                           @Query("Parameter.DayTime") String time,
                                                                                           @Query("Parameter.TimeType") int type,
                                                                                           @Query("Paging.PageIndex") int page);
@@ -662,7 +662,7 @@ public interface ApiService2
      * paging. The result is a plain list inside BaseResponse.
      */
     @GET("/api/Hoist/GetHoistCycleRecordReport")
-    io.reactivex.z<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(@Query("Parameter.EquipCode")String code,
+    io.reactivex.Observable<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(@Query("Parameter.EquipCode")String code,
                                                                                         @Query("Parameter.DayTime") String time,
                                                                                         @Query("Parameter.TimeType")int timeType);
 
@@ -670,7 +670,7 @@ public interface ApiService2
      * Unpaged warning report that takes the same three keys as the cycle record report.
      */
     @GET("/api/Hoist/GetHoistWarningReport")
-    io.reactivex.z<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(@Query("Parameter.EquipCode")String code,
+    io.reactivex.Observable<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(@Query("Parameter.EquipCode")String code,
                                                                                           @Query("Parameter.DayTime") String time,
                                                                                           @Query("Parameter.TimeType")int timeType);
 
@@ -678,27 +678,27 @@ public interface ApiService2
      * 卸料平台
      */
     @GET("/api/Unload/GetOnlineStatistic")
-    io.reactivex.z<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic();
+    io.reactivex.Observable<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic();
 
     /**
      * Only EquipCode is sent. There is no Paging.PageIndex key, even though the result is wrapped
      * in BaseListResponse.
      */
     @GET("/api/Unload/GetUnloadRecordList")
-    io.reactivex.z<BaseListResponse<List<UnloadRealDataEntity>>>getUnloadRecordList(@Query("Parameter.EquipCode")String code);
+    io.reactivex.Observable<BaseListResponse<List<UnloadRealDataEntity>>>getUnloadRecordList(@Query("Parameter.EquipCode")String code);
 
     /**
      * Page of unload equipment taken from the outside record list endpoint.
      */
     @GET("/api/Unload/GetUnloadOutsideRecordList")
-    io.reactivex.z<BaseListResponse<List<UnloadEntity>>>getUnloadEquipList(@Query("Paging.PageIndex") int page);
+    io.reactivex.Observable<BaseListResponse<List<UnloadEntity>>>getUnloadEquipList(@Query("Paging.PageIndex") int page);
 
     /**
      * SelectTime is an array, so Retrofit writes one Parameter.SelectTime pair per element, in
      * array order. An empty or null array sends no SelectTime key at all.
      */
     @GET("/api/Unload/GetUnloadEquipAlarmAppMap")
-    io.reactivex.z<BaseResponse<List<UnloadWarningStatisticsEntity>>>getUnloadEquipAlarmMap(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseResponse<List<UnloadWarningStatisticsEntity>>>getUnloadEquipAlarmMap(@Query("Parameter.EquipCode") String equipcode,
                                                                                             @Query("Parameter.DateType") String datetype,
                                                                                             @Query("Parameter.SelectTime") String[] selecttime);
 
@@ -706,7 +706,7 @@ public interface ApiService2
      * Paged alarm records. DateType and DayTime are Strings and are omitted when null.
      */
     @GET("/api/Unload/GetUnloadEquipAlarmList")
-    io.reactivex.z<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(@Query("Parameter.EquipCode") String equipcode,
                                                                                                @Query("Parameter.DateType") String datetype,
                                                                                                @Query("Parameter.DayTime") String daytime,
                                                                                                @Query("Paging.PageIndex") int Pageindex);
@@ -718,7 +718,7 @@ public interface ApiService2
      * for each array element.
      */
     @GET("/api/Unload/GetUnloadEquipWorkingMap")
-    io.reactivex.z<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(@Query("Parameter.EquipCode") String equipcode,
                                                                                                   @Query("Parameter.DateType") String datetype,
                                                                                                   @Query("Parameter.SelectTime") String[] selecttime);
 
@@ -728,7 +728,7 @@ public interface ApiService2
      * GetUnloadEquipWorkingAppList.
      */
     @GET("/api/Unload/GetUnloadEquipWorkingAppList")
-    io.reactivex.z<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(@Query("Parameter.EquipCode") String equipcode,
                                                                                                @Query("Parameter.DateType") String datetype,
                                                                                                @Query("Parameter.DayTime") String daytime,
                                                                                                @Query("Paging.PageIndex") int Pageindex);
@@ -737,45 +737,45 @@ public interface ApiService2
      * @Desc 获取喷淋列表
      **/
     @GET("/api/Dust/GetDustList")
-    io.reactivex.z<BaseListResponse<List<SprayEntity>>> getDustList(@Query("Paging.PageIndex") int page);
+    io.reactivex.Observable<BaseListResponse<List<SprayEntity>>> getDustList(@Query("Paging.PageIndex") int page);
 
     /*获取pm2.5扬尘噪声设备列表*/
     @GET("/api/Dust/GetDustPMList")
-    io.reactivex.z<BaseListResponse<List<SprayEntity>>> getDustPMList(@Query("Paging.PageIndex") int page);
+    io.reactivex.Observable<BaseListResponse<List<SprayEntity>>> getDustPMList(@Query("Paging.PageIndex") int page);
 
     /*获取夜间喷淋是否开启*/
     @GET("/api/Dust/GetSpraySwitchStatus")
-    io.reactivex.z<BaseResponse<SprayEntity>> GetSprayStatus(@Query("Parameter.UserName") String name);
+    io.reactivex.Observable<BaseResponse<SprayEntity>> GetSprayStatus(@Query("Parameter.UserName") String name);
 
 
     /*----------------------------------大屏应用端---------------------------------------*/
     @GET("/api/Dust/GetDustOnlineStatistic")
-    io.reactivex.z<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic();
+    io.reactivex.Observable<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic();
 
     /**
      * Takes no parameters and returns the sn values as a list of plain strings.
      */
     @GET("/api/Dust/GetDustSns")
-    io.reactivex.z<BaseResponse<List<String>>> GetDustSns();
+    io.reactivex.Observable<BaseResponse<List<String>>> GetDustSns();
 
     /**
      * The sn is sent under the single key "Parameter", not "Parameter.Sn".
      */
     @GET("/api/Dust/GetDustRealData")
-    io.reactivex.z<BaseResponse<DustRealEntity>> GetDustRealData(@Query("Parameter") String sn);
+    io.reactivex.Observable<BaseResponse<DustRealEntity>> GetDustRealData(@Query("Parameter") String sn);
 
     /**
      * Paged alarm list. Parameter.Sn is left out when sn is null.
      */
     @GET("/api/Dust/GetDustAlarmList")
-    io.reactivex.z<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(@Query("Parameter.Sn") String sn,
+    io.reactivex.Observable<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(@Query("Parameter.Sn") String sn,
                                                                                  @Query("Paging.PageIndex") int page);
 
     /**
      * Paged spray records. It uses the same Parameter.Sn key as the alarm list.
      */
     @GET("/api/Dust/GetDustSprayList")
-    io.reactivex.z<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(@Query("Parameter.Sn") String sn,
+    io.reactivex.Observable<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(@Query("Parameter.Sn") String sn,
                                                                                  @Query("Paging.PageIndex") int page);
 
     /**
@@ -784,7 +784,7 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/Dust/SprayCmdSwitch")
-    io.reactivex.z<BaseResponse<Integer>> SprayCmdSwitch(@Field("sn") String sn, @Field("dustSwitch") String open);
+    io.reactivex.Observable<BaseResponse<Integer>> SprayCmdSwitch(@Field("sn") String sn, @Field("dustSwitch") String open);
 
     /**
      * Both thresholds are ints and are always sent, including 0. The field keys are spelled
@@ -793,7 +793,7 @@ public interface ApiService2
      */
     @FormUrlEncoded
     @POST("/api/Dust/AddPMCmd")
-    io.reactivex.z<BaseResponse<Integer>> AddPMCmd(@Field("sn") String sn, @Field("pM25Threshold") int pm25,
+    io.reactivex.Observable<BaseResponse<Integer>> AddPMCmd(@Field("sn") String sn, @Field("pM25Threshold") int pm25,
                                                    @Field("pM10Threshold") int pm10);
 
     /*----------------------------------大屏应用端---------------------------------------*/
@@ -802,26 +802,26 @@ public interface ApiService2
      * 获取喷淋联动设备
      */
     @GET("/api/Dictionary/GetDictionaryList")
-    io.reactivex.z<BaseResponse<List<DictionaryEntity>>> getDictionaryList(@Query("Parameter.Type") String name);
+    io.reactivex.Observable<BaseResponse<List<DictionaryEntity>>> getDictionaryList(@Query("Parameter.Type") String name);
 
     /**
      * 更新喷淋联动设备
      */
     @FormUrlEncoded
     @POST("/api/Dust/SaveDustLink")
-    io.reactivex.z<BaseResponse<Integer>> saveDustLink(@Field("id") long id, @Field("linkageType") String name);
+    io.reactivex.Observable<BaseResponse<Integer>> saveDustLink(@Field("id") long id, @Field("linkageType") String name);
 
     /**
      * 洗车机相关
      */
     @GET("/api/CarWash/GetCarWashEquipOperationList")
-    io.reactivex.z<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(@Query("Paging.PageIndex") int index);
+    io.reactivex.Observable<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(@Query("Paging.PageIndex") int index);
 
     /**
      * The argument, named name here, is sent under the single key "Parameter".
      */
     @GET("/api/CarWash/GetCarWashEquipDetail")
-    io.reactivex.z<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(@Query("Parameter") String name);
+    io.reactivex.Observable<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(@Query("Parameter") String name);
 
 
     /**
@@ -829,7 +829,7 @@ public interface ApiService2
      * the key out of the request.
      */
     @GET("/api/CarWash/GetCarWashWorkingMap")
-    io.reactivex.z<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>>getCarWashWorkingMap(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>>getCarWashWorkingMap(@Query("Parameter.EquipCode") String equipcode,
                                                                                                @Query("Parameter.DateType") String datetype,
                                                                                                @Query("Parameter.SelectTime") String[] selecttime);
 
@@ -838,7 +838,7 @@ public interface ApiService2
      * DayTime and the other String filters are dropped when null.
      */
     @GET("/api/CarWash/GetCarWashWorkingDayList")
-    io.reactivex.z<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(@Query("Parameter.EquipCode") String equipCode,
+    io.reactivex.Observable<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(@Query("Parameter.EquipCode") String equipCode,
                                                                                                 @Query("Parameter.DateType") String datetype,
                                                                                                 @Query("Parameter.DayTime") String daytime,
                                                                                                 @Query("Parameter.Result") int result,
@@ -849,7 +849,7 @@ public interface ApiService2
      * Paged alarm records. EquipCode, DateType and DayTime are dropped when null.
      */
     @GET("/api/CarWash/GetCarWashAlarmList")
-    io.reactivex.z<BaseListResponse<List<CarWashWarningRecordEntity>>>getCarWashAlarmList(@Query("Parameter.EquipCode") String equipcode,
+    io.reactivex.Observable<BaseListResponse<List<CarWashWarningRecordEntity>>>getCarWashAlarmList(@Query("Parameter.EquipCode") String equipcode,
                                                                                               @Query("Parameter.DateType") String datetype,
                                                                                               @Query("Parameter.DayTime") String daytime,
                                                                                               @Query("Paging.PageIndex") int Pageindex);
@@ -859,7 +859,7 @@ public interface ApiService2
      * EquipCode and DateType.
      */
     @GET("/api/CarWash/GetUCarWashAlarmMap")
-   io.reactivex.z<BaseResponse<List<CarWashWarningStatisticEntity>>>getUCarWashAlarmMap(@Query("Parameter.EquipCode") String equipcode,
+   io.reactivex.Observable<BaseResponse<List<CarWashWarningStatisticEntity>>>getUCarWashAlarmMap(@Query("Parameter.EquipCode") String equipcode,
                                                                                        @Query("Parameter.DateType") String datetype,
                                                                                        @Query("Parameter.SelectTime") String[] selecttime);
 
@@ -868,7 +868,7 @@ public interface ApiService2
      * 电气相关
      */
     @GET("/api/Energy/GetEnergyAlarmEquipInfo")
-    io.reactivex.z<BaseResponse<ElectricDetailEntity>> GetEnergyAlarmEquipInfo(@Query("Parameter.Eid") String eid,
+    io.reactivex.Observable<BaseResponse<ElectricDetailEntity>> GetEnergyAlarmEquipInfo(@Query("Parameter.Eid") String eid,
                                                                                @Query("Parameter.MsgId") String msgId);
 
 
@@ -876,14 +876,14 @@ public interface ApiService2
 
     /*获取数据库消息*/
     @GET("/api/Message/GetNotifyListByTypeOfPage")
-    io.reactivex.z<BaseListResponse<List<NewMessageEntity>>>GetNotifyListByTypeOfPage(@Query("Parameter.Type") int type,
+    io.reactivex.Observable<BaseListResponse<List<NewMessageEntity>>>GetNotifyListByTypeOfPage(@Query("Parameter.Type") int type,
                                                                           @Query("Parameter.ReadState") int readstate,
                                                                         @Query("Parameter.DateRange") int datetime,
                                                         @Query("Paging.PageIndex") int index);
 
     /*根据code搜索消息*/
     @GET("/api/Message/GetNotifyListByTypeOfPage")
-    io.reactivex.z<BaseListResponse<List<NewMessageEntity>>>GetNotifyListByTypeOfPageS(@Query("Parameter.Type") int type,
+    io.reactivex.Observable<BaseListResponse<List<NewMessageEntity>>>GetNotifyListByTypeOfPageS(@Query("Parameter.Type") int type,
                                                         @Query("Parameter.ReadState") int readstate,
                                                         @Query("Parameter.DateRange") int datetime,
                              @Query("Parameter.Code") String code,
@@ -893,22 +893,22 @@ public interface ApiService2
      * Takes no parameters. The count is read as an Integer inside BaseResponse.
      */
     @GET("/api/Message/GetNotifyUnreadCount")
-    io.reactivex.z<BaseResponse<Integer>> GetNotifyUnreadCount();
+    io.reactivex.Observable<BaseResponse<Integer>> GetNotifyUnreadCount();
 
     /*通知公告点击已阅读*/
     @FormUrlEncoded
     @POST("/api/Message/SaveNotifyReadState")
-    io.reactivex.z<BaseResponse<String>> SaveNotifyReadState(@Field("NotifyId") String notifyId,
+    io.reactivex.Observable<BaseResponse<String>> SaveNotifyReadState(@Field("NotifyId") String notifyId,
                                                              @Field("NotifyType") int type);
 
     /*获取通知公告各个类型的消息条数*/
     @GET("/api/Message/GetNotifiesCountGroupType")
-    io.reactivex.z<BaseResponse<List<MessageDemoEntity>>>GetNotifiesCountGroupType();
+    io.reactivex.Observable<BaseResponse<List<MessageDemoEntity>>>GetNotifiesCountGroupType();
 
     /**
      * 获取常用功能
      */
     @GET("/api/Menu/GetAppMenuTree")
-    io.reactivex.z<BaseResponse<List<MenuTreeEntity>>>getAppMenuTree();
+    io.reactivex.Observable<BaseResponse<List<MenuTreeEntity>>>getAppMenuTree();
 
 }

@@ -82,8 +82,8 @@ import com.obderix.mvvm.entity.WorkerPersonListEntity;
 
 import java.util.List;
 
-import io.reactivex.z;
-import me.goldze.mvvmhabit.base.c;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.http.BaseListResponse;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -97,7 +97,7 @@ import okhttp3.MultipartBody;
  * switches threads. A method added to either interface must also be forwarded here, or this class
  * stops compiling.
  */
-public class AppDataManager extends c implements ApiService, AppSettings {
+public class AppDataManager extends BaseModel implements ApiService, AppSettings {
     /**
      * Volatile is required by the double-checked locking in getInstance. Without it, another
      * thread could see a non-null reference before the constructor's writes to remoteApi and
@@ -164,22 +164,22 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * Username and password are forwarded as given; nothing here trims, checks or stores them.
      */
     @Override
-    public z<BaseResponse<UserEntity>> login(String username, String password) {
+    public Observable<BaseResponse<UserEntity>> login(String username, String password) {
         return remoteApi.login(username, password);
     }
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return remoteApi.loadMore();
     }
 
 
     @Override
-    public z<BaseResponse<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         return remoteApi.demoGet();
     }
 
     @Override
-    public z<BaseResponse<DemoEntity>> demoPost(String account) {
+    public Observable<BaseResponse<DemoEntity>> demoPost(String account) {
         return remoteApi.demoPost(account);
     }
 
@@ -191,47 +191,47 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * methods.
      */
     @Override
-    public z<BaseResponse<String>> outLogin() {
+    public Observable<BaseResponse<String>> outLogin() {
         return remoteApi.outLogin();
     }
 
     @Override
-    public z<BaseResponse<Integer>> registerJPush(String pushId) {
+    public Observable<BaseResponse<Integer>> registerJPush(String pushId) {
         return remoteApi.registerJPush(pushId);
     }
 
     @Override
-    public z<BaseResponse<Integer>> deRegisterJPush() {
+    public Observable<BaseResponse<Integer>> deRegisterJPush() {
         return remoteApi.deRegisterJPush();
     }
 
     @Override
-    public z<BaseResponse<ProjectEntity>> getSiteProject() {
+    public Observable<BaseResponse<ProjectEntity>> getSiteProject() {
         return remoteApi.getSiteProject();
     }
 
     @Override
-    public z<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes() {
+    public Observable<BaseResponse<List<ProjectNodesEntity>>> getSiteProjectNodes() {
         return remoteApi.getSiteProjectNodes();
     }
 
     @Override
-    public z<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList() {
+    public Observable<BaseResponse<List<CompanyListEntity>>> getSiteProjectEntList() {
         return remoteApi.getSiteProjectEntList();
     }
 
     @Override
-    public z<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic() {
+    public Observable<BaseResponse<DustOnlinStatisticEntity>> GetDustOnlineStatistic() {
         return remoteApi.GetDustOnlineStatistic();
     }
 
     @Override
-    public z<BaseResponse<List<String>>> GetDustSns() {
+    public Observable<BaseResponse<List<String>>> GetDustSns() {
         return remoteApi.GetDustSns();
     }
 
     @Override
-    public z<BaseResponse<DustRealEntity>> GetDustRealData(String sn) {
+    public Observable<BaseResponse<DustRealEntity>> GetDustRealData(String sn) {
         return remoteApi.GetDustRealData(sn);
     }
 
@@ -241,27 +241,27 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * remoteApi, not here.
      */
     @Override
-    public z<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(String sn, int page) {
+    public Observable<BaseListResponse<List<DustAlarmListEntity>>> GetDustAlarmList(String sn, int page) {
         return remoteApi.GetDustAlarmList(sn, page);
     }
 
     @Override
-    public z<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(String sn, int page) {
+    public Observable<BaseListResponse<List<DustSprayListEntity>>> GetDustSprayList(String sn, int page) {
         return remoteApi.GetDustSprayList(sn, page);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveSiteProjectAddr(String id, String addr) {
+    public Observable<BaseResponse<Integer>> saveSiteProjectAddr(String id, String addr) {
         return remoteApi.saveSiteProjectAddr(id, addr);
     }
 
     @Override
-    public z<BaseResponse<List<VideoEntity>>> getVideoList() {
+    public Observable<BaseResponse<List<VideoEntity>>> getVideoList() {
         return remoteApi.getVideoList();
     }
 
     @Override
-    public z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(int page,
+    public Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonList(int page,
                                                                            String keyword,
                                                                            String projectTeamId,
                                                                            String personTypes) {
@@ -269,46 +269,46 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(int page,
+    public Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeyList(int page,
                                                                                String keyword,
                                                                                String projectTeamId) {
         return remoteApi.getSiteWorkerKeyList(page, keyword, projectTeamId);
     }
 
     @Override
-    public z<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(String keyword,
+    public Observable<BaseListResponse<List<WorkerPersonListEntity>>> getPersonSearchList(String keyword,
                                                                                  int page) {
         return remoteApi.getPersonSearchList(keyword, page);
     }
 
     @Override
-    public z<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(String keyword,
+    public Observable<BaseListResponse<List<KeyPersonListEntity>>> getSiteWorkerKeySearchList(String keyword,
                                                                                      int page) {
         return remoteApi.getSiteWorkerKeySearchList(keyword, page);
     }
 
     @Override
-    public z<BaseResponse<UserInfoSelfEntity>> getOwnInfo() {
+    public Observable<BaseResponse<UserInfoSelfEntity>> getOwnInfo() {
         return remoteApi.getOwnInfo();
     }
 
     @Override
-    public z<BaseResponse<String>> getVideoToken() {
+    public Observable<BaseResponse<String>> getVideoToken() {
         return remoteApi.getVideoToken();
     }
 
     @Override
-    public z<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome() {
+    public Observable<BaseResponse<AppCompanyHomeEntity>> GetCompanyHome() {
         return remoteApi.GetCompanyHome();
     }
 
     @Override
-    public z<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(String startTime) {
+    public Observable<BaseResponse<AttendToDayEntity>> getAttendTodayStatistics(String startTime) {
         return remoteApi.getAttendTodayStatistics(startTime);
     }
 
     @Override
-    public z<BaseResponse<ProjectStepEntity>> getSiteProjectStep() {
+    public Observable<BaseResponse<ProjectStepEntity>> getSiteProjectStep() {
         return remoteApi.getSiteProjectStep();
     }
 
@@ -317,34 +317,34 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * interface declares, because swapping them still compiles.
      */
     @Override
-    public z<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(String start,
+    public Observable<BaseListResponse<List<VideoWarningEntity>>> getVideoWarningList(String start,
                                                                              String end,
                                                                              int projectId) {
         return remoteApi.getVideoWarningList(start, end, projectId);
     }
 
     @Override
-    public z<BaseResponse<List<DictionaryEntity>>> getDictionaryList(String dic_id) {
+    public Observable<BaseResponse<List<DictionaryEntity>>> getDictionaryList(String dic_id) {
         return remoteApi.getDictionaryList(dic_id);
     }
 
     @Override
-    public z<BaseResponse<List<MenuTreeEntity>>> getAppMenuTree() {
+    public Observable<BaseResponse<List<MenuTreeEntity>>> getAppMenuTree() {
         return remoteApi.getAppMenuTree();
     }
 
     @Override
-    public z<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList() {
+    public Observable<BaseResponse<List<VideoWarningTypeEntity>>> getVideoWarningTypeList() {
         return remoteApi.getVideoWarningTypeList();
     }
 
     @Override
-    public z<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect() {
+    public Observable<BaseResponse<List<TeamEntity>>> getProjectWorkerTeamSelect() {
         return remoteApi.getProjectWorkerTeamSelect();
     }
 
     @Override
-    public z<BaseResponse<DayAttendClassEntity>> getAttendTeams(String time, int type) {
+    public Observable<BaseResponse<DayAttendClassEntity>> getAttendTeams(String time, int type) {
         return remoteApi.getAttendTeams(time, type);
     }
 
@@ -354,7 +354,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * below.
      */
     @Override
-    public z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(int page,
+    public Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForWorker(int page,
                                                                                         String startTime,
                                                                                         String team,
                                                                                         String shifts,
@@ -363,7 +363,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(int page,
+    public Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportForKeyWorker(int page,
                                                                                            String startTime,
                                                                                            String team,
                                                                                            String shifts,
@@ -372,7 +372,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(int page,
+    public Observable<BaseListResponse<List<DayAttendReportEntity>>> getAttendDayReportOfSearch(int page,
                                                                                        int state,
                                                                                        String keyword) {
         return remoteApi.getAttendDayReportOfSearch(page, state, keyword);
@@ -383,7 +383,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * swapping within a pair goes unnoticed by the compiler.
      */
     @Override
-    public z<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(String year,
+    public Observable<BaseResponse<List<MonthAttendReportEntity>>> getAttendMonthReport(String year,
                                                                                String month,
                                                                                int page,
                                                                                int day) {
@@ -392,34 +392,34 @@ public class AppDataManager extends c implements ApiService, AppSettings {
 
 
     @Override
-    public z<BaseResponse<VersionEntity>> getSiteAppVersion() {
+    public Observable<BaseResponse<VersionEntity>> getSiteAppVersion() {
         return remoteApi.getSiteAppVersion();
     }
 
     @Override
-    public z<BaseResponse<Integer>> SaveLaborWorkAudit(int taskId) {
+    public Observable<BaseResponse<Integer>> SaveLaborWorkAudit(int taskId) {
         return remoteApi.SaveLaborWorkAudit(taskId);
     }
 
     @Override
-    public z<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(String idc) {
+    public Observable<BaseResponse<BigScreenPersonEntity>> GetBigscreenPersonInfo(String idc) {
         return remoteApi.GetBigscreenPersonInfo(idc);
     }
 
     @Override
-    public z<BaseResponse<Integer>> changePwd(String oldPassword, String newPassword) {
+    public Observable<BaseResponse<Integer>> changePwd(String oldPassword, String newPassword) {
         return remoteApi.changePwd(oldPassword, newPassword);
     }
 
     @Override
-    public z<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(long id) {
+    public Observable<BaseResponse<VideoWarningDetailEntity>> getVideoWarningDetail(long id) {
         return remoteApi.getVideoWarningDetail(id);
     }
 
 
 
     @Override
-    public z<BaseResponse<Integer>> saveVideoWarning(SaveVideoWarningData save) {
+    public Observable<BaseResponse<Integer>> saveVideoWarning(SaveVideoWarningData save) {
         return remoteApi.saveVideoWarning(save);
     }
 
@@ -429,37 +429,37 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * worker-position lists further down.
      */
     @Override
-    public z<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(String status, int page, int pages) {
+    public Observable<BaseResponse<List<QuestionListEntity>>> GetQsReportPagedList(String status, int page, int pages) {
         return remoteApi.GetQsReportPagedList(status, page, pages);
     }
 
     @Override
-    public z<BaseResponse<String>> SaveNotifyReadState(String status, int notifyId) {
+    public Observable<BaseResponse<String>> SaveNotifyReadState(String status, int notifyId) {
         return remoteApi.SaveNotifyReadState(status, notifyId);
     }
 
     @Override
-    public z<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(long xldId) {
+    public Observable<BaseResponse<BackPayDetailEntity>> GetXldComplaintDetail(long xldId) {
         return remoteApi.GetXldComplaintDetail(xldId);
     }
 
     @Override
-    public z<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(String status, int page) {
+    public Observable<BaseResponse<List<QuestionListEntity>>> GetAllQsReportPagedList(String status, int page) {
         return remoteApi.GetAllQsReportPagedList(status, page);
     }
 
     @Override
-    public z<BaseResponse<List<SelectUserEntity>>> GetUserList(String keyword) {
+    public Observable<BaseResponse<List<SelectUserEntity>>> GetUserList(String keyword) {
         return remoteApi.GetUserList(keyword);
     }
 
     @Override
-    public z<BaseResponse<AttendEntity>> getAttendAppRecords() {
+    public Observable<BaseResponse<AttendEntity>> getAttendAppRecords() {
         return remoteApi.getAttendAppRecords();
     }
 
     @Override
-    public z<BaseResponse<AttendLocationEntity>> getAttendAddr(String location) {
+    public Observable<BaseResponse<AttendLocationEntity>> getAttendAddr(String location) {
         return remoteApi.getAttendAddr(location);
     }
 
@@ -469,7 +469,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * argument order.
      */
     @Override
-    public z<BaseResponse<Integer>> addAttendRecord(String type,
+    public Observable<BaseResponse<Integer>> addAttendRecord(String type,
                                                     String area,
                                                     int no,
                                                     String recordTime,
@@ -484,109 +484,109 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * limit on what the part contains.
      */
     @Override
-    public z<BaseResponse<String>> uploadFileToOss(MultipartBody.Part avatarImg) {
+    public Observable<BaseResponse<String>> uploadFileToOss(MultipartBody.Part avatarImg) {
         return remoteApi.uploadFileToOss(avatarImg);
     }
 
     @Override
-    public z<BaseResponse<QsReportDetailEntity>> getQsReportDetail(long taskId) {
+    public Observable<BaseResponse<QsReportDetailEntity>> getQsReportDetail(long taskId) {
         return remoteApi.getQsReportDetail(taskId);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveQsReform(SaveQsReformData report) {
+    public Observable<BaseResponse<Integer>> saveQsReform(SaveQsReformData report) {
         return remoteApi.saveQsReform(report);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveQsReport(SaveQsReportData data) {
+    public Observable<BaseResponse<Integer>> saveQsReport(SaveQsReportData data) {
         return remoteApi.saveQsReport(data);
     }
 
     @Override
-    public z<BaseResponse<Integer>> agreeQsAuditRecord(long taskId, String opinion) {
+    public Observable<BaseResponse<Integer>> agreeQsAuditRecord(long taskId, String opinion) {
         return remoteApi.agreeQsAuditRecord(taskId, opinion);
     }
 
     @Override
-    public z<BaseResponse<Integer>> refuseQsAuditRecord(long taskId,
+    public Observable<BaseResponse<Integer>> refuseQsAuditRecord(long taskId,
                                                         String reason,
                                                         String opinion) {
         return remoteApi.refuseQsAuditRecord(taskId, reason, opinion);
     }
 
     @Override
-    public z<BaseResponse<Integer>> SprayCmdSwitch(String sn, String cmdSwitch) {
+    public Observable<BaseResponse<Integer>> SprayCmdSwitch(String sn, String cmdSwitch) {
         return remoteApi.SprayCmdSwitch(sn, cmdSwitch);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveDustLink(long id, String url) {
+    public Observable<BaseResponse<Integer>> saveDustLink(long id, String url) {
         return remoteApi.saveDustLink(id, url);
     }
 
     @Override
-    public z<BaseListResponse<List<SprayEntity>>> getDustPMList(int page) {
+    public Observable<BaseListResponse<List<SprayEntity>>> getDustPMList(int page) {
         return remoteApi.getDustPMList(page);
     }
 
     @Override
-    public z<BaseListResponse<List<SprayEntity>>> getDustList(int page) {
+    public Observable<BaseListResponse<List<SprayEntity>>> getDustList(int page) {
         return remoteApi.getDustList(page);
     }
 
     @Override
-    public z<BaseResponse<SprayEntity>> GetSprayStatus(String sn) {
+    public Observable<BaseResponse<SprayEntity>> GetSprayStatus(String sn) {
         return remoteApi.GetSprayStatus(sn);
     }
 
     @Override
-    public z<BaseResponse<UploadTokenEntity>> getStsToken() {
+    public Observable<BaseResponse<UploadTokenEntity>> getStsToken() {
         return remoteApi.getStsToken();
     }
 
     @Override
-    public z<BaseResponse<VerifyTokenEntity>> getVerifyToken() {
+    public Observable<BaseResponse<VerifyTokenEntity>> getVerifyToken() {
         return remoteApi.getVerifyToken();
     }
 
     @Override
-    public z<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(int page) {
+    public Observable<BaseListResponse<List<TowerCraneEntity>>> getCraneEquipList(int page) {
         return remoteApi.getCraneEquipList(page);
     }
 
     @Override
-    public z<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic() {
+    public Observable<BaseResponse<EquipMentStatisticEntity>> getTowerCraneOnlineStatistic() {
         return remoteApi.getTowerCraneOnlineStatistic();
     }
 
     @Override
-    public z<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(String sn) {
+    public Observable<BaseResponse<TowerCraneRealDataEntity>> getCraneRealDataList(String sn) {
         return remoteApi.getCraneRealDataList(sn);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveErrLog(String errMsg, String url) {
+    public Observable<BaseResponse<Integer>> saveErrLog(String errMsg, String url) {
         return remoteApi.saveErrLog(errMsg, url);
     }
 
     @Override
-    public z<BaseListResponse<List<UnloadEntity>>> getUnloadEquipList(int page) {
+    public Observable<BaseListResponse<List<UnloadEntity>>> getUnloadEquipList(int page) {
         return remoteApi.getUnloadEquipList(page);
     }
 
     @Override
-    public z<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic() {
+    public Observable<BaseResponse<EquipMentStatisticEntity>> getUnloadOnlineStatistic() {
         return remoteApi.getUnloadOnlineStatistic();
     }
 
     @Override
-    public z<BaseListResponse<List<UnloadRealDataEntity>>> getUnloadRecordList(String equip) {
+    public Observable<BaseListResponse<List<UnloadRealDataEntity>>> getUnloadRecordList(String equip) {
         return remoteApi.getUnloadRecordList(equip);
     }
 
     @Override
-    public z<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(String startTime,
+    public Observable<BaseListResponse<List<UnloadWaringRecordEntity>>> getUnloadEquipAlarmList(String startTime,
                                                                                        String endTime,
                                                                                        String equip,
                                                                                        int page) {
@@ -598,7 +598,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * other methods below that take a String[].
      */
     @Override
-    public z<BaseResponse<List<UnloadWarningStatisticsEntity>>> getUnloadEquipAlarmMap(String startTime,
+    public Observable<BaseResponse<List<UnloadWarningStatisticsEntity>>> getUnloadEquipAlarmMap(String startTime,
                                                                                        String endTime,
                                                                                        String[] ids) {
         return remoteApi.getUnloadEquipAlarmMap(startTime, endTime, ids);
@@ -608,7 +608,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * startTime, endTime and equipmentSn are all Strings. Only their position keeps them apart.
      */
     @Override
-    public z<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(String startTime,
+    public Observable<BaseListResponse<List<UnloadWorkRecordEntity>>> getUnloadEquipWorkingList(String startTime,
                                                                                        String endTime,
                                                                                        String equipmentSn,
                                                                                        int page) {
@@ -617,12 +617,12 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<LiftEntity>>> getHoistRecordList(int type) {
+    public Observable<BaseListResponse<List<LiftEntity>>> getHoistRecordList(int type) {
         return remoteApi.getHoistRecordList(type);
     }
 
     @Override
-    public z<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(String sn) {
+    public Observable<BaseResponse<LiftDetailEntity>> getHoistRecordDetail(String sn) {
         return remoteApi.getHoistRecordDetail(sn);
     }
 
@@ -632,7 +632,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * of its neighbours.
      */
     @Override
-    public z<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(String startTime,
+    public Observable<BaseListResponse<List<LiftWarningRecordEntity>>> getHoistWarningList(String startTime,
                                                                                   int endTime,
                                                                                   String[] equip,
                                                                                   int stopType,
@@ -641,36 +641,36 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(String startTime,
+    public Observable<BaseResponse<List<LiftWarningStatisticEntity>>> getHoistWarningReport(String startTime,
                                                                                    String endTime) {
         return remoteApi.getHoistWarningReport(startTime, endTime);
     }
 
     @Override
-    public z<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(String startTime,
+    public Observable<BaseResponse<List<LiftWorkStatisticsEntity>>> getHoistCycleRecordReport(String startTime,
                                                                                      String endTime) {
         return remoteApi.getHoistCycleRecordReport(startTime, endTime);
     }
 
     @Override
-    public z<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(String startTime,
+    public Observable<BaseListResponse<List<LiftWorkRecordEntity>>> getHoistCycleRecordList(String startTime,
                                                                                    String endTime,
                                                                                    int page) {
         return remoteApi.getHoistCycleRecordList(startTime, endTime, page);
     }
 
     @Override
-    public z<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(int page) {
+    public Observable<BaseListResponse<List<CarWashEntity>>> getCarWashEquipOperationList(int page) {
         return remoteApi.getCarWashEquipOperationList(page);
     }
 
     @Override
-    public z<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(String sn) {
+    public Observable<BaseResponse<CarWashDetailEntity>> getCarWashEquipDetail(String sn) {
         return remoteApi.getCarWashEquipDetail(sn);
     }
 
     @Override
-    public z<BaseListResponse<List<CarWashWarningRecordEntity>>> getCarWashAlarmList(String startTime,
+    public Observable<BaseListResponse<List<CarWashWarningRecordEntity>>> getCarWashAlarmList(String startTime,
                                                                                      String endTime,
                                                                                      String equip,
                                                                                      int page) {
@@ -678,7 +678,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseResponse<List<CarWashWarningStatisticEntity>>> getUCarWashAlarmMap(String startTime,
+    public Observable<BaseResponse<List<CarWashWarningStatisticEntity>>> getUCarWashAlarmMap(String startTime,
                                                                                     String endTime,
                                                                                     String[] ids) {
         return remoteApi.getUCarWashAlarmMap(startTime, endTime, ids);
@@ -689,7 +689,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * kept apart only by position, between the int type and the page number.
      */
     @Override
-    public z<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(String startTime,
+    public Observable<BaseListResponse<List<CarWashWorkRecordsEntity>>> getCarWashWorkingDayList(String startTime,
                                                                                         String endTime,
                                                                                         String equipmentSn,
                                                                                         int type, String equipment, int page) {
@@ -697,47 +697,47 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>> getCarWashWorkingMap(String startTime,
+    public Observable<BaseResponse<List<CarWashWorkRecordsStatisticEntity>>> getCarWashWorkingMap(String startTime,
                                                                                          String endTime,
                                                                                          String[] ids) {
         return remoteApi.getCarWashWorkingMap(startTime, endTime, ids);
     }
 
     @Override
-    public z<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState() {
+    public Observable<BaseResponse<EquipMentStatisticEntity>> getHoistOnlineState() {
         return remoteApi.getHoistOnlineState();
     }
 
     @Override
-    public z<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(String startTime,
+    public Observable<BaseResponse<List<UnloadWorkRecordStatisticEntity>>> getUnloadEquipWorkingMap(String startTime,
                                                                                            String endTime,
                                                                                            String[] equip) {
         return remoteApi.getUnloadEquipWorkingMap(startTime, endTime, equip);
     }
 
     @Override
-    public z<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(String time,
+    public Observable<BaseListResponse<List<AttendUserRecordEntity>>> getAttendUserRecordList(String time,
                                                                                      int page) {
         return remoteApi.getAttendUserRecordList(time, page);
     }
 
     @Override
-    public z<BaseResponse<Integer>> saveAttendUserRecord() {
+    public Observable<BaseResponse<Integer>> saveAttendUserRecord() {
         return remoteApi.saveAttendUserRecord();
     }
 
     @Override
-    public z<BaseResponse<Integer>> AddPMCmd(String sn, int type, int state) {
+    public Observable<BaseResponse<Integer>> AddPMCmd(String sn, int type, int state) {
         return remoteApi.AddPMCmd(sn, type, state);
     }
 
     @Override
-    public z<BaseResponse<JobCountEntity>> getProjectWorkerCount(int arrive) {
+    public Observable<BaseResponse<JobCountEntity>> getProjectWorkerCount(int arrive) {
         return remoteApi.getProjectWorkerCount(arrive);
     }
 
     @Override
-    public z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(String keyword,
+    public Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportList(String keyword,
                                                                                int page) {
         return remoteApi.getWorkerSalaryReportList(keyword, page);
     }
@@ -748,38 +748,38 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * calling the wrong variant or misordering its arguments compiles.
      */
     @Override
-    public z<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(String batchId,
+    public Observable<BaseListResponse<List<PayBatchEntity>>> getWorkerSalaryReportListOfSearch(String batchId,
                                                                                        int page) {
         return remoteApi.getWorkerSalaryReportListOfSearch(batchId, page);
     }
 
     @Override
-    public z<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieList(String keyword,
+    public Observable<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieList(String keyword,
                                                                                   String id,
                                                                                   int page) {
         return remoteApi.getWorkerSalarieList(keyword, id, page);
     }
 
     @Override
-    public z<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieListOfSearch(String keyword,
+    public Observable<BaseListResponse<List<BatchQueryDetailEntity>>> getWorkerSalarieListOfSearch(String keyword,
                                                                                           String id, int page) {
         return remoteApi.getWorkerSalarieListOfSearch(keyword, id, page);
     }
 
     @Override
-    public z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(String keyword,
+    public Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeList(String keyword,
                                                                                           int page) {
         return remoteApi.getWorkerSalaryReportByEmployeeList(keyword, page);
     }
 
     @Override
-    public z<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(String batchId,
+    public Observable<BaseListResponse<List<PayPersonEntity>>> getWorkerSalaryReportByEmployeeListOfSearch(String batchId,
                                                                                                   int page) {
         return remoteApi.getWorkerSalaryReportByEmployeeListOfSearch(batchId, page);
     }
 
     @Override
-    public z<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeList(String month,
+    public Observable<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeList(String month,
                                                                                              String employeeId,
                                                                                              String keyword,
                                                                                              int page) {
@@ -787,18 +787,18 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeListOfSearch(String employeeId,
+    public Observable<BaseListResponse<List<PersonQueryDetailEntity>>> getWorkerSalarieByEmployeeListOfSearch(String employeeId,
                                                                                                      String keyword, int page) {
         return remoteApi.getWorkerSalarieByEmployeeListOfSearch(employeeId, keyword, page);
     }
 
     @Override
-    public z<BaseResponse<String>> messageNotifyPull() {
+    public Observable<BaseResponse<String>> messageNotifyPull() {
         return remoteApi.messageNotifyPull();
     }
 
     @Override
-    public z<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(int page,
+    public Observable<BaseListResponse<List<MessageEntity>>> getUserNotifyAnnounceList(int page,
                                                                               int pages) {
         return remoteApi.getUserNotifyAnnounceList(page, pages);
     }
@@ -808,7 +808,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * relative order as the plain variant.
      */
     @Override
-    public z<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPage(int page,
+    public Observable<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPage(int page,
                                                                                  int pages,
                                                                                  int type,
                                                                                  int status) {
@@ -816,7 +816,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPageS(int page,
+    public Observable<BaseListResponse<List<NewMessageEntity>>> GetNotifyListByTypeOfPageS(int page,
                                                                                   int pages,
                                                                                   int type,
                                                                                   String keyword,
@@ -825,40 +825,40 @@ public class AppDataManager extends c implements ApiService, AppSettings {
     }
 
     @Override
-    public z<BaseListResponse<List<BackPayEntity>>> GetXldComplaintList(int page,
+    public Observable<BaseListResponse<List<BackPayEntity>>> GetXldComplaintList(int page,
                                                                         int pages,
                                                                         int status) {
         return remoteApi.GetXldComplaintList(page, pages, status);
     }
 
     @Override
-    public z<BaseListResponse<List<BackPayEntity>>> GetXldComplaintListSearch(String keyword,
+    public Observable<BaseListResponse<List<BackPayEntity>>> GetXldComplaintListSearch(String keyword,
                                                                               int state) {
         return remoteApi.GetXldComplaintListSearch(keyword, state);
     }
 
     @Override
-    public z<BaseResponse<MessageCountEntity>> getUserUnreadCount() {
+    public Observable<BaseResponse<MessageCountEntity>> getUserUnreadCount() {
         return remoteApi.getUserUnreadCount();
     }
 
     @Override
-    public z<BaseResponse<List<MessageDemoEntity>>> GetNotifiesCountGroupType() {
+    public Observable<BaseResponse<List<MessageDemoEntity>>> GetNotifiesCountGroupType() {
         return remoteApi.GetNotifiesCountGroupType();
     }
 
     @Override
-    public z<BaseResponse<Integer>> GetNotifyUnreadCount() {
+    public Observable<BaseResponse<Integer>> GetNotifyUnreadCount() {
         return remoteApi.GetNotifyUnreadCount();
     }
 
     @Override
-    public z<BaseResponse<String>> changeOneRead(String id) {
+    public Observable<BaseResponse<String>> changeOneRead(String id) {
         return remoteApi.changeOneRead(id);
     }
 
     @Override
-    public z<BaseResponse<AttendSettingEntity>> getAttendConfig() {
+    public Observable<BaseResponse<AttendSettingEntity>> getAttendConfig() {
         return remoteApi.getAttendConfig();
     }
 
@@ -867,7 +867,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * as startTime and endTime are both Strings, so a misordered call compiles silently.
      */
     @Override
-    public z<BaseResponse<Integer>> saveAttendConfig(long id,
+    public Observable<BaseResponse<Integer>> saveAttendConfig(long id,
                                                      int isHoliday,
                                                      String startTime,
                                                      String endTime,
@@ -882,17 +882,17 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * callers.
      */
     @Override
-    public z<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(String userName) {
+    public Observable<BaseResponse<VerifyAccountEntity>> getPhoneByUserName(String userName) {
         return remoteApi.getPhoneByUserName(userName);
     }
 
     @Override
-    public z<BaseResponse<MsgToken>> getVerificationCodeByPhone(String phone) {
+    public Observable<BaseResponse<MsgToken>> getVerificationCodeByPhone(String phone) {
         return remoteApi.getVerificationCodeByPhone(phone);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> checkVerificationPhoneCode(String phone, String code) {
+    public Observable<BaseResponse<Boolean>> checkVerificationPhoneCode(String phone, String code) {
         return remoteApi.checkVerificationPhoneCode(phone, code);
     }
 
@@ -901,17 +901,17 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * localStore for this call.
      */
     @Override
-    public z<BaseResponse<Integer>> resetPassword(String newPassword, String token) {
+    public Observable<BaseResponse<Integer>> resetPassword(String newPassword, String token) {
         return remoteApi.resetPassword(newPassword, token);
     }
 
     @Override
-    public z<BaseResponse<MsgToken>> getVerificationCodeByUser() {
+    public Observable<BaseResponse<MsgToken>> getVerificationCodeByUser() {
         return remoteApi.getVerificationCodeByUser();
     }
 
     @Override
-    public z<BaseResponse<Integer>> forceResetPassword(String newPassword) {
+    public Observable<BaseResponse<Integer>> forceResetPassword(String newPassword) {
         return remoteApi.forceResetPassword(newPassword);
     }
 
@@ -1009,7 +1009,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * sn and recordDate are both Strings; only their order tells them apart.
      */
     @Override
-    public z<BaseResponse<ElectricDetailEntity>> GetElectricDetail(String sn , String recordDate) {
+    public Observable<BaseResponse<ElectricDetailEntity>> GetElectricDetail(String sn , String recordDate) {
         return remoteApi.GetElectricDetail(sn,recordDate);
     }
 
@@ -1019,7 +1019,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * compiles.
      */
     @Override
-    public z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(int status , String gateId,String personType, int page,int pages) {
+    public Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetection(int status , String gateId,String personType, int page,int pages) {
         return remoteApi.GetWorkerPositionDetection(status, gateId, personType, page, pages);
     }
 
@@ -1028,7 +1028,7 @@ public class AppDataManager extends c implements ApiService, AppSettings {
      * wrong field.
      */
     @Override
-    public z<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(int status , String personName,String personCard) {
+    public Observable<BaseListResponse<List<ProjectPersonEntity>>> GetWorkerPositionDetectionSearch(int status , String personName,String personCard) {
         return remoteApi.GetWorkerPositionDetectionSearch(status, personName, personCard);
     }
 }

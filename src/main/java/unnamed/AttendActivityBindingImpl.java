@@ -441,7 +441,7 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
                     viewModelLocationEntityAddr = null;
                 }
                 // read BindingUtils.getYMDDate(viewModel.locationEntity.expiryDate)
-                viewModelLocationEntityYmdDate = BindingUtils.getYMDDate(viewModelLocationEntityExpiryDate);
+                viewModelLocationEntityYmdDate = StringUtils.getYMDDate(viewModelLocationEntityExpiryDate);
                 // read viewModel.locationEntity.appAttendTimes < 1
                 attendTimesIntLt1 = viewModelLocationEntityAppAttendTimes < 1;
                 if (locationEntityDirtyFlags != 0) {
@@ -720,24 +720,24 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
                 : null;
 
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewAdapter.isVisible(this.container, viewModelObservableListNotEmpty);
+            BindingAdapters.isVisible(this.container, viewModelObservableListNotEmpty);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivCanAttend, ivCanAttendDrawable);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewAdapter.onClickCommand(this.ivCanAttend, viewModelOnLocationRetryCommand, false);
+            BindingAdapters.onClickCommand(this.ivCanAttend, viewModelOnLocationRetryCommand, false);
             // Sets the toolbar variable before executeBindingsOn at the end, so the toolbar picks
             // it up in this same pass.
             this.mboundView01.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.tvAttendTypeValue, viewModelOnRecordsCommand, false);
+            BindingAdapters.onClickCommand(this.tvAttendTypeValue, viewModelOnRecordsCommand, false);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTime1);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewAdapter.isVisible(this.llAttendInfo, viewModelAttendEntityNotNull);
-            ViewAdapter.isVisible(this.clAttendCount, viewModelAttendEntityNotNull);
+            BindingAdapters.isVisible(this.llAttendInfo, viewModelAttendEntityNotNull);
+            BindingAdapters.isVisible(this.clAttendCount, viewModelAttendEntityNotNull);
             TextViewBindingAdapter.setText(this.tvHasAttendDay, viewModelAttendEntityHasAttendDay1);
             TextViewBindingAdapter.setText(this.tvNormalAttendDay, viewModelAttendEntityNormalAttendDay1);
             TextViewBindingAdapter.setText(this.tvNeedAttendDay, viewModelAttendEntityNeedAttendDay);
@@ -754,7 +754,7 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAttendList, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x688L) != 0) {
-            ViewAdapter.isVisible(this.clAttendStatus, clAttendStatusVisible);
+            BindingAdapters.isVisible(this.clAttendStatus, clAttendStatusVisible);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.tvAddressValue, viewModelAddress1);

@@ -293,11 +293,11 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         android.databinding.ObservableField<java.lang.Boolean> viewModelMHistoryVisible = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelDataVisible = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
-        Command viewModelOnRefreshCommand = null;
-        Command viewModelClearSearchCommand = null;
-        Command viewModelSearchCommand = null;
-        Command viewModelOnLoadMoreCommand = null;
-        Command viewModelLoadNextPageCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelClearSearchCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelLoadNextPageCommand = null;
         ItemBinding viewModelKeyPersonItemBinding = null;
 
 
@@ -457,7 +457,7 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
             BindingAdapters.onClickCommand(this.searchImage, viewModelOnLoadMoreCommand, false);
             BindingAdapters.onClickCommand(this.deleteImage, viewModelClearSearchCommand, false);
             BindingAdapters.onClickCommand(this.cancelText, viewModelOnRefreshCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelSearchCommand, viewModelLoadNextPageCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelSearchCommand, viewModelLoadNextPageCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -475,7 +475,7 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // viewModelIsCanLoadMoreGet stays null when viewModel or isCanLoadMore is null.
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
     /* flag mapping

@@ -68,10 +68,10 @@ public abstract class AttendPersonSearchBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected AttendPersonSearchListViewModel viewModel;
+  protected AttendPersonSearchListViewModel mViewModel;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   /**
    * _localFieldCount is how many observable slots the subclass registers. Each view argument must
@@ -105,7 +105,7 @@ public abstract class AttendPersonSearchBinding extends ViewDataBinding {
 
   @Nullable
   public AttendPersonSearchListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class AttendPersonSearchBinding extends ViewDataBinding {
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   /**

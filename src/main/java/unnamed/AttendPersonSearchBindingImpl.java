@@ -258,15 +258,15 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
         // ViewModel
         AttendPersonSearchListViewModel viewModel = mViewModel;
         // ViewModel.onLoadMoreCommand
-        SupplierComand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         // ViewModel.deleteClickCommand
-        SupplierComand viewModelDeleteClickCommand = null;
+        BindingCommand viewModelDeleteClickCommand = null;
         // ViewModel.cancelClickCommand
-        SupplierComand viewModelCancelClickCommand = null;
+        BindingCommand viewModelCancelClickCommand = null;
         // ViewModel.onRefreshCommand
-        SupplierComand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         // ViewModel.searchClickCommand
-        SupplierComand viewModelSearchClickCommand = null;
+        BindingCommand viewModelSearchClickCommand = null;
         // safeUnbox(ViewModel.isLoadList.getValue())
         boolean viewModelIsLoadListGetValueBoolean = false;
         // ViewModel.searchTv.getValue()
@@ -393,7 +393,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
             // The adapter skips text equal to what is shown, so the value written back by
             // searchTextListener does not loop.
             TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTvGetValue);
-            ViewAdapter.isVisible(this.deleteImage, viewModelSearchTvNotEmpty);
+            BindingAdapters.isVisible(this.deleteImage, viewModelSearchTvNotEmpty);
         }
         // Only invalidateAll sets 0x100, so the text watcher and the linear layout manager are
         // attached on full rebinds, not on every change.
@@ -404,7 +404,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewAdapter.isVisible(this.recyclerView, viewModelKeyPersonObservableListNotEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelKeyPersonObservableListNotEmpty);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
             // Runs when the item binding, the list or the adapter changes.
@@ -413,20 +413,20 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
         // The commands are plain fields with no observers. They are rebound only when the view
         // model is set or everything is invalidated.
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onClickCommand(this.searchImage, viewModelSearchClickCommand, false);
-            ViewAdapter.onClickCommand(this.deleteImage, viewModelDeleteClickCommand, false);
-            ViewAdapter.onClickCommand(this.cancelText, viewModelCancelClickCommand, false);
+            BindingAdapters.onClickCommand(this.searchImage, viewModelSearchClickCommand, false);
+            BindingAdapters.onClickCommand(this.deleteImage, viewModelDeleteClickCommand, false);
+            BindingAdapters.onClickCommand(this.cancelText, viewModelCancelClickCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewAdapter.isVisible(this.historyLayout, viewModelMHistoryVisibleGetValue);
+            BindingAdapters.isVisible(this.historyLayout, viewModelMHistoryVisibleGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAdapter.isVisible(this.dataLayout, viewModelDataVisibleGetValue);
+            BindingAdapters.isVisible(this.dataLayout, viewModelDataVisibleGetValue);
         }
         if ((dirtyFlags & 0x191L) != 0) {
             // contentLayout is shown only when the list is empty and isLoadList is true.
-            ViewAdapter.isVisible(this.contentLayout, viewModelKeyPersonObservableListEmptyAndLoaded);
+            BindingAdapters.isVisible(this.contentLayout, viewModelKeyPersonObservableListEmptyAndLoaded);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGetValue);

@@ -307,12 +307,12 @@ public class AttendReportItemBinding extends AttendKeyPersonItemBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.outText, workTypeText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.avatarLayout2, viewModelCallPhoneCommand, false);
+            BindingAdapters.onClickCommand(this.avatarLayout2, viewModelCallPhoneCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The avatar refreshes only on imgUrl, view model or full rebind (0xe), not on entity
             // changes. icon_head is passed as its placeholder.
-            ImageViewAdapter.setImageUri(this.avatarImage, viewModelAvatarUrlGet, com.obderix.mvvm.R.drawable.icon_head, true);
+            ImageBindingAdapter.setImageUri(this.avatarImage, viewModelAvatarUrlGet, com.obderix.mvvm.R.drawable.icon_head, true);
         }
     }
 

@@ -214,15 +214,15 @@ public class AttendUserRecordBinding extends ItemAttendTimesRecordBinding {
             TextViewBindingAdapter.setText(this.labelText4, viewModelEntityChangeNum);
             TextViewBindingAdapter.setText(this.labelText6, viewModelEntityRecordTypeJavaLangObjectNullViewModelEntityUsableTimes);
             // labelText7 and the status text appear only for recordType 0.
-            ViewAdapter.isVisible(this.labelText7, viewModelEntityRecordTypeInt00);
+            BindingAdapters.isVisible(this.labelText7, viewModelEntityRecordTypeInt00);
 
 
             TextViewBindingAdapter.setText(this.labelText8, viewModelEntitySuccesStr2);
             // A success value of 0 colours the status red, and any other value colours it green.
             this.labelText8.setTextColor(getColorFromResource(this.labelText8, viewModelEntitySuccessInt0 ? R.color.new_red : R.color.new_green));
-            ViewAdapter.isVisible(this.labelText8, viewModelEntityRecordTypeInt00);
-            ViewAdapter.isVisible(this.labelText9, viewModelEntityRecordTypeJavaLangObjectNull);
-            ViewAdapter.isVisible(this.labelText10, viewModelEntityRecordTypeJavaLangObjectNull);
+            BindingAdapters.isVisible(this.labelText8, viewModelEntityRecordTypeInt00);
+            BindingAdapters.isVisible(this.labelText9, viewModelEntityRecordTypeJavaLangObjectNull);
+            BindingAdapters.isVisible(this.labelText10, viewModelEntityRecordTypeJavaLangObjectNull);
         }
     }
 }

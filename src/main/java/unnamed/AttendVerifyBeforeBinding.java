@@ -30,14 +30,14 @@ public abstract class AttendVerifyBeforeBinding extends ViewDataBinding {
 
     @Nullable
     public AttendVerifyBeforeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
      * Set through the abstract setViewModel rather than directly.
      */
     @Bindable
-    protected AttendVerifyBeforeViewModel viewModel;
+    protected AttendVerifyBeforeViewModel mViewModel;
     @NonNull
     public static AttendVerifyBeforeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -234,12 +234,12 @@ public class AttendVerifyBeforeBinding2 extends AttendVerifyBeforeBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.leftButton, viewModelVerifyCommand, false);
-            ViewAdapter.onClickCommand(this.rightButton, viewModelOpenCameraCommand, false);
+            BindingAdapters.onClickCommand(this.leftButton, viewModelVerifyCommand, false);
+            BindingAdapters.onClickCommand(this.rightButton, viewModelOpenCameraCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewAdapter.isVisible(this.leftButton, isVisiableLeft);
-            ViewAdapter.isVisible(this.rightButton, isVisiableRight);
+            BindingAdapters.isVisible(this.leftButton, isVisiableLeft);
+            BindingAdapters.isVisible(this.rightButton, isVisiableRight);
         }
         // Runs after this layout's own bindings, so the toolbar's pending changes are applied in
         // the same pass.

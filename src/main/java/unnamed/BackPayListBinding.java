@@ -47,11 +47,11 @@ public abstract class BackPayListBinding extends ViewDataBinding {
     @Bindable
     protected BackPayListViewModel mViewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c mAdapterType;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterType;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c mAdapterClass;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterClass;
 
     /**
      * _localFieldCount is the number of observable fields the subclass listens to.
@@ -84,24 +84,24 @@ public abstract class BackPayListBinding extends ViewDataBinding {
     /**
      * Like the other setters, this accepts null.
      */
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 
-    public abstract void setAdapterType(@Nullable me.tatarka.bindingcollectionadapter2.c adapterType);
+    public abstract void setAdapterType(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapterType() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterType() {
         return mAdapterType;
     }
 
-    public abstract void setAdapterClass(@Nullable me.tatarka.bindingcollectionadapter2.c adapterClass);
+    public abstract void setAdapterClass(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapterClass() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterClass() {
         return mAdapterClass;
     }
 

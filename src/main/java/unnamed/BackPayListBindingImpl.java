@@ -324,7 +324,7 @@ public class BackPayListBindingImpl extends BackPayListBinding  {
             BindingAdapters.onClickCommand(this.emptyContainer, viewModelChangeOrgCommand, false);
             // Rewired only when the view model is replaced or everything is invalidated. A null
             // view model passes null commands.
-            RefreshLayoutBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.isVisible(this.mboundView5, listVisible);
@@ -344,7 +344,7 @@ public class BackPayListBindingImpl extends BackPayListBinding  {
             BindingAdapters.isVisible(this.mboundView6, emptyVisible);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            RefreshLayoutBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // Runs the toolbar include's pending bindings in this same pass, after its view model was
         // set above. It runs on every pass, whatever the flags.

@@ -183,7 +183,7 @@ public class BackPayListBindingImpl2 extends BackPayListBinding2 {
 
         if ((dirtyFlags & 6) != 0) {
             // With no view model, the command passed is null.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 7) != 0) {
             TextViewBindingAdapter.setText(this.complainTimeText, viewModelEntityComplainTimeF);

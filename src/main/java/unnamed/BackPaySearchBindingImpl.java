@@ -399,7 +399,7 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
             BindingAdapters.onClickCommand(this.backButton, viewModelBackCommand, false);
             BindingAdapters.onClickCommand(this.clearTextButton, viewModelClearSearchCommand, false);
             BindingAdapters.onClickCommand(this.searchTextView, viewModelSearchCommand, false);
-            RefreshLayoutBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.isVisible(this.historyLayout, viewModelMHistoryVisibleGet);
@@ -411,7 +411,7 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
             BindingAdapters.isVisible(this.mboundView9, emptyVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            RefreshLayoutBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
     // dirty flag

@@ -214,9 +214,9 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
         ItemBinding<BatchQueryItemViewModel> viewModelItemBinding = null;
         boolean recyclerViewVisible = false;
         boolean contentLayoutVisible = false;
-        BindCommand viewModelOnRefreshCommand = null;
-        BindCommand viewModelOnLoadMoreCommand = null;
-        BindCommand viewModelOnDateClickCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnDateClickCommand = null;
         ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
         BatchQueryViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -296,7 +296,7 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             }
         }
             if ((dirtyFlags & 0x68L) != 0) {
-                ViewBindings.isVisible(this.recyclerView, recyclerViewVisible);
+                BindingAdapters.isVisible(this.recyclerView, recyclerViewVisible);
             }
             if ((dirtyFlags & 0x40L) != 0) {
                 // The layout manager is set only on a full refresh, not when the view model is
@@ -309,19 +309,19 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-                ViewBindings.onClickCommand(this.containerBottom, viewModelOnDateClickCommand, false);
-                SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+                BindingAdapters.onClickCommand(this.containerBottom, viewModelOnDateClickCommand, false);
+                SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // A null model or field passes null here.
                 TextViewBindingAdapter.setText(this.dateText, viewModelDateGet);
             }
             if ((dirtyFlags & 0x69L) != 0) {
-                ViewBindings.isVisible(this.contentLayout, contentLayoutVisible);
+                BindingAdapters.isVisible(this.contentLayout, contentLayoutVisible);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // The value is null when the model or field is missing.
-                SmartRefreshBindings.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+                SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
             }
         // Runs the toolbar's pending bindings in the same pass.
         executeBindingsOn(toolbarBinding);

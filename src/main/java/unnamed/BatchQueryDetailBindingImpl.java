@@ -314,7 +314,7 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewAdapter.isVisible(this.recyclerView, recyclerViewVisible);
+            BindingAdapters.isVisible(this.recyclerView, recyclerViewVisible);
         }
         // This runs only on a full rebind, so data changes never replace the layout manager.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -325,14 +325,14 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.mboundView5.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelStateClickCommand, false);
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.mboundView1, viewModelStateClickCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewAdapter.isVisible(this.mboundView4, emptyViewVisible);
+            BindingAdapters.isVisible(this.mboundView4, emptyViewVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RefreshLayoutAdapter.setEnabledLoadMore(this.refreshLayout, isCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, isCanLoadMoreGet);
         }
         // Runs the toolbar's pending bindings now, after its view model was set above, so it
         // updates in the same pass.

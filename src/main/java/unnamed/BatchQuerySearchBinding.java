@@ -41,9 +41,9 @@ public abstract class BatchQuerySearchBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     // variables
     @Bindable
-    protected com.obderix.mvvm.ui.person_management.pay_management.batch.BatchQuerySearchListViewModel mViewModel;
+    protected com.obderix.mvvm.ui.person_management.pay_management.batch.BatchQuerySearchListViewModel viewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     protected BatchQuerySearchBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout clToolbar
@@ -81,12 +81,12 @@ public abstract class BatchQuerySearchBinding extends ViewDataBinding {
      */
     @Nullable
     public com.obderix.mvvm.ui.person_management.pay_management.batch.BatchQuerySearchListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     /**

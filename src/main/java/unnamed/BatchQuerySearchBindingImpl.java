@@ -34,7 +34,7 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
         public void onChange() {
             // Inverse of viewModel.searchTv.get()
             //         is viewModel.searchTv.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel.searchTv != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             );
         // Clears each view's binding tag now that its slot has been resolved.
-        this.searchEdit.setTag(null);
+        this.searchEditText.setTag(null);
         this.recyclerView.setTag(null);
         this.filterIcon.setTag(null);
         this.sortIcon.setTag(null);
@@ -452,16 +452,16 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // Pushes searchTv back into searchEdit. Together with the inverse listener, this keeps
+            // Pushes searchTv back into searchEditText. Together with the inverse listener, this keeps
             // the field and the EditText in step.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTvGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTvGet);
             BindingAdapters.isVisible(this.sortIcon, viewModelSearchTvGetVisible);
         }
         // Runs only on full rebind, so the inverse text watcher and the linear layout manager are
         // attached once, not on every field change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditetandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditetandroidTextAttrChanged);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {

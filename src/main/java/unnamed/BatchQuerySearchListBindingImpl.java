@@ -274,11 +274,11 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
         }
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         BatchQuerySearchListViewModel viewModel = this.viewModel;
-        ViewCommand viewModelBackClickCommand = null;
-        ViewCommand viewModelSearchIconClickCommand = null;
-        ViewCommand viewModelTitleClickCommand = null;
-        ViewCommand viewModelOnRefreshCommand = null;
-        ViewCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelBackClickCommand = null;
+        BindingCommand viewModelSearchIconClickCommand = null;
+        BindingCommand viewModelTitleClickCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         ObservableField<Boolean> viewModelIsLoadList = null;
         boolean viewModelIsLoadListGet = false;
         ObservableField<String> viewModelSearchTv = null;
@@ -454,7 +454,7 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTvGet);
-            CommonBindingAdapter.isVisible(this.searchIcon, searchIconVisible);
+            BindingAdapters.isVisible(this.searchIcon, searchIconVisible);
         }
         // The text watcher and the linear layout manager are installed only on a full invalidate,
         // never per change.
@@ -465,7 +465,7 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            CommonBindingAdapter.isVisible(this.recyclerView, viewModelPersonSearchItemViewModelsSizeInt0);
+            BindingAdapters.isVisible(this.recyclerView, viewModelPersonSearchItemViewModelsSizeInt0);
         }
         // Runs again when the list, the adapter or the view model changes, passing all three
         // current values in one call.
@@ -477,27 +477,27 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
         // same view model.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            CommonBindingAdapter.onClickCommand(this.backIcon, viewModelBackClickCommand, false);
-            CommonBindingAdapter.onClickCommand(this.searchIcon, viewModelSearchIconClickCommand, false);
-            CommonBindingAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.backIcon, viewModelBackClickCommand, false);
+            BindingAdapters.onClickCommand(this.searchIcon, viewModelSearchIconClickCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            CommonBindingAdapter.isVisible(this.historyLayout, viewModelMHistoryVisibleGet);
+            BindingAdapters.isVisible(this.historyLayout, viewModelMHistoryVisibleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            CommonBindingAdapter.isVisible(this.dataLayout, viewModelDataVisibleGet);
+            BindingAdapters.isVisible(this.dataLayout, viewModelDataVisibleGet);
         }
         // The empty state is shown only while loading with zero items. A null list counts as zero.
         if ((dirtyFlags & 0x185L) != 0) {
 
-            CommonBindingAdapter.isVisible(this.constraintLayout, emptyListWhileLoading);
+            BindingAdapters.isVisible(this.constraintLayout, emptyListWhileLoading);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            RefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
 }

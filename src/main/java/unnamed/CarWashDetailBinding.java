@@ -51,20 +51,20 @@ public abstract class CarWashDetailBinding extends ViewDataBinding {
     public final TextView tvEmpty;
     // variables
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected CarWashDetailViewModel viewModel;
+    protected CarWashDetailViewModel mViewModel;
 
     // getter for adapter
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
     // getter for viewModel
 
     @Nullable
     public CarWashDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -294,7 +294,7 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             this.mboundView04.setToolbarViewModel(viewModelToolbarViewModel);
             // Refresh and load-more commands are set together whenever the view model changes.
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -318,7 +318,7 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         executeBindingsOn(mboundView04);
     }

@@ -251,9 +251,9 @@ public class CarWashRecordBinding extends ItemCarWashWorkRecordBinding  {
         // Click handlers are tied to the three images and change only with the view model.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.imageOne, viewModelPlateClickCommand, false);
-            ViewAdapter.onClickCommand(this.imageTwo, viewModelAdmissionClickCommand, false);
-            ViewAdapter.onClickCommand(this.imageThree, viewModelExitClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageOne, viewModelPlateClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageTwo, viewModelAdmissionClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageThree, viewModelExitClickCommand, false);
         }
     }
     // dirty flag

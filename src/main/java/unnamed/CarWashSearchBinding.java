@@ -22,7 +22,7 @@ import com.obderix.mvvm.ui.equipment.car_wash.CarWashSearchViewModel;
  */
 public abstract class CarWashSearchBinding extends ViewDataBinding {
     @NonNull
-    public final EditText edit;
+    public final EditText searchEdit;
     @NonNull
     public final ImageView iv1;
     @NonNull
@@ -30,15 +30,15 @@ public abstract class CarWashSearchBinding extends ViewDataBinding {
     @NonNull
     public final TextView tv1;
     @NonNull
-    public final TextView tv2;
+    public final TextView secondText;
     @NonNull
     public final TextView tv3;
     @NonNull
-    public final TextView tv4;
+    public final TextView fourthText;
     @NonNull
     public final TextView tv5;
     @Bindable
-    protected CarWashSearchViewModel mViewModel;
+    protected CarWashSearchViewModel viewModel;
 
     /**
      * The parameter order differs from the field order. Callers pass iv1, iv2, tv1 to tv5, and the
@@ -49,20 +49,20 @@ public abstract class CarWashSearchBinding extends ViewDataBinding {
         TextView tv3, TextView tv4, TextView tv5, EditText edit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.edit = edit;
+        this.searchEdit = edit;
         this.iv1 = iv1;
         this.iv2 = iv2;
         this.tv1 = tv1;
-        this.tv2 = tv2;
+        this.secondText = tv2;
         this.tv3 = tv3;
-        this.tv4 = tv4;
+        this.fourthText = tv4;
         this.tv5 = tv5;
     }
     public abstract void setViewModel(@Nullable com.obderix.mvvm.ui.equipment.car_wash.CarWashSearchViewModel viewModel);
 
     @Nullable
     public CarWashSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

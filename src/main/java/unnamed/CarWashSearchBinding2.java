@@ -264,10 +264,10 @@ public class CarWashSearchBinding2 extends CarWashSearchBinding
             mDirtyFlags = 0;
         }
         CarWashSearchViewModel viewModel = this.viewModel;
-        ClickCommand viewModelShowDatePickerCommand = null;
-        ClickCommand viewModelShowStatusPickerCommand = null;
-        ClickCommand viewModelResetCommand = null;
-        ClickCommand viewModelConfirmCommand = null;
+        BindingCommand viewModelShowDatePickerCommand = null;
+        BindingCommand viewModelShowStatusPickerCommand = null;
+        BindingCommand viewModelResetCommand = null;
+        BindingCommand viewModelConfirmCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelDateGet = null;
         java.lang.String viewModelNoGet = null;
@@ -357,10 +357,10 @@ public class CarWashSearchBinding2 extends CarWashSearchBinding
                 // The toolbar model is set before executeBindingsOn(toolbar) at the end, so the
                 // toolbar binds the new model in this same pass.
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-                ClickBindingAdapter.onClickCommand(this.layoutFirst, viewModelShowDatePickerCommand, false);
-                ClickBindingAdapter.onClickCommand(this.layoutSecond, viewModelShowStatusPickerCommand, false);
-                ClickBindingAdapter.onClickCommand(this.buttonFirst, viewModelResetCommand, false);
-                ClickBindingAdapter.onClickCommand(this.buttonSecond, viewModelConfirmCommand, false);
+                BindingAdapters.onClickCommand(this.layoutFirst, viewModelShowDatePickerCommand, false);
+                BindingAdapters.onClickCommand(this.layoutSecond, viewModelShowStatusPickerCommand, false);
+                BindingAdapters.onClickCommand(this.buttonFirst, viewModelResetCommand, false);
+                BindingAdapters.onClickCommand(this.buttonSecond, viewModelConfirmCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -59,7 +59,7 @@ public abstract class CarWashWarningBinding extends ViewDataBinding {
    * Read through getAdapter and set by the subclass's setAdapter.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.c adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   /**
    * _localFieldCount is passed on to ViewDataBinding, and the views arrive already found by the
@@ -89,10 +89,10 @@ public abstract class CarWashWarningBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

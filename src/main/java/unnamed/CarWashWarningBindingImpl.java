@@ -447,8 +447,8 @@ public class CarWashWarningBindingImpl extends CarWashWarningBinding {
 
             // The unboxed flag is used for secondChart, so a null loading value hides firstChart's
             // partner state consistently with false.
-            ViewAdapter.isVisible(this.firstChart, viewModelLoadingGet);
-            ViewAdapter.isVisible(this.secondChart, viewModelIsDebounce2GetViewModelRecyclerViewCountViewModelShowRecyclerView);
+            BindingAdapters.isVisible(this.firstChart, viewModelLoadingGet);
+            BindingAdapters.isVisible(this.secondChart, viewModelIsDebounce2GetViewModelRecyclerViewCountViewModelShowRecyclerView);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.firstLabel, viewModelGetIsVisibleViewFirstLabelAndroidDrawableDrawableFromResourceFirstLabelDrawableRadiusBlue2dpFirstLabelDrawableRadiusGray2dp);
             this.firstLabel.setTextColor(colorDarkGray);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.secondLabel, viewModelIsCanLoadMoreViewSecondLabelAndroidDrawableDrawableFromResourceSecondLabelDrawableRadiusBlue2dpSecondLabelAndroidDrawableDrawableFromResourceSecondLabelDrawableRadiusGray2dp);
@@ -457,15 +457,15 @@ public class CarWashWarningBindingImpl extends CarWashWarningBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.linearClickable, viewModelTimePickerCommand, false);
-            ViewAdapter.onClickCommand(this.firstLabel, viewModelShowListCommand, false);
-            ViewAdapter.onClickCommand(this.secondLabel, viewModelHideListCommand, false);
+            BindingAdapters.onClickCommand(this.linearClickable, viewModelTimePickerCommand, false);
+            BindingAdapters.onClickCommand(this.firstLabel, viewModelShowListCommand, false);
+            BindingAdapters.onClickCommand(this.secondLabel, viewModelHideListCommand, false);
             // Only load-more is wired. The refresh command is passed as null.
-            SmartRefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
 
-            ViewAdapter.isVisible(this.constraintContainer, viewModelRecordsLoadedGet);
+            BindingAdapters.isVisible(this.constraintContainer, viewModelRecordsLoadedGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -487,7 +487,7 @@ public class CarWashWarningBindingImpl extends CarWashWarningBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            SmartRefreshLayoutAdapter.setEnabledLoadMore(this.refreshLayout, viewModelHasMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelHasMoreGet);
         }
         // Runs the toolbar's pending bindings in the same pass, after its view model was set
         // above.

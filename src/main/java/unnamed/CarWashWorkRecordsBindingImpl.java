@@ -411,7 +411,7 @@ public class CarWashWorkRecordsBindingImpl extends ActivityCarWashWorkRecordsBin
             BindingAdapters.onClickCommand(this.tvTabLeft, viewModelUnselectAllCommand, false);
             BindingAdapters.onClickCommand(this.tvTabRight, viewModelSelectAllCommand, false);
             // Pull-to-refresh gets no command here; only load-more is wired.
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             BindingAdapters.isVisible(this.chartTrend, viewModelIs7daysIs7days);
@@ -440,7 +440,7 @@ public class CarWashWorkRecordsBindingImpl extends ActivityCarWashWorkRecordsBin
         if ((dirtyFlags & 0xc8L) != 0) {
             // hasMore switches load-more on or off. It is passed as null when the field or its
             // value is absent.
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreIsCanLoadMore);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreIsCanLoadMore);
         }
         // The toolbar include runs its own bindings last, after it has received the toolbar view
         // model above.

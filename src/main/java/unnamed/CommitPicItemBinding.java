@@ -193,12 +193,12 @@ public class CommitPicItemBinding extends CommitPicItemBaseBinding  {
 
             // lastItem true passes false; lastItem false or null passes true, because safeUnbox
             // turns a null Boolean into false.
-            ViewAdapter.isVisible(this.removeButton, viewModelIsLastItemRemoveButtonAndroidxDatabindingViewDataBindingSafeUnbox);
+            BindingAdapters.isVisible(this.removeButton, viewModelIsLastItemRemoveButtonAndroidxDatabindingViewDataBindingSafeUnbox);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.removeButton, viewModelDeleteCommand, false);
-            ViewAdapter.onClickCommand(this.photoView, viewModelAddCommand, false);
+            BindingAdapters.onClickCommand(this.removeButton, viewModelDeleteCommand, false);
+            BindingAdapters.onClickCommand(this.photoView, viewModelAddCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -273,7 +273,7 @@ public class CommitResultBindingImpl extends CommitResultBinding {
 
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
             // Only hands over the model. The toolbar applies it in executeBindingsOn at the end.
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }

@@ -180,8 +180,8 @@ public class CompanyBindingImpl extends CompanyBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                ViewBindings.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
-                ViewBindings.isVisible(this.contentLayout, viewModelObservableListEmpty);
+                BindingAdapters.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
+                BindingAdapters.isVisible(this.contentLayout, viewModelObservableListEmpty);
             }
             // The layout manager and the vertical divider are set only on a full refresh.
             if ((dirtyFlags & 0x8L) != 0) {

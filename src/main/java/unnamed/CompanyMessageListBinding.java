@@ -41,13 +41,13 @@ public abstract class CompanyMessageListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @Bindable
-  protected CompanyMessageListViewModel viewModel;
+  protected CompanyMessageListViewModel mViewModel;
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterType;
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterClass;
 
   /**
    * _localFieldCount is the number of observable slots the subclass uses. The views are passed in
@@ -83,7 +83,7 @@ public abstract class CompanyMessageListBinding extends ViewDataBinding {
 
   @Nullable
   public CompanyMessageListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -94,21 +94,21 @@ public abstract class CompanyMessageListBinding extends ViewDataBinding {
 
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setAdapterType(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType);
 
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterType() {
-    return adapterType;
+    return mAdapterType;
   }
 
   public abstract void setAdapterClass(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass);
 
   @Nullable
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterClass() {
-    return adapterClass;
+    return mAdapterClass;
   }
 
   @NonNull

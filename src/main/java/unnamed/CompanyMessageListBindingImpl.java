@@ -319,13 +319,13 @@ public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
         // Commands and the toolbar view model change only with the view model or on a full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.firstLayout, viewModelReadStateCommand, false);
-            ViewAdapter.onClickCommand(this.secondLayout, viewModelTimeCommand, false);
-            ViewAdapter.onClickCommand(this.thirdLayout, viewModelTypeCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.firstLayout, viewModelReadStateCommand, false);
+            BindingAdapters.onClickCommand(this.secondLayout, viewModelTimeCommand, false);
+            BindingAdapters.onClickCommand(this.thirdLayout, viewModelTypeCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                ViewAdapter.isVisible(this.messageList, messageListVisible);
+                BindingAdapters.isVisible(this.messageList, messageListVisible);
         }
         // The layout manager and divider are applied only on a full rebind, never on data changes.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -337,11 +337,11 @@ public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
                 BindingRecyclerViewAdapters.setAdapter(this.messageList, viewModelItemBinding, viewModelObservableList, adapter, (BindingRecyclerViewAdapter.ItemIds)(null), (BindingRecyclerViewAdapter.ViewHolderFactory)(null));
         }
         if ((dirtyFlags & 0x189L) != 0) {
-                ViewAdapter.isVisible(this.emptyView, emptyViewVisible);
+                BindingAdapters.isVisible(this.emptyView, emptyViewVisible);
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 // Receives null when the view model, its field or the field's value is null.
-                SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+                SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // Runs last, so the include sees the toolbar view model set above in the same pass.
         executeBindingsOn(toolbarBinding);

@@ -25,9 +25,9 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public abstract class DayAttendBinding extends ViewDataBinding {
     @Bindable
-    protected BindingRecyclerViewAdapter adapterClass;
+    protected BindingRecyclerViewAdapter mAdapterClass;
     @Bindable
-    protected BindingRecyclerViewAdapter adapterRecords;
+    protected BindingRecyclerViewAdapter mAdapterRecords;
     @NonNull
     public final View dividerLine;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class DayAttendBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView9;
     @Bindable
-    protected DayAttendViewModel viewModel;
+    protected DayAttendViewModel mViewModel;
     @NonNull
     public final View viewBottom;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class DayAttendBinding extends ViewDataBinding {
 
     @Nullable
     public DayAttendViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -104,14 +104,14 @@ public abstract class DayAttendBinding extends ViewDataBinding {
 
     @Nullable
     public BindingRecyclerViewAdapter getAdapterClass() {
-        return adapterClass;
+        return mAdapterClass;
     }
 
     public abstract void setAdapterClass(@Nullable BindingRecyclerViewAdapter adapterClass);
 
     @Nullable
     public BindingRecyclerViewAdapter getAdapterRecords() {
-        return adapterRecords;
+        return mAdapterRecords;
     }
 
     public abstract void setAdapterRecords(@Nullable BindingRecyclerViewAdapter adapterRecords);

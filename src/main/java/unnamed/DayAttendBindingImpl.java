@@ -109,7 +109,7 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
             );
         // Tags are cleared once mapBindings has found each view, so the views keep no binding
         // markers after construction.
-        this.classContentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[1];
@@ -128,7 +128,7 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
         this.mboundView7.setTag(null);
         this.textView8.setTag(null);
         this.textView9.setTag(null);
-        this.tw.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Sets the "everything" bit so the first pass binds every view, including the one-time
         // layout manager setup.
@@ -298,11 +298,11 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
         boolean viewModelTypeIsOne;
         boolean viewModelTypeIsTwo;
         boolean viewModelClassListIsEmpty;
-        UiCommand viewModelLoadMoreCommand;
-        UiCommand viewModelRefreshCommand;
+        BindingCommand viewModelLoadMoreCommand;
+        BindingCommand viewModelRefreshCommand;
         String viewModelTimeGet;
         ObservableList viewModelClassList;
-        UiCommand viewModelOpenTimePickerCommand;
+        BindingCommand viewModelOpenTimePickerCommand;
         ItemBinding viewModelClassItemBinding;
         String viewModelClassEntityGetAttendPerosnJavaLangString;
         String viewModelClassEntityGetTotalPerosnJavaLangString;
@@ -515,19 +515,19 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
             // Class content and the class list share one flag, and mboundView7 shows the inverse.
             // Exactly one of them is visible after a class-list size change.
-            ViewBindingAdapters.isVisible(this.classContentLayout, viewModelClassListNotEmpty);
-            ViewBindingAdapters.isVisible(this.mboundView6, viewModelClassListNotEmpty);
-            ViewBindingAdapters.isVisible(this.mboundView7, viewModelClassListIsEmpty);
+            BindingAdapters.isVisible(this.rootLayout, viewModelClassListNotEmpty);
+            BindingAdapters.isVisible(this.mboundView6, viewModelClassListNotEmpty);
+            BindingAdapters.isVisible(this.mboundView7, viewModelClassListIsEmpty);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The last argument false is passed through to ViewBindingAdapters.onClickCommand with
             // the open-time-picker command.
-            ViewBindingAdapters.onClickCommand(this.mboundView10, viewModelOpenTimePickerCommand, false);
-            DataBindingAdaptersFreshLoad.onRefreshAndLoadMoreCommand(this.tw, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.mboundView10, viewModelOpenTimePickerCommand, false);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelRecordsListNotEmpty);
-            ViewBindingAdapters.isVisible(this.mboundView3, viewModelRecordsListIsEmpty);
+            BindingAdapters.isVisible(this.mboundView2, viewModelRecordsListNotEmpty);
+            BindingAdapters.isVisible(this.mboundView3, viewModelRecordsListIsEmpty);
         }
         // Layout managers and dividers are fixed, so they are set only on a full invalidation, not
         // on every data change.
@@ -547,7 +547,7 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView5, viewModelTypeIsTwo);
+            BindingAdapters.isVisible(this.mboundView5, viewModelTypeIsTwo);
         }
         if ((dirtyFlags & 0x1a2L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelClassItemBinding, viewModelClassList, adapterClass,

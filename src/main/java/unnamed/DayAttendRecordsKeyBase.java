@@ -35,7 +35,7 @@ public abstract class DayAttendRecordsKeyBase extends ViewDataBinding {
   public final TextView tvWorkType;
 
   @Bindable
-  protected DayAttendRecordItemViewModel viewModel;
+  protected DayAttendRecordItemViewModel mViewModel;
 
   /**
    * The text views must come from item_day_attend_records_key. _localFieldCount is the number of
@@ -60,7 +60,7 @@ public abstract class DayAttendRecordsKeyBase extends ViewDataBinding {
 
   @Nullable
   public DayAttendRecordItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

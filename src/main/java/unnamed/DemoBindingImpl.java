@@ -167,16 +167,16 @@ public class DemoBindingImpl extends DemoBinding   {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ViewAdapter.onClickCommand(this.firstButton, viewModelFirstCommand, false);
-                ViewAdapter.onClickCommand(this.lastButton, viewModelLastCommand, false);
-                ViewAdapter.onClickCommand(this.secondButton, viewModelSecondCommand, false);
-                ViewAdapter.onClickCommand(this.thirdButton, viewModelThirdCommand, false);
-                ViewAdapter.onClickCommand(this.fourthButton, viewModelFourthCommand, false);
-                ViewAdapter.onClickCommand(this.fifthButton, viewModelFifthCommand, false);
-                ViewAdapter.onClickCommand(this.sixthButton, viewModelSixthCommand, false);
-                ViewAdapter.onClickCommand(this.seventhButton, viewModelSeventhCommand, false);
-                ViewAdapter.onClickCommand(this.eighthButton, viewModelEighthCommand, false);
-                ViewAdapter.onClickCommand(this.ninthButton, viewModelNinthCommand, false);
+                BindingAdapters.onClickCommand(this.firstButton, viewModelFirstCommand, false);
+                BindingAdapters.onClickCommand(this.lastButton, viewModelLastCommand, false);
+                BindingAdapters.onClickCommand(this.secondButton, viewModelSecondCommand, false);
+                BindingAdapters.onClickCommand(this.thirdButton, viewModelThirdCommand, false);
+                BindingAdapters.onClickCommand(this.fourthButton, viewModelFourthCommand, false);
+                BindingAdapters.onClickCommand(this.fifthButton, viewModelFifthCommand, false);
+                BindingAdapters.onClickCommand(this.sixthButton, viewModelSixthCommand, false);
+                BindingAdapters.onClickCommand(this.seventhButton, viewModelSeventhCommand, false);
+                BindingAdapters.onClickCommand(this.eighthButton, viewModelEighthCommand, false);
+                BindingAdapters.onClickCommand(this.ninthButton, viewModelNinthCommand, false);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ public final class DownloadFailureCallback implements ValueCallback {
         // An exception without one leaves the message ending after the colon.
         String msg = "DownloadTask failed with:" +
                 (task.getException() != null ? task.getException().getMessage() : "");
-        SdkStats.reporter.stat("sdk_dec7z_s");
+        StatsReporter.INSTANCE.stat("sdk_dec7z_s");
         // record the failure on the owning update task before notifying
         UpdateTask.getErrors(owner)[1] = (new RuntimeException(msg));
 

@@ -137,7 +137,7 @@ public class DustManagementBindingImpl extends DustManagementBinding   {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model passes null to the include and to the tab bar click binding.
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.tabBarLayout, viewModelToTabBarCommand, false);
+            BindingAdapters.onClickCommand(this.tabBarLayout, viewModelToTabBarCommand, false);
         }
         // Runs after the toolbar view model is set, so the include binds the new value in this
         // same pass.

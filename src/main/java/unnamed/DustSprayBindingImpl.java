@@ -177,8 +177,8 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
         long adapterDirtyFlags = dirtyFlags & 0x3cL;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         Boolean viewModelIsCanLoadMoreGet;
-        Command viewModelLoadMoreCommand;
-        Command viewModelRefreshCommand;
+        BindingCommand viewModelLoadMoreCommand;
+        BindingCommand viewModelRefreshCommand;
         boolean recyclerViewIsVisible;
         ObservableArrayList viewModelObservableList;
         boolean constraintLayoutIsVisible;
@@ -266,7 +266,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             recyclerViewIsVisible = false;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewVisibilityAdapter.isVisible(this.mboundView1, recyclerViewIsVisible);
+            BindingAdapters.isVisible(this.mboundView1, recyclerViewIsVisible);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager is set only on a full rebind, and before the adapter below.
@@ -276,7 +276,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewVisibilityAdapter.isVisible(this.mboundView2, constraintLayoutIsVisible);
+            BindingAdapters.isVisible(this.mboundView2, constraintLayoutIsVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);

@@ -215,8 +215,8 @@ public class DustSprayListItemBindingImpl extends DustWarningRightBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // The top line shows unless the row is first, and the bottom line shows unless it is
             // last.
-            ViewAdapter.isVisible(this.topLine, viewModelNotFirst);
-            ViewAdapter.isVisible(this.bottomLine, viewModelNotLast);
+            BindingAdapters.isVisible(this.topLine, viewModelNotFirst);
+            BindingAdapters.isVisible(this.bottomLine, viewModelNotLast);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.startTimeText, startTimeTextValue);

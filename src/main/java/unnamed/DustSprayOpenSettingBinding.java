@@ -52,7 +52,7 @@ public abstract class DustSprayOpenSettingBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DustSprayOpenSettingViewModel viewModel);
 
     @Nullable
-    public DustSprayOpenSettingViewModel getViewModel() { return viewModel; }
+    public DustSprayOpenSettingViewModel getViewModel() { return mViewModel; }
 
     protected DustSprayOpenSettingBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.Switch firstSwitch, android.widget.Switch secondSwitch) {
@@ -62,7 +62,7 @@ public abstract class DustSprayOpenSettingBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected DustSprayOpenSettingViewModel viewModel;
+    protected DustSprayOpenSettingViewModel mViewModel;
     // views
     @NonNull
     public final android.widget.Switch firstSwitch;

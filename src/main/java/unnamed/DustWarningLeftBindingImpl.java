@@ -188,8 +188,8 @@ public class DustWarningLeftBindingImpl extends FragmentDustWarningLeftBinding  
         boolean listIsVisible;
         boolean emptyViewIsVisible;
         java.lang.String viewModelLeftNumGetStringBuilderFull;
-        Command viewModelRefreshCommand;
-        Command viewModelLoadMoreCommand;
+        BindingCommand viewModelRefreshCommand;
+        BindingCommand viewModelLoadMoreCommand;
         ObservableList viewModelDustLeftItemMode;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -286,9 +286,9 @@ public class DustWarningLeftBindingImpl extends FragmentDustWarningLeftBinding  
         if ((dirtyFlags & 0x32L) != 0) {
             // mboundView1 and the list use one flag, so they always show and hide together,
             // opposite to mboundView6.
-            ViewVisibilityAdapter.isVisible(this.mboundView1, listIsVisible);
-            ViewVisibilityAdapter.isVisible(this.mboundView5, listIsVisible);
-            ViewVisibilityAdapter.isVisible(this.mboundView6, emptyViewIsVisible);
+            BindingAdapters.isVisible(this.mboundView1, listIsVisible);
+            BindingAdapters.isVisible(this.mboundView5, listIsVisible);
+            BindingAdapters.isVisible(this.mboundView6, emptyViewIsVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelNowTimeGet);

@@ -188,8 +188,8 @@ public class DustWarningLeftBindingImpl2 extends DustWarningLeftBinding {
         // list, with first and last both true, hides both.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapters.isVisible(this.bottomLineView, bottomLine);
-            ViewAdapters.isVisible(this.topLineView, topLine);
+            BindingAdapters.isVisible(this.bottomLineView, bottomLine);
+            BindingAdapters.isVisible(this.topLineView, topLine);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -285,9 +285,9 @@ public class DustWarningRightBindingImpl extends DustWarningRightBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // the list is shown when it has items, the empty view otherwise
-            ViewBindingAdapter.isVisible(this.mboundView2, viewModelDustRightItemModeNotEmpty);
-            ViewBindingAdapter.isVisible(this.recyclerView, viewModelDustRightItemModeNotEmpty);
-            ViewBindingAdapter.isVisible(this.mboundView6, viewModelDustRightItemModeEmpty);
+            BindingAdapters.isVisible(this.mboundView2, viewModelDustRightItemModeNotEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelDustRightItemModeNotEmpty);
+            BindingAdapters.isVisible(this.mboundView6, viewModelDustRightItemModeEmpty);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.nowTimeText, viewModelNowTimeJavaLangObjectNullViewModelNowTimeGet);
@@ -309,7 +309,7 @@ public class DustWarningRightBindingImpl extends DustWarningRightBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelDustRightItemModeItemBinding, viewModelDustRightItemMode, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
     // dirty flag

@@ -59,7 +59,8 @@ public class EquipmentBindingImpl extends ActivityEquipmentBinding {
     @Nullable
     private final ToolbarBinding mboundView01;
 
-    
+    private long mDirtyFlags = -1L;
+
     public EquipmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 17 must match sIncludes, or slot 16 would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));

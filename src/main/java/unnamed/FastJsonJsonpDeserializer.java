@@ -17,7 +17,7 @@ public class FastJsonJsonpDeserializer implements TypedDeserializer {
     @SuppressWarnings("unchecked")
     public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
 
-        com.alibaba.fastjson.parser.c lexer = (com.alibaba.fastjson.parser.c) parser.getLexer();
+        com.alibaba.fastjson.parser.JSONLexer lexer = (com.alibaba.fastjson.parser.JSONLexer) parser.getLexer();
 
         String func = lexer.scanSymbolUnQuoted(parser.getSymbolTable());
         lexer.nextToken();

@@ -24,7 +24,7 @@ public abstract class FeedBackBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @Bindable
-    protected FedBackViewModel mViewModel;
+    protected FedBackViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers, as counted by
@@ -42,7 +42,7 @@ public abstract class FeedBackBinding extends ViewDataBinding {
     @Nullable
     public FedBackViewModel getViewModel() {
         // Returns null until setViewModel has been called.
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

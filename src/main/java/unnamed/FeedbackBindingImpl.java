@@ -326,12 +326,12 @@ public class FeedbackBindingImpl extends FeedBackBinding {
             // Set before executeBindingsOn below, so the toolbar shows the new model in this same
             // pass.
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel1);
-            ViewAdapter.onClickCommand(this.workLayout, opinionClickCommand, false);
-            ViewAdapter.onClickCommand(this.keyLayout, backPayClickCommand, false);
+            BindingAdapters.onClickCommand(this.workLayout, opinionClickCommand, false);
+            BindingAdapters.onClickCommand(this.keyLayout, backPayClickCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewAdapter.isVisible(this.workLayout, opinionEnabledGet);
+            BindingAdapters.isVisible(this.workLayout, opinionEnabledGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -342,7 +342,7 @@ public class FeedbackBindingImpl extends FeedBackBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewAdapter.isVisible(this.keyLayout, suggestionEnabledGet);
+            BindingAdapters.isVisible(this.keyLayout, suggestionEnabledGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -303,11 +303,11 @@ public class FormBindingImpl extends FormBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelOnSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, viewModelOnSubmitCommand, false);
             // The toolbar view model is set before executeBindingsOn below, so the toolbar binds
             // with it in this same pass.
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.birText, viewModelOnSelectBirCommand, false);
+            BindingAdapters.onClickCommand(this.birText, viewModelOnSelectBirCommand, false);
             SwitchBindingAdapter.onCheckedChangeCommand(this.switchView, viewModelOnSwitchChangeCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {

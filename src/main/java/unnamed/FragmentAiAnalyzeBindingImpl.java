@@ -372,10 +372,10 @@ public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewAdapter.isVisible(this.tvCount, viewModelObservableListNotEmpty);
-            ViewAdapter.isVisible(this.tvTime, viewModelObservableListNotEmpty);
-            ViewAdapter.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
-            ViewAdapter.isVisible(this.emptyLayout, viewModelObservableListEmpty);
+            BindingAdapters.isVisible(this.tvCount, viewModelObservableListNotEmpty);
+            BindingAdapters.isVisible(this.tvTime, viewModelObservableListNotEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
+            BindingAdapters.isVisible(this.emptyLayout, viewModelObservableListEmpty);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -388,8 +388,8 @@ public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.llRuleType, viewModelRuleTypeClickCommand, false);
-            ViewAdapter.onClickCommand(this.llSolved, viewModelSolvedClickCommand, false);
+            BindingAdapters.onClickCommand(this.llRuleType, viewModelRuleTypeClickCommand, false);
+            BindingAdapters.onClickCommand(this.llSolved, viewModelSolvedClickCommand, false);
             TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The layout manager is set only on a full rebind, not when viewModel or the list changes.

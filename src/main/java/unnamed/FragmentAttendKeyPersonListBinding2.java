@@ -447,17 +447,17 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
         // the initial pass.
         if ((dirtyFlags & 0x600L) != 0) {
             toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            CommonBindingAdapter.onClickCommand(this.llContainer, viewModelContainerClickCommand, false);
-            CommonBindingAdapter.onClickCommand(this.llFilter, viewModelResetCommand, false);
-            CommonBindingAdapter.onClickCommand(this.llList, viewModelPageIndexCommand, false);
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelPageSizeCommand);
+            BindingAdapters.onClickCommand(this.llContainer, viewModelContainerClickCommand, false);
+            BindingAdapters.onClickCommand(this.llFilter, viewModelResetCommand, false);
+            BindingAdapters.onClickCommand(this.llList, viewModelPageIndexCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelPageSizeCommand);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.totalPersonText, attendToDayEntityKeyPersonStatisticTotalPerson);
             TextViewBindingAdapter.setText(this.hasAttendPersonText, attendToDayEntityKeyPersonStatisticHasAttendPerson);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            CommonBindingAdapter.isVisible(this.recyclerView, recyclerViewVisible);
+            BindingAdapters.isVisible(this.recyclerView, recyclerViewVisible);
         }
         // Layout manager and divider are set once, on the initial pass, ahead of the adapter block
         // below.
@@ -471,13 +471,13 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
                     (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x605L) != 0) {
-            CommonBindingAdapter.isVisible(this.emptyLayout, emptyLayoutVisible);
+            BindingAdapters.isVisible(this.emptyLayout, emptyLayoutVisible);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.tvEmpty, viewModelDateGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            RefreshLayoutAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // The included toolbar binding runs on every pass, after this layout's views.
         executeBindingsOn(toolbar);

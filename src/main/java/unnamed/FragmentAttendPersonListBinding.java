@@ -25,13 +25,13 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public abstract class FragmentAttendPersonListBinding extends ViewDataBinding {
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapterClass;
+  protected BindingRecyclerViewAdapter mAdapterClass;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapterType;
+  protected BindingRecyclerViewAdapter mAdapterType;
 
   @NonNull
   public final ImageView imageView;
@@ -58,23 +58,23 @@ public abstract class FragmentAttendPersonListBinding extends ViewDataBinding {
   public final TextView workTypeText;
 
   @Bindable
-  protected AttendPersonListViewModel viewModel;
+  protected AttendPersonListViewModel mViewModel;
 
   @NonNull
-  public final ToolbarBinding toolbarLayout;
+  public final ToolbarBinding include;
 
   /**
    * Views arrive already mapped by slot from the subclass. This constructor only stores them.
    */
   protected FragmentAttendPersonListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ToolbarBinding toolbarLayout, ImageView imageView,
+      int _localFieldCount, ToolbarBinding include, ImageView imageView,
       LinearLayout leftLayout, LinearLayout middleLayout, LinearLayout rightLayout,
       TextView stateText, TextView dateText, TextView workTypeText,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLayout = toolbarLayout;
+    this.include = include;
     // Links the toolbar binding to this one as its container.
-    setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.include);
     this.imageView = imageView;
     this.leftLayout = leftLayout;
     this.middleLayout = middleLayout;
@@ -93,28 +93,28 @@ public abstract class FragmentAttendPersonListBinding extends ViewDataBinding {
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setAdapterClass(@Nullable BindingRecyclerViewAdapter adapterClass);
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapterClass() {
-    return adapterClass;
+    return mAdapterClass;
   }
 
   public abstract void setAdapterType(@Nullable BindingRecyclerViewAdapter adapterType);
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapterType() {
-    return adapterType;
+    return mAdapterType;
   }
 
   public abstract void setViewModel(@Nullable AttendPersonListViewModel viewModel);
 
   @Nullable
   public AttendPersonListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -79,7 +79,7 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.support.constraint.ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvDate.setTag(null);
+        this.dateText.setTag(null);
         this.refreshLayout.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         setRootTag(root);
@@ -411,7 +411,7 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             BindingAdapters.isVisible(this.mboundView9, viewModelIsLoadListAllSafeUnboxViewModelIsLoadListViewModelKeyPersonObservableListRecyclerViewVioid);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDateGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Receives null when isCanLoadMore or its value is null.

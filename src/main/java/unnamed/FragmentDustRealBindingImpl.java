@@ -262,7 +262,7 @@ public class FragmentDustRealBindingImpl extends FragmentDustRealBinding {
     ObservableField<DustRealEntity> viewModelDustrealEntity = null;
     DustRealEntity viewModelDustrealEntityGet = null;
     boolean viewModelDustsnListEntitySizeInt0Viewmodeldustsn = false;
-    ClickCommand viewModelChooseSnCommand = null;
+    BindingCommand viewModelChooseSnCommand = null;
     java.lang.String viewModelDustrealEntityWindSpeedUnit = null;
 
     if ((dirtyFlags & 0x31L) != 0) {

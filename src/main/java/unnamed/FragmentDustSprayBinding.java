@@ -36,7 +36,7 @@ public abstract class FragmentDustSprayBinding extends ViewDataBinding {
    * Set this through setAdapter. A direct assignment does not refresh the views.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.c adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   /**
    * imageView and refreshLayout are supplied by the subclass in this order.
@@ -55,10 +55,10 @@ public abstract class FragmentDustSprayBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

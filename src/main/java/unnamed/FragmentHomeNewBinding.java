@@ -43,9 +43,9 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFive;
     @Bindable
-    protected BindingRecyclerViewAdapter mAdapter;
+    protected BindingRecyclerViewAdapter adapter;
     @Bindable
-    protected NewHomeViewModel mViewModel;
+    protected NewHomeViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.
@@ -75,13 +75,13 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter);
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     public abstract void setViewModel(@Nullable com.obderix.mvvm.ui.main.fragment.NewHomeViewModel ViewModel);
     @Nullable
     public NewHomeViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -264,7 +264,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
             // No load-more command is bound. Load more is also switched off during a full rebind
             // below.
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, (BindingCommand) null);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, (BindingCommand) null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapters.isVisible(this.messageList, viewModelMessageListItemViewModelsSizeNotZero);
@@ -274,7 +274,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.messageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
             // Load more is switched off only on a full rebind, and nothing in this binding turns
             // it back on.
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, false);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, false);
         }
         if (adapterDirtyFlags != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.messageList, viewModelMessageItemBinding, viewModelMessageListItemViewModels, adapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);

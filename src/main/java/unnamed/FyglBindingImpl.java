@@ -319,12 +319,12 @@ public class FyglBindingImpl extends FyglBinding {
 
             // Set before executeBindingsOn, so the toolbar shows it in this pass.
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel1);
-            ViewAdapter.onClickCommand(this.towerCraneLayout, infoClickCommand, false);
-            ViewAdapter.onClickCommand(this.liftLayout, attendanceClickCommand, false);
+            BindingAdapters.onClickCommand(this.towerCraneLayout, infoClickCommand, false);
+            BindingAdapters.onClickCommand(this.liftLayout, attendanceClickCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewAdapter.isVisible(this.towerCraneLayout, showFirstGroupGet);
+            BindingAdapters.isVisible(this.towerCraneLayout, showFirstGroupGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -335,7 +335,7 @@ public class FyglBindingImpl extends FyglBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewAdapter.isVisible(this.liftLayout, showSecondGroupGet);
+            BindingAdapters.isVisible(this.liftLayout, showSecondGroupGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -458,14 +458,14 @@ public class FytxMessageDetailBindingImpl extends FytxMessageDetailBinding {
         // they are.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setToolbarViewModel(toolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView11, photoCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView11, photoCommand, false);
         }
         if (personDirtyAfter != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, username);
             TextViewBindingAdapter.setText(this.mboundView10, direct);
-            ViewAdapter.isVisible(this.mboundView11, photoVisible);
+            BindingAdapters.isVisible(this.mboundView11, photoVisible);
             ImageBindingAdapter.setImageUri(this.mboundView11, photoPath, R.color.text_cc, false);
-            ViewAdapter.isVisible(this.mboundView12, photoMissing);
+            BindingAdapters.isVisible(this.mboundView12, photoMissing);
             TextViewBindingAdapter.setText(this.mboundView2, sex);
             TextViewBindingAdapter.setText(this.mboundView3, ageText);
             TextViewBindingAdapter.setText(this.mboundView4, idcard);

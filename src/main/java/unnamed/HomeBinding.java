@@ -48,13 +48,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView fourthText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView fifthText2;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView hasattendlabourText;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView sixthText2;
 
   @NonNull
   public final TextView eighthText;
@@ -69,22 +69,22 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView eleventhText;
 
   @NonNull
-  public final TextView twelfthText;
+  public final TextView totalLabourText;
 
   @NonNull
-  public final TextView thirteenthText;
+  public final TextView totalPersonText;
 
   @NonNull
-  public final TextView fourteenthText;
+  public final TextView totalPersonText2;
 
   @NonNull
   public final TextView fifteenthText;
 
   @Bindable
-  protected HomeViewModel viewModel;
+  protected HomeViewModel mViewModel;
 
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   /**
    * Views are taken purely by position. The fifteen text views share one type, so passing them
@@ -93,9 +93,9 @@ public abstract class HomeBinding extends ViewDataBinding {
   protected HomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, View firstView, View secondView, SwipeRefreshLayout refreshLayout,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText,
-      TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText,
-      TextView thirteenthText, TextView fourteenthText, TextView fifteenthText) {
+      TextView fifthText2, TextView hasattendlabourText, TextView sixthText2, TextView eighthText,
+      TextView ninthText, TextView tenthText, TextView eleventhText, TextView totalLabourText,
+      TextView totalPersonText, TextView totalPersonText2, TextView fifteenthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.firstView = firstView;
@@ -105,16 +105,16 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.fifthText2 = fifthText2;
+    this.hasattendlabourText = hasattendlabourText;
+    this.sixthText2 = sixthText2;
     this.eighthText = eighthText;
     this.ninthText = ninthText;
     this.tenthText = tenthText;
     this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
-    this.fourteenthText = fourteenthText;
+    this.totalLabourText = totalLabourText;
+    this.totalPersonText = totalPersonText;
+    this.totalPersonText2 = totalPersonText2;
     this.fifteenthText = fifteenthText;
   }
 
@@ -125,7 +125,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   @Nullable
   public HomeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   @NonNull

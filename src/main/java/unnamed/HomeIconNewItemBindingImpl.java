@@ -147,7 +147,7 @@ public class HomeIconNewItemBindingImpl extends HomeIconNewItemBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelIcon);
         }
         if ((dirtyFlags & 0x7L) != 0) {

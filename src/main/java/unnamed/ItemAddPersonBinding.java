@@ -23,7 +23,7 @@ public abstract class ItemAddPersonBinding extends ViewDataBinding {
     public final ImageView ivAdd;
 
     @Bindable
-    protected ReviewerItemViewModel mViewModel;
+    protected ReviewerItemViewModel viewModel;
 
     protected ItemAddPersonBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,7 +35,7 @@ public abstract class ItemAddPersonBinding extends ViewDataBinding {
      */
     @Nullable
     public ReviewerItemViewModel getViewModel() {
-        return this.mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable ReviewerItemViewModel ViewModel);

@@ -313,11 +313,11 @@ public class ItemAttendKeyPersonSearchListBindingImpl extends ItemAttendKeyPerso
         if ((dirtyFlags & 0xcL) != 0) {
             // Runs only when the model is replaced or everything is invalidated. The command field
             // is not observed, so reassigning it inside the same model does not reach the click.
-            ViewClickAdapter.onClickCommand(this.rootLayout, viewModelOpenRecordsCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelOpenRecordsCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null model or null path still reaches the adapter, together with icon_head.
-            ImageViewAdapter.setImageUri(this.avatarImage, viewModelPhotoPathGet, R.drawable.icon_head, true);
+            ImageBindingAdapter.setImageUri(this.avatarImage, viewModelPhotoPathGet, R.drawable.icon_head, true);
         }
     }
     // dirty flag

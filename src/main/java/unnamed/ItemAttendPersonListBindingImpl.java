@@ -326,11 +326,11 @@ public class ItemAttendPersonListBindingImpl extends ItemAttendPersonListBinding
         if ((dirtyFlags & 0xcL) != 0) {
             // Runs only when the item is replaced or everything is invalidated. recordsCommand is
             // not observed, so reassigning it inside the same item does not reach the click.
-            ViewClickAdapter.onClickCommand(this.rootLayout, viewModelRecordsCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelRecordsCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null item or null path still reaches the adapter, together with icon_head.
-            ImageViewAdapter.setImageUri(this.avatarImage, viewModelPhotoPathGet, R.drawable.icon_head, true);
+            ImageBindingAdapter.setImageUri(this.avatarImage, viewModelPhotoPathGet, R.drawable.icon_head, true);
         }
     }
     // dirty flag

@@ -329,12 +329,12 @@ public class ItemAttendPersonSearchListBindingImpl extends ItemAttendPersonSearc
     if ((dirtyFlags & 0xcL) != 0) {
         // The whole row root carries the records click command. It is refreshed only on view model
         // or full invalidation.
-        ViewAdapter.onClickCommand(this.rootLayout, viewModelRecordsCommand, false);
+        BindingAdapters.onClickCommand(this.rootLayout, viewModelRecordsCommand, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // The avatar reloads on view model, full invalidation or photoPath changes, but not on
         // entity changes.
-        ImageViewAdapter.setImageUri(this.avatarImage, viewModelImgUrlGet, R.drawable.icon_head, true);
+        ImageBindingAdapter.setImageUri(this.avatarImage, viewModelImgUrlGet, R.drawable.icon_head, true);
     }
   }
 }

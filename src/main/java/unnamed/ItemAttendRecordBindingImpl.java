@@ -204,7 +204,7 @@ public class ItemAttendRecordBindingImpl extends ItemAttendRecordBinding {
         viewModelEntitySourceStringSources = String.valueOf(viewModelEntitySourceText);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ImageViewAdapter.setImageUri(this.photoImage, viewModelEntityPhotoPath, R.color.text_cc, false);
+        ImageBindingAdapter.setImageUri(this.photoImage, viewModelEntityPhotoPath, R.color.text_cc, false);
         TextViewBindingAdapter.setText(this.attendTimeText, viewModelEntityAttendTimeHMS);
         TextViewBindingAdapter.setText(this.directionText, viewModelEntityDirectionString);
         TextViewBindingAdapter.setText(this.sourceText, viewModelEntitySourceStringSources);
@@ -212,7 +212,7 @@ public class ItemAttendRecordBindingImpl extends ItemAttendRecordBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         // The preview command is bound to the photo, not the row, and changes only with the view
         // model.
-        ViewAdapter.onClickCommand(this.photoImage, viewModelOnPreviewCommand, false);
+        BindingAdapters.onClickCommand(this.photoImage, viewModelOnPreviewCommand, false);
     }
   }
 }

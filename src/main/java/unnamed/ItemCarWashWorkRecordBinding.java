@@ -53,7 +53,7 @@ public abstract class ItemCarWashWorkRecordBinding extends ViewDataBinding {
     public final TextView tvNine;
 
     @Bindable
-    protected CarWashWorkRecordsItemViewModel viewModel;
+    protected CarWashWorkRecordsItemViewModel mViewModel;
 
     /**
      * Views are taken by position, so this parameter order must match the order any implementation
@@ -101,7 +101,7 @@ public abstract class ItemCarWashWorkRecordBinding extends ViewDataBinding {
 
     @Nullable
     public CarWashWorkRecordsItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -138,7 +138,7 @@ public class ItemQsDetailPicBindingImpl extends ItemQsDetailPicBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model or null field passes a null path to the adapter.
-            ImageBindingAdapters.setImageUri(this.imageView, viewModelImagePathGet, 0, false);
+            ImageBindingAdapter.setImageUri(this.imageView, viewModelImagePathGet, 0, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.onClickCommand(this.imageView, viewModelClickCommand, false);

@@ -161,7 +161,7 @@ public class ItemUnloadWorkRecordBindingImpl extends ItemUnloadWorkRecordBinding
                 // read String.valueOf(viewModel.entity.workTime)
                 viewModelEntityWorkTimeJavaLangStringViewModelEntityWorkTime = java.lang.String.valueOf(viewModelEntityWorkTime);
             // read rvZeroAndDot(String.valueOf(viewModel.entity.workTime))
-            viewModelEntityWorkTimeJavaLangStringRvZeroAndDotViewModelEntityWorkTime = DateUtils.rvZeroAndDot(viewModelEntityWorkTimeJavaLangStringViewModelEntityWorkTime);
+            viewModelEntityWorkTimeJavaLangStringRvZeroAndDotViewModelEntityWorkTime = StringUtils.rvZeroAndDot(viewModelEntityWorkTimeJavaLangStringViewModelEntityWorkTime);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

@@ -191,14 +191,14 @@ public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewAdapter.isVisible(this.ivRemove, viewModelIsLastInverse);
+            BindingAdapters.isVisible(this.ivRemove, viewModelIsLastInverse);
         }
         // 0xc is viewModel and all bindings. The commands are plain fields with no listener, so
         // they are reapplied only when the view model is replaced.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.ivRemove, viewModelDeleteCommand, false);
-            ViewAdapter.onClickCommand(this.ivAddImage, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.ivRemove, viewModelDeleteCommand, false);
+            BindingAdapters.onClickCommand(this.ivAddImage, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

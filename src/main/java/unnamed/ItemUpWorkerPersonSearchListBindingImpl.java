@@ -199,7 +199,7 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
 
             // 0x6 is viewModel and all bindings. clickCommand has no listener, so a change to
             // entity alone does not rebind the click.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -257,20 +257,20 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
                     // read viewModel.entity.getSex()
                     viewModelEntitySex = viewModelEntity_get.getSex();
                 }
-                // read DateUtils.isEmptyReturn(viewModel.entity.getTeamName())
-                viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName = DateUtils.isEmptyReturn(viewModelEntityTeamName);
-                // read DateUtils.isEmptyReturn(viewModel.entity.getAge())
-                viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge = DateUtils.isEmptyReturn(viewModelEntityAge);
-                // read DateUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
-                viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue = DateUtils.isEmptysReturn(viewModelEntityWorkTypeValue);
+                // read StringUtils.isEmptyReturn(viewModel.entity.getTeamName())
+                viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName = StringUtils.isEmptyReturn(viewModelEntityTeamName);
+                // read StringUtils.isEmptyReturn(viewModel.entity.getAge())
+                viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge = StringUtils.isEmptyReturn(viewModelEntityAge);
+                // read StringUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
+                viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue = StringUtils.isEmptysReturn(viewModelEntityWorkTypeValue);
                 // read viewModel.entity.getJobStatus() == 1
                 isViewModelEntityJobStatus = (viewModelEntityJobStatus) == (1);
-                // read DateUtils.isEmptyReturn(viewModel.entity.getUsername())
-                viewModelEntityUsernameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityUsername = DateUtils.isEmptyReturn(viewModelEntityUsername);
-                // read DateUtils.isEmptyReturn(viewModel.entity.getPhone())
-                viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone = DateUtils.isEmptyReturn(viewModelEntityPhone);
-                // read DateUtils.isEmptyReturn(viewModel.entity.getSex())
-                viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex = DateUtils.isEmptyReturn(viewModelEntitySex);
+                // read StringUtils.isEmptyReturn(viewModel.entity.getUsername())
+                viewModelEntityUsernameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityUsername = StringUtils.isEmptyReturn(viewModelEntityUsername);
+                // read StringUtils.isEmptyReturn(viewModel.entity.getPhone())
+                viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone = StringUtils.isEmptyReturn(viewModelEntityPhone);
+                // read StringUtils.isEmptyReturn(viewModel.entity.getSex())
+                viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex = StringUtils.isEmptyReturn(viewModelEntitySex);
                 // Branch bits are OR-ed only into the local copy; mDirtyFlags keeps its reset
                 // value.
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -282,11 +282,11 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
                         dirtyFlags |= 0x40L;
                     }
                 }
-                // read person_team + DateUtils.isEmptyReturn(viewModel.entity.getTeamName())
+                // read person_team + StringUtils.isEmptyReturn(viewModel.entity.getTeamName())
                 viewModelEntityTextFooterAndroidStringPersonTeamViewModelEntityTeamName = tvTeam.getResources().getString(R.string.person_team) + viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName;
-                // read person_age + DateUtils.isEmptyReturn(viewModel.entity.getAge())
+                // read person_age + StringUtils.isEmptyReturn(viewModel.entity.getAge())
                 viewModelEntityTextPrimaryAndroidStringPersonAgeViewModelEntityAge = tvAge.getResources().getString(R.string.person_age) + viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge;
-                // read person_work_type + DateUtils.isEmptyReturn(viewModel.entity.getWorkTypeValue())
+                // read person_work_type + StringUtils.isEmptyReturn(viewModel.entity.getWorkTypeValue())
                 viewModelEntityTextExtraBAndroidStringPersonWorkTypeViewModelEntityWorkTypeValue = tvWorkType.getResources().getString(R.string.person_work_type) + viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue;
 
                 // read viewModel.entity.getJobStatus() == 1 ? @color/main : @color/white
@@ -294,9 +294,9 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
                 // read viewModel.entity.getJobStatus() == 1 ? @drawable/radius_blue2_2dp : @drawable/radius_cc_2dp
                 viewModelEntityJobStatusColorViewModelTextExtraAAndroidColorMainViewModelTextExtraADrawableRadiusBlue22dViewModelTextExtraADrawableRadiusCc2d = ((isViewModelEntityJobStatus) ? (getDrawableFromResource(tvJobStatus, R.drawable.radius_blue2_2dp)) : (getDrawableFromResource(tvJobStatus, R.drawable.radius_cc_2dp)));
 
-                // read phone_number_text + DateUtils.isEmptyReturn(viewModel.entity.getPhone())
+                // read phone_number_text + StringUtils.isEmptyReturn(viewModel.entity.getPhone())
                 viewModelEntityTextTertiaryAndroidStringPhoneNumberTextViewModelEntityPhone = tvPhone.getResources().getString(R.string.phone_number_text) + viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone;
-                // read person_sex + DateUtils.isEmptyReturn(viewModel.entity.getSex())
+                // read person_sex + StringUtils.isEmptyReturn(viewModel.entity.getSex())
                 viewModelEntityTextHeaderAndroidStringPersonSexViewModelEntitySex = tvSex.getResources().getString(R.string.person_sex) + viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex;
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -319,7 +319,7 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
         // Written under 0xd, the same mask that produced these values.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The label and the value are joined with Java +, so a null from DateUtils would
+            // The label and the value are joined with Java +, so a null from StringUtils would
             // appear as "null" after the label.
             TextViewBindingAdapter.setText(this.tvAge, viewModelEntityTextPrimaryAndroidStringPersonAgeViewModelEntityAge);
             TextViewBindingAdapter.setText(this.tvName, viewModelEntityUsernameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityUsername);
@@ -338,14 +338,14 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The row root runs onEntryCarClick, and tvInfo inside it runs onInfoClick.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
-            ViewAdapter.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
+            BindingAdapters.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Falls back through R.drawable.icon_head, passed alongside the URL even when the URL
             // is null.
-            ImageBindingAdapters.setImageUri(this.ivAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
+            ImageBindingAdapter.setImageUri(this.ivAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
         }
     }
 }

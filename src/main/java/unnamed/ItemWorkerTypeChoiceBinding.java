@@ -18,7 +18,7 @@ import com.obderix.mvvm.ui.person_management.workmanagement.DictionaryItemViewMo
  */
 public abstract class ItemWorkerTypeChoiceBinding extends ViewDataBinding {
   @Bindable
-  protected DictionaryItemViewModel mViewModel;
+  protected DictionaryItemViewModel viewModel;
 
   /**
    * _localFieldCount passes through unchanged and must equal the number of observable slots the
@@ -33,7 +33,7 @@ public abstract class ItemWorkerTypeChoiceBinding extends ViewDataBinding {
 
   @Nullable
   public DictionaryItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -406,7 +406,7 @@ public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
             this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
             BindingAdapters.onClickCommand(this.rootLayout, viewModelStatusOnClickCommand, false);
             BindingAdapters.onClickCommand(this.contentLayout, viewModelBackJobTypeOnClickCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshListCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshListCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.tvTotalCount, viewModelJobCountEntityTotalCountToString);
@@ -433,7 +433,7 @@ public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
             BindingAdapters.isVisible(this.contentLayout2, viewModelKeyPersonObservableListEmptyAndLoading);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // The toolbar's pending bindings run last, after its view model was set above.
         executeBindingsOn(titleBar);

@@ -37,13 +37,13 @@ public abstract class KeyPersonListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected KeyPersonListViewModel viewModel;
+    protected KeyPersonListViewModel mViewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterType;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterClass;
 
     protected KeyPersonListFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding titleBar, ImageView emptyImage, LinearLayout rootLayout, LinearLayout contentLayout, TextView titleView, TextView subtitleView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -98,7 +98,7 @@ public abstract class KeyPersonListFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public KeyPersonListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable KeyPersonListViewModel viewModel);
@@ -109,16 +109,16 @@ public abstract class KeyPersonListFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterType() {
-        return adapterType;
+        return mAdapterType;
     }
 
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterClass() {
-        return adapterClass;
+        return mAdapterClass;
     }
 }

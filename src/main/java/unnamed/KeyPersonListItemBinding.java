@@ -53,7 +53,7 @@ public abstract class KeyPersonListItemBinding extends ViewDataBinding {
    * Subclasses are expected to assign this in setViewModel together with marking the views dirty.
    */
   @Bindable
-  protected KeyPersonItemViewModel mViewModel;
+  protected KeyPersonItemViewModel viewModel;
 
   /**
    * Parameter order differs from field order. Callers must pass views in exactly this sequence.
@@ -79,7 +79,7 @@ public abstract class KeyPersonListItemBinding extends ViewDataBinding {
 
   @Nullable
   public KeyPersonItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -218,15 +218,15 @@ public class KeyPersonSearchItemBindingImpl extends KeyPersonListItemBinding {
                     sex = viewModelEntityGet.getSex();
                 }
 
-                String companyPositionTypeText = StringUtil.isEmptyReturn(companyPositionTypeValue);
+                String companyPositionTypeText = StringUtils.isEmptyReturn(companyPositionTypeValue);
                 // String.valueOf never yields null or empty here; for example, age 35 gives "35".
                 String ageValue = String.valueOf(age);
                 // Only status 1 counts as on the job. Status 1 gives R.color.main on
                 // radius_blue2_2dp; any other value gives white on radius_cc_2dp.
                 boolean onJob = jobStatus == 1;
-                viewModelEntityUsername = StringUtil.isEmptyReturn(viewModelEntityUsername);
-                String phoneValue = StringUtil.isEmptyReturn(phone);
-                String sexValue = StringUtil.isEmptyReturn(sex);
+                viewModelEntityUsername = StringUtils.isEmptyReturn(viewModelEntityUsername);
+                String phoneValue = StringUtils.isEmptyReturn(phone);
+                String sexValue = StringUtils.isEmptyReturn(sex);
 
                 // records which job status branch was taken
                 if (onJob) {
@@ -238,7 +238,7 @@ public class KeyPersonSearchItemBindingImpl extends KeyPersonListItemBinding {
                 // Each label is a resource prefix followed by the value, for example the
                 // person_age string followed by "35".
                 postNameDisplay = this.labelText.getResources().getString(R.string.post_name_text) + companyPositionTypeText;
-                String ageText = StringUtil.isEmptyReturn(ageValue);
+                String ageText = StringUtils.isEmptyReturn(ageValue);
                 jobStatusTextColor = getColorFromResource(this.numberText,
                         onJob ?
                                 R.color.main :

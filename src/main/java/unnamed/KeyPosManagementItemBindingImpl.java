@@ -216,15 +216,15 @@ public class KeyPosManagementItemBindingImpl extends KeyPosManagementItemBinding
                     sex = viewModelEntityGet.getSex();
                 }
 
-                String companyPositionTypeText = StringUtil.isEmptyReturn(companyPositionTypeValue);
+                String companyPositionTypeText = StringUtils.isEmptyReturn(companyPositionTypeValue);
                 // This is never null or empty; for example, age 42 becomes "42".
                 String ageValue = String.valueOf(age);
                 // Only status 1 means on the job. It gives R.color.main on radius_blue2_2dp, and
                 // every other value gives white on radius_cc_2dp.
                 boolean onJob = jobStatus == 1;
-                viewModelEntityUsername = StringUtil.isEmptyReturn(viewModelEntityUsername);
-                String phoneValue = StringUtil.isEmptyReturn(phone);
-                String sexValue = StringUtil.isEmptyReturn(sex);
+                viewModelEntityUsername = StringUtils.isEmptyReturn(viewModelEntityUsername);
+                String phoneValue = StringUtils.isEmptyReturn(phone);
+                String sexValue = StringUtils.isEmptyReturn(sex);
 
                 // records which job status branch was taken
                 if (onJob) {
@@ -237,7 +237,7 @@ public class KeyPosManagementItemBindingImpl extends KeyPosManagementItemBinding
                 // Each label is a resource prefix followed by its value, for example the
                 // person_age string followed by "42".
                 postNameDisplay = this.postNameText.getResources().getString(R.string.post_name_text) + companyPositionTypeText;
-                String ageValueText = StringUtil.isEmptyReturn(ageValue);
+                String ageValueText = StringUtils.isEmptyReturn(ageValue);
                 jobStatusTextColor = getColorFromResource(this.jobStatusText,
                         onJob ?
                                 R.color.main :

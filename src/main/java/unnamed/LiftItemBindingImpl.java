@@ -170,7 +170,7 @@ public class LiftItemBindingImpl extends LiftItemBinding {
         }
         LiftItemViewModel viewModel = this.viewModel;
         long entityDirty = dirtyFlags & 0x7L;
-        ClickCommand viewModelItemClick;
+        BindingCommand viewModelItemClick;
         LiftEntity viewModelEntityValue;
         String equipNameText;
         boolean workStopped;
@@ -234,19 +234,19 @@ public class LiftItemBindingImpl extends LiftItemBinding {
                 todayAlarmCount = 0;
                 alertstate = 0;
             }
-            equipNameText = TextFormatUtils.isEmptyReturn(equipName);
-            uploadDateText = TextFormatUtils.isEmptyReturn(uploadDate);
+            equipNameText = StringUtils.isEmptyReturn(equipName);
+            uploadDateText = StringUtils.isEmptyReturn(uploadDate);
             String yesHoursString = String.valueOf(yesHours);
             // Only workStatus 0 counts as stopped. Any other value, negatives included, uses the
             // running colors and stateValue.
             workStopped = workStatus == 0;
-            equipCodeText = TextFormatUtils.isEmptyReturn(equipCode);
+            equipCodeText = StringUtils.isEmptyReturn(equipCode);
             todayAlarmCountText = String.valueOf(todayAlarmCount);
             // alertstate is compared as decimal text, for example 2 becomes "2", with the
             // number_one string resource. A match turns the alert text red.
             boolean alertActive = this.mboundView4.getResources().getString(R.string.number_one).equals(String.valueOf(alertstate));
-            recordCodeText = TextFormatUtils.isEmptyReturn(recordCode);
-            alertstateValueText = TextFormatUtils.isEmptyReturn(alertstateValue);
+            recordCodeText = StringUtils.isEmptyReturn(recordCode);
+            alertstateValueText = StringUtils.isEmptyReturn(alertstateValue);
             // 0x40 selects workStatusValue, 0x20 selects stateValue for the status text below
             if (entityDirty != 0) {
                 if (workStopped) {
@@ -264,7 +264,7 @@ public class LiftItemBindingImpl extends LiftItemBinding {
             }
             // String.valueOf of a float always has a decimal part, e.g. 8.0F gives "8.0", before
             // it reaches rvZeroAndDot.
-            yesHoursText = TextFormatUtils.rvZeroAndDot(yesHoursString);
+            yesHoursText = StringUtils.rvZeroAndDot(yesHoursString);
             // Stopped rows get text_66 on radius_gray_2dp. All other rows get main on
             // radius_blue2_2dp.
             statusColor = getColorFromResource(this.statusText, workStopped ? R.color.text_66 : R.color.main);

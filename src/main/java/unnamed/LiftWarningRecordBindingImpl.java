@@ -259,20 +259,20 @@ public class LiftWarningRecordBindingImpl extends LiftWarningRecordBinding {
             String startHeightString = String.valueOf(startHeight);
             weightPercentText = String.valueOf(weightPercent);
             // Both dates go through getHMSDate, while the other strings use isEmptyReturn.
-            endDateText = TextFormatUtils.getHMSDate(endDate);
-            driverNameText = TextFormatUtils.isEmptyReturn(driverName);
+            endDateText = StringUtils.getHMSDate(endDate);
+            driverNameText = StringUtils.isEmptyReturn(driverName);
             String avgSpeedString = String.valueOf(avgSpeed);
-            liftingDirectionText = TextFormatUtils.isEmptyReturn(liftingDirectionValue);
-            beginDateText = TextFormatUtils.getHMSDate(beginDate);
-            warningTypeText = TextFormatUtils.isEmptyReturn(warningTypeValue);
+            liftingDirectionText = StringUtils.isEmptyReturn(liftingDirectionValue);
+            beginDateText = StringUtils.getHMSDate(beginDate);
+            warningTypeText = StringUtils.isEmptyReturn(warningTypeValue);
             weightText = String.valueOf(weight);
             String maxXTiltString = String.valueOf(maxXTilt);
             String maxYTiltString = String.valueOf(maxYTilt);
-            endHeightText = TextFormatUtils.rvZeroAndDot(endHeightString);
-            startHeightText = TextFormatUtils.rvZeroAndDot(startHeightString);
-            avgSpeedText = TextFormatUtils.rvZeroAndDot(avgSpeedString);
-            maxXTiltText = TextFormatUtils.rvZeroAndDot(maxXTiltString);
-            maxYTiltText = TextFormatUtils.rvZeroAndDot(maxYTiltString);
+            endHeightText = StringUtils.rvZeroAndDot(endHeightString);
+            startHeightText = StringUtils.rvZeroAndDot(startHeightString);
+            avgSpeedText = StringUtils.rvZeroAndDot(avgSpeedString);
+            maxXTiltText = StringUtils.rvZeroAndDot(maxXTiltString);
+            maxYTiltText = StringUtils.rvZeroAndDot(maxYTiltString);
         } else {
             // avgSpeedText is already null from its declaration, so it is not reset here. Nothing
             // is written to the views unless entityDirty is set.

@@ -273,16 +273,16 @@ public class LiftWorkRecordBindingImpl extends LiftWorkRecordBinding  {
                 viewModelEntityStartHeightJavaLangDouble = java.lang.String.valueOf(viewModelEntityStartHeightDouble);
                 // read String.valueOf(viewModel.entity.weightPercent)
                 viewModelWeightPercentJavaLangString = java.lang.String.valueOf(viewModelEntityWeightPercentInt);
-                // read DateUtils.getHMSDate(viewModel.entity.endDate)
-                viewModelEndDateJavaLangString = DateUtils.getHMSDate(viewModelEntityEndDateJavaLangString);
-                // read DateUtils.isEmptyReturn(viewModel.entity.driverName)
-                viewModelDriverNameJavaLangString = DateUtils.isEmptyReturn(viewModelEntityDriverNameJavaLangString);
+                // read StringUtils.getHMSDate(viewModel.entity.endDate)
+                viewModelEndDateJavaLangString = StringUtils.getHMSDate(viewModelEntityEndDateJavaLangString);
+                // read StringUtils.isEmptyReturn(viewModel.entity.driverName)
+                viewModelDriverNameJavaLangString = StringUtils.isEmptyReturn(viewModelEntityDriverNameJavaLangString);
                 // read String.valueOf(viewModel.entity.avgSpeed)
                 viewModelEntityAvgSpeedJavaLangString = java.lang.String.valueOf(viewModelEntityAvgSpeedDouble);
-                // read DateUtils.isEmptyReturn(viewModel.entity.liftingDirectionValue)
-                viewModelLiftingDirectionJavaLangString = DateUtils.isEmptyReturn(viewModelEntityLiftingDirectionValueJavaLangString);
-                // read DateUtils.getHMSDate(viewModel.entity.beginDate)
-                viewModelBeginDateJavaLangString = DateUtils.getHMSDate(viewModelEntityBeginDateJavaLangString);
+                // read StringUtils.isEmptyReturn(viewModel.entity.liftingDirectionValue)
+                viewModelLiftingDirectionJavaLangString = StringUtils.isEmptyReturn(viewModelEntityLiftingDirectionValueJavaLangString);
+                // read StringUtils.getHMSDate(viewModel.entity.beginDate)
+                viewModelBeginDateJavaLangString = StringUtils.getHMSDate(viewModelEntityBeginDateJavaLangString);
                 // read String.valueOf(viewModel.entity.weight)
                 viewModelWeightJavaLangString = java.lang.String.valueOf(viewModelEntityWeightInt);
                 // read String.valueOf(viewModel.entity.maxXTilt)
@@ -291,18 +291,18 @@ public class LiftWorkRecordBindingImpl extends LiftWorkRecordBinding  {
                 viewModelEntityMinutesJavaLangString = java.lang.String.valueOf(viewModelEntityMinutesDouble);
                 // read String.valueOf(viewModel.entity.maxYTilt)
                 viewModelEntityYtiltJavaLangString = java.lang.String.valueOf(viewModelEntityYtiltInt);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.endHeight))
-            viewModelEndHeightJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityEndHeightJavaLangDouble);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.startHeight))
-            viewModelStartHeightJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityStartHeightJavaLangDouble);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.avgSpeed))
-            viewModelAvgSpeedJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityAvgSpeedJavaLangString);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.maxXTilt))
-            viewModelXtiltJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityXtiltJavaLangString);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.minutes))
-            viewModelMinutesJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityMinutesJavaLangString);
-            // read DateUtils.rvZeroAndDot(String.valueOf(viewModel.entity.maxYTilt))
-            viewModelYtiltJavaLangString = DateUtils.rvZeroAndDot(viewModelEntityYtiltJavaLangString);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.endHeight))
+            viewModelEndHeightJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityEndHeightJavaLangDouble);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.startHeight))
+            viewModelStartHeightJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityStartHeightJavaLangDouble);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.avgSpeed))
+            viewModelAvgSpeedJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityAvgSpeedJavaLangString);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.maxXTilt))
+            viewModelXtiltJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityXtiltJavaLangString);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.minutes))
+            viewModelMinutesJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityMinutesJavaLangString);
+            // read StringUtils.rvZeroAndDot(String.valueOf(viewModel.entity.maxYTilt))
+            viewModelYtiltJavaLangString = StringUtils.rvZeroAndDot(viewModelEntityYtiltJavaLangString);
         }
         // All twelve TextViews are written together. Fields must not be split under separate masks
         // unless the flag mapping is extended to match.

@@ -329,7 +329,7 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
                 // read String.valueOf(viewModel.paging.get().totalCount)
                 viewModelPagingGetTotalCountJavaLangStringValueOf = java.lang.String.valueOf(viewModelPagingGet != null ? viewModelPagingGet.getTotalCount() : 0);
         }
-        // A null field passes null to DateUtils.getYMDFormDate, and its result is shown unchanged.
+        // A null field passes null to StringUtils.getYMDFormDate, and its result is shown unchanged.
         if ((dirtyFlags & 0xc8L) != 0) {
                 android.databinding.ObservableField<java.util.Date> viewModelQueryTime = null;
                 if (viewModel != null) {
@@ -339,8 +339,8 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
                 updateRegistration(3, viewModelQueryTime);
 
 
-                // read DateUtils.getYMDFormDate(viewModel.queryTime.get())
-                viewModelQueryTimeGetYMDFormDate = DateUtils.getYMDFormDate(viewModelQueryTime != null ? viewModelQueryTime.get() : null);
+                // read StringUtils.getYMDFormDate(viewModel.queryTime.get())
+                viewModelQueryTimeGetYMDFormDate = StringUtils.getYMDFormDate(viewModelQueryTime != null ? viewModelQueryTime.get() : null);
         }
         // The mask is 0xd2 plus the adapter bit, because the adapter step needs the list even when
         // its emptiness is not recomputed.
@@ -371,7 +371,7 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
         this.mboundView10.setToolbarViewModel(viewModelToolbarViewModel);
         BindingAdapters.onClickCommand(this.mboundView2, viewModelOnDateClick, false);
         // Only load-more is bound here; the refresh command is passed as null.
-        RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelOnLoadMore);
+        TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelOnLoadMore);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelQueryTimeGetYMDFormDate);

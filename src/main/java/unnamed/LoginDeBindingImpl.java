@@ -221,15 +221,15 @@ public class LoginDeBindingImpl extends LoginDeBinding {
             this.dirtyFlags = 0;
         }
         com.obderix.mvvm.ui.login.LoginViewModelDe viewModel = this.viewModel;
-        ViewCommand<java.lang.Boolean> viewModelOnFocusChangeAc = null;
+        BindingCommand<java.lang.Boolean> viewModelOnFocusChangeAc = null;
         java.lang.String viewModelPasswordGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         android.databinding.ObservableInt viewModelClearBtnVisibility = null;
         int viewModelClearBtnVisibilityGet = 0;
-        ViewCommand viewModelLoginAc = null;
-        ViewCommand viewModelClearAc = null;
-        ViewCommand viewModelShowLoginPwdAc = null;
+        BindingCommand viewModelLoginAc = null;
+        BindingCommand viewModelClearAc = null;
+        BindingCommand viewModelShowLoginPwdAc = null;
         java.lang.String viewModelUserNameGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -311,10 +311,10 @@ public class LoginDeBindingImpl extends LoginDeBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
 
-            ViewCommandAdapter.onClickCommand(this.actionImage, viewModelShowLoginPwdAc, false);
-            ViewCommandAdapter.onFocusChangeCommand(this.userNameEdit, viewModelOnFocusChangeAc);
-            ViewCommandAdapter.onClickCommand(this.clearImage, viewModelClearAc, false);
-            ViewCommandAdapter.onClickCommand(this.loginButton, viewModelLoginAc, false);
+            BindingAdapters.onClickCommand(this.actionImage, viewModelShowLoginPwdAc, false);
+            BindingAdapters.onFocusChangeCommand(this.userNameEdit, viewModelOnFocusChangeAc);
+            BindingAdapters.onClickCommand(this.clearImage, viewModelClearAc, false);
+            BindingAdapters.onClickCommand(this.loginButton, viewModelLoginAc, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

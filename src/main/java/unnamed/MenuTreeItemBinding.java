@@ -128,7 +128,7 @@ public class MenuTreeItemBinding extends LiftDetailMenuItemBinding {
         int viewModelEntityOpenStatus = 0;
         MenuItemViewModel viewModel = this.viewModel;
         boolean booleanOpenStatusViewVISIBLEViewGONE = false;
-        ClickCommand viewModelOnClick = null;
+        BindingCommand viewModelOnClick = null;
         ObservableField<MenuTreeEntity> viewModelEntity = null;
         MenuTreeEntity viewModelEntityValue = null;
 

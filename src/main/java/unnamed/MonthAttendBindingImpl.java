@@ -379,11 +379,11 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapter.isVisible(this.contentLayout, viewModelTypeIsTwo);
+            BindingAdapters.isVisible(this.contentLayout, viewModelTypeIsTwo);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.footerLayout, viewModelFooterClickCommand, false);
+            BindingAdapters.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
+            BindingAdapters.onClickCommand(this.footerLayout, viewModelFooterClickCommand, false);
             // With a null view model all four commands are passed as null.
             RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
@@ -394,8 +394,8 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
             TextViewBindingAdapter.setText(this.tvTime, viewModelClassEntityTeamName);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapter.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
-            ViewBindingAdapter.isVisible(this.emptyLayout, viewModelObservableListEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelObservableListNotEmpty);
+            BindingAdapters.isVisible(this.emptyLayout, viewModelObservableListEmpty);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Layout manager and divider manager never change, so they are set only on a full

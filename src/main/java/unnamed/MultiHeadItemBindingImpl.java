@@ -96,7 +96,7 @@ public class MultiHeadItemBindingImpl extends MultiHeadItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickCommand viewModelOnClickCommand = null;
+        BindingCommand viewModelOnClickCommand = null;
         com.obderix.mvvm.ui.rv_multi.HeadItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,7 +111,7 @@ public class MultiHeadItemBindingImpl extends MultiHeadItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Re-applied whenever either bit is set.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelOnClickCommand, false);
         }
     }
     // dirty flag

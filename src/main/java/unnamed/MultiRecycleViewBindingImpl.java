@@ -118,7 +118,7 @@ public class MultiRecycleViewBindingImpl extends MultiRecycleViewBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.f> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized (this) {

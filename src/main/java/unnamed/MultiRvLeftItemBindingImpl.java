@@ -107,7 +107,7 @@ public class MultiRvLeftItemBindingImpl extends MultiRvLeftItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickCommand viewModelItemClickCommand = null;
+        BindingCommand viewModelItemClickCommand = null;
         com.obderix.mvvm.ui.rv_multi.LeftItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelTextGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelText = null;
@@ -138,7 +138,7 @@ public class MultiRvLeftItemBindingImpl extends MultiRvLeftItemBinding {
         // The click handler is rebound only for a view model change or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
         }
         // The title is rewritten on any bit. A null view model or field value gives a null text.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -247,7 +247,7 @@ public class NewHomeFragmentBinding extends FragmentHomeNewBinding  {
         android.databinding.ObservableList<com.obderix.mvvm.ui.main.fragment.NewHomeMenuItemViewModel> viewModelObservableList = null;
         int viewModelAppCompanyHomeEntityGetEquipOutlineTotal = 0;
         java.lang.String viewModelAppCompanyHomeEntityGetLastModifyTime = null;
-        Command viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
 
         java.lang.String viewModelAppCompanyHomeEntityGetCompanyName = null;
         java.lang.String viewModelAppCompanyHomeEntityGetProjectTotalToString = null;

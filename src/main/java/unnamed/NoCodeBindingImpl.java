@@ -34,12 +34,12 @@ public class NoCodeBindingImpl extends NoCodeBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @Nullable
-    private final ToolbarBindingBase toolbarBinding;
+    private final ToolbarWhiteBinding toolbarBinding;
     private long dirtyFlags = -1;
 
     private NoCodeBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0);
-        this.toolbarBinding = (ToolbarBindingBase) bindings[1];
+        this.toolbarBinding = (ToolbarWhiteBinding) bindings[1];
         // Registers the toolbar binding as a child of this one.
         this.setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -309,14 +309,14 @@ public class OpexBindingImpl extends OpexBinding  {
             // it in this same pass.
             this.mboundView71.setToolbarViewModel(viewModelToolbarViewModel);
             // Clicks on the two ConstraintLayouts go to the tower crane and lift commands.
-            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelTowerCraneClickCommand, (java.lang.Boolean)false);
-            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelLiftClickCommand, (java.lang.Boolean)false);
+            BindingAdapters.onClickCommand(this.mboundView1, viewModelTowerCraneClickCommand, (java.lang.Boolean)false);
+            BindingAdapters.onClickCommand(this.mboundView4, viewModelLiftClickCommand, (java.lang.Boolean)false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The Boolean is null when the model or field is absent, and isVisible receives that
             // null.
-            ViewBindingAdapter.isVisible(this.mboundView1, viewModelTowerCraneIsVisibleGet);
+            BindingAdapters.isVisible(this.mboundView1, viewModelTowerCraneIsVisibleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -326,7 +326,7 @@ public class OpexBindingImpl extends OpexBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.mboundView4, viewModelLiftIsVisibleGet);
+            BindingAdapters.isVisible(this.mboundView4, viewModelLiftIsVisibleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

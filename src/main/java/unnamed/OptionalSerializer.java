@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -22,9 +23,9 @@ public class OptionalSerializer implements TypedDeserializer, ObjectSerializer {
     @Override
     public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         if (type == OptionalInt.class) {
-            // Parsed as a boxed value, then passed through the TypeCasts cast. A null result gives
+            // Parsed as a boxed value, then passed through the TypeUtils cast. A null result gives
             // the empty form; the long and double branches follow the same rule.
-            Integer intObj = TypeCasts.castToInt(parser.parseObject(Integer.class));
+            Integer intObj = TypeUtils.castToInt(parser.parseObject(Integer.class));
             if (intObj == null) {
                 return (T) OptionalInt.empty();
             }
@@ -32,7 +33,7 @@ public class OptionalSerializer implements TypedDeserializer, ObjectSerializer {
         }
 
         if (type == OptionalLong.class) {
-            Long longObj = TypeCasts.castToLong(parser.parseObject(Long.class));
+            Long longObj = TypeUtils.castToLong(parser.parseObject(Long.class));
             if (longObj == null) {
                 return (T) OptionalLong.empty();
             }
@@ -40,16 +41,16 @@ public class OptionalSerializer implements TypedDeserializer, ObjectSerializer {
         }
 
         if (type == OptionalDouble.class) {
-            Double doubleObj = TypeCasts.castToDouble(parser.parseObject(Double.class));
+            Double doubleObj = TypeUtils.castToDouble(parser.parseObject(Double.class));
             if (doubleObj == null) {
                 return (T) OptionalDouble.empty();
             }
             return (T) OptionalDouble.of(doubleObj.doubleValue());
         }
 
-        // The element type comes from TypeCasts.unwrapOptional. A JSON null yields
+        // The element type comes from TypeUtils.unwrapOptional. A JSON null yields
         // Optional.empty(), never Optional.of(null).
-        Object value = parser.parseObject(TypeCasts.unwrapOptional(type));
+        Object value = parser.parseObject(TypeUtils.unwrapOptional(type));
         if (value == null) {
             return (T) Optional.empty();
         }

@@ -159,7 +159,7 @@ public class PayPersonQueryBindingImpl extends PayPersonQueryBinding {
     java.lang.String viewModelEntityPaidMoneyText = null;
     ObservableField<PayPersonEntity> viewModelEntity = null;
     PayPersonEntity viewModelEntityGet = null;
-    ClickCommand viewModelOpenDetailCommand = null;
+    BindingCommand viewModelOpenDetailCommand = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -198,14 +198,14 @@ public class PayPersonQueryBindingImpl extends PayPersonQueryBinding {
 
         // read String.valueOf(viewModel.entity.batchCount)
         viewModelEntityGetBatchCountJavaLangString = java.lang.String.valueOf(viewModelEntityBatchCount);
-        // read DateUtils.isEmptyReturn(viewModel.entity.idcard)
-        viewModelEntityIdcard = DateUtils.isEmptyReturn(viewModelEntityIdcard);
-        // read DateUtils.isEmptyReturn(viewModel.entity.username)
-        viewModelEntityUsername = DateUtils.isEmptyReturn(viewModelEntityUsername);
-        // read DateUtils.isEmptyReturn(viewModel.entity.jobStatusValue)
-        viewModelEntityJobStatusValue = DateUtils.isEmptyReturn(viewModelEntityJobStatusValue);
-        // read DateUtils.rvZeroAndDot(viewModel.entity.paidMoney)
-        viewModelEntityPaidMoneyText = DateUtils.rvZeroAndDot(viewModelEntityPaidMoney);
+        // read StringUtils.isEmptyReturn(viewModel.entity.idcard)
+        viewModelEntityIdcard = StringUtils.isEmptyReturn(viewModelEntityIdcard);
+        // read StringUtils.isEmptyReturn(viewModel.entity.username)
+        viewModelEntityUsername = StringUtils.isEmptyReturn(viewModelEntityUsername);
+        // read StringUtils.isEmptyReturn(viewModel.entity.jobStatusValue)
+        viewModelEntityJobStatusValue = StringUtils.isEmptyReturn(viewModelEntityJobStatusValue);
+        // read StringUtils.rvZeroAndDot(viewModel.entity.paidMoney)
+        viewModelEntityPaidMoneyText = StringUtils.rvZeroAndDot(viewModelEntityPaidMoney);
 
         // The command is read again only for a new view model or a full refresh, not for an entity
         // change.
@@ -218,7 +218,7 @@ public class PayPersonQueryBindingImpl extends PayPersonQueryBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        ViewClickAdapter.onClickCommand(this.mboundView0, viewModelOpenDetailCommand, false);
+        BindingAdapters.onClickCommand(this.mboundView0, viewModelOpenDetailCommand, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

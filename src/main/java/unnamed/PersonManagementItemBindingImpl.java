@@ -265,20 +265,20 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
                             // read viewModel.entity.getSex()
                             viewModelEntitySex = viewModelEntity_get.getSex();
                         }
-                        // read DateUtils.isEmptyReturn(viewModel.entity.getTeamName())
-                        viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName = DateUtils.isEmptyReturn(viewModelEntityTeamName);
-                        // read DateUtils.isEmptyReturn(viewModel.entity.getAge())
-                        viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge = DateUtils.isEmptyReturn(viewModelEntityAge);
-                        // read DateUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
-                        viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue = DateUtils.isEmptysReturn(viewModelEntityWorkTypeValue);
+                        // read StringUtils.isEmptyReturn(viewModel.entity.getTeamName())
+                        viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName = StringUtils.isEmptyReturn(viewModelEntityTeamName);
+                        // read StringUtils.isEmptyReturn(viewModel.entity.getAge())
+                        viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge = StringUtils.isEmptyReturn(viewModelEntityAge);
+                        // read StringUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
+                        viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue = StringUtils.isEmptysReturn(viewModelEntityWorkTypeValue);
                         // read viewModel.entity.getJobStatus() == 1
                         isViewModelEntityJobStatus = (viewModelEntityJobStatus) == (1);
-                        // read DateUtils.isEmptyReturn(viewModel.entity.getUsername())
-                        viewModelEntityUsernameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityUsername = DateUtils.isEmptyReturn(viewModelEntityUsername);
-                        // read DateUtils.isEmptyReturn(viewModel.entity.getPhone())
-                        viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone = DateUtils.isEmptyReturn(viewModelEntityPhone);
-                        // read DateUtils.isEmptyReturn(viewModel.entity.getSex())
-                        viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex = DateUtils.isEmptyReturn(viewModelEntitySex);
+                        // read StringUtils.isEmptyReturn(viewModel.entity.getUsername())
+                        viewModelEntityUsernameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityUsername = StringUtils.isEmptyReturn(viewModelEntityUsername);
+                        // read StringUtils.isEmptyReturn(viewModel.entity.getPhone())
+                        viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone = StringUtils.isEmptyReturn(viewModelEntityPhone);
+                        // read StringUtils.isEmptyReturn(viewModel.entity.getSex())
+                        viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex = StringUtils.isEmptyReturn(viewModelEntitySex);
                     if((dirtyFlags & 0xdL) != 0) {
                         // These bits only go into the local copy; mDirtyFlags is not touched.
                         if(isViewModelEntityJobStatus) {
@@ -290,11 +290,11 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
                                 dirtyFlags |= 0x40L;
                         }
                     }
-                        // read person_team + DateUtils.isEmptyReturn(viewModel.entity.getTeamName())
+                        // read person_team + StringUtils.isEmptyReturn(viewModel.entity.getTeamName())
                         viewModelEntityTextFooterAndroidStringPersonTeamViewModelEntityTeamName = textFooter.getResources().getString(R.string.person_team) + viewModelEntityTeamNameAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityTeamName;
-                        // read person_age + DateUtils.isEmptyReturn(viewModel.entity.getAge())
+                        // read person_age + StringUtils.isEmptyReturn(viewModel.entity.getAge())
                         viewModelEntityTextPrimaryAndroidStringPersonAgeViewModelEntityAge = textPrimary.getResources().getString(R.string.person_age) + viewModelEntityAgeAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityAge;
-                        // read person_work_type + DateUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
+                        // read person_work_type + StringUtils.isEmptysReturn(viewModel.entity.getWorkTypeValue())
                         viewModelEntityTextExtraBAndroidStringPersonWorkTypeViewModelEntityWorkTypeValue = textExtraB.getResources().getString(R.string.person_work_type) + viewModelEntityWorkTypeValueAndroidComZhgdMvvmUtilsDateUtilsIsEmptysReturnViewModelEntityWorkTypeValue;
 
                         // read viewModel.entity.getJobStatus() == 1 ? @color/main : @color/white
@@ -302,9 +302,9 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
                         // read viewModel.entity.getJobStatus() == 1 ? @drawable/radius_blue2_2dp : @drawable/radius_cc_2dp
                         viewModelEntityJobStatusColorViewModelTextExtraAAndroidColorMainViewModelTextExtraADrawableRadiusBlue22dViewModelTextExtraADrawableRadiusCc2d = ((isViewModelEntityJobStatus) ? (getDrawableFromResource(textExtraA, R.drawable.radius_blue2_2dp)) : (getDrawableFromResource(textExtraA, R.drawable.radius_cc_2dp)));
 
-                        // read phone_number_text + DateUtils.isEmptyReturn(viewModel.entity.getPhone())
+                        // read phone_number_text + StringUtils.isEmptyReturn(viewModel.entity.getPhone())
                         viewModelEntityTextTertiaryAndroidStringPhoneNumberTextViewModelEntityPhone = textTertiary.getResources().getString(R.string.phone_number_text) + viewModelEntityPhoneAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntityPhone;
-                        // read person_sex + DateUtils.isEmptyReturn(viewModel.entity.getSex())
+                        // read person_sex + StringUtils.isEmptyReturn(viewModel.entity.getSex())
                         viewModelEntityTextHeaderAndroidStringPersonSexViewModelEntitySex = textHeader.getResources().getString(R.string.person_sex) + viewModelEntitySexAndroidComZhgdMvvmUtilsDateUtilsIsEmptyReturnViewModelEntitySex;
                 }
                 // 0xe covers three cases: imgUrl changed, the model was replaced, or everything
@@ -330,7 +330,7 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
         // a value left at its default by a skipped branch.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // Labels are joined with Java +, so if DateUtils returns null the text "null" follows
+            // Labels are joined with Java +, so if StringUtils returns null the text "null" follows
             // the label.
             TextViewBindingAdapter.setText(this.textPrimary, viewModelEntityTextPrimaryAndroidStringPersonAgeViewModelEntityAge);
             // The name is shown with no label in front.
@@ -341,7 +341,7 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
             // Example: jobStatus 1 gives the main color on radius_blue2_2dp. A jobStatus of 0 or
             // 2, or a missing entity, gives white on radius_cc_2dp.
             ViewBindingAdapter.setBackground(this.textExtraA, viewModelEntityJobStatusColorViewModelTextExtraAAndroidColorMainViewModelTextExtraADrawableRadiusBlue22dViewModelTextExtraADrawableRadiusCc2d);
-            // The status text is shown as read, without passing through DateUtils.
+            // The status text is shown as read, without passing through StringUtils.
             TextViewBindingAdapter.setText(this.textExtraA, viewModelEntityJobStatusValue);
             this.textExtraA.setTextColor(viewModelEntityJobStatusColorViewModelTextExtraAAndroidColorMainViewModelTextExtraAAndroidColorWhite);
             TextViewBindingAdapter.setText(this.textExtraB, viewModelEntityTextExtraBAndroidStringPersonWorkTypeViewModelEntityWorkTypeValue);
@@ -350,13 +350,13 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
 
             // A tap on the whole row runs onEntryCarClick. A tap on tvInfo, which sits inside the
             // row, runs onInfoClick.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
-            ViewAdapter.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
+            BindingAdapters.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null URL still reaches the adapter together with R.drawable.icon_head.
-            ImageBindingAdapters.setImageUri(this.imageAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
+            ImageBindingAdapter.setImageUri(this.imageAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
         }
     }
 }

@@ -282,7 +282,7 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapter.isVisible(this.recyclerView, viewModelObservableListSize0);
+            BindingAdapters.isVisible(this.recyclerView, viewModelObservableListSize0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
@@ -294,14 +294,14 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
             // The toolbar view model is set before executeBindingsOn at the end, so the toolbar
             // binds the new value in this same pass.
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.clickLayout, viewModelOnClick, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.clickLayout, viewModelOnClick, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewBindingAdapter.isVisible(this.emptyLayout, viewModelIsLoadListGetViewGONEViewModelObservableListSize);
+            BindingAdapters.isVisible(this.emptyLayout, viewModelIsLoadListGetViewGONEViewModelObservableListSize);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // Runs the included toolbar's pending bindings after this binding's own views.
         executeBindingsOn(toolbarBinding);

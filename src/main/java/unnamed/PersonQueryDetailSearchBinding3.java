@@ -455,7 +455,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTvGet);
-            ViewAdapter.isVisible(this.sortImage, searchTvNotEmpty);
+            BindingAdapters.isVisible(this.sortImage, searchTvNotEmpty);
         }
         // The text watcher and the linear layout manager are set only on a full refresh.
         // Re-running them on each change would re-attach them.
@@ -464,7 +464,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.resultRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewAdapter.isVisible(this.resultRecyclerView, searchItemViewModelsNotEmpty);
+            BindingAdapters.isVisible(this.resultRecyclerView, searchItemViewModelsNotEmpty);
         }
         if (recyclerViewAdapterDirtyFlags != 0) {
             // Runs when the item binding, the list or the adapter may have changed (0x1d0). Null
@@ -472,26 +472,26 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultRecyclerView, viewModelItemBinding, viewModelSearchItemViewModels, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onClickCommand(this.filterImage, filterClickCommand, false);
-            ViewAdapter.onClickCommand(this.sortImage, sortClickCommand, false);
-            ViewAdapter.onClickCommand(this.emptyText, emptyTextClickCommand, false);
+            BindingAdapters.onClickCommand(this.filterImage, filterClickCommand, false);
+            BindingAdapters.onClickCommand(this.sortImage, sortClickCommand, false);
+            BindingAdapters.onClickCommand(this.emptyText, emptyTextClickCommand, false);
             // Refresh and load-more commands are attached together, under the same 0x180 condition
             // as the click commands.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.listRefreshLayout, onRefreshCommand, onLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.listRefreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewAdapter.isVisible(this.leftLayout, viewModelMHistoryVisibleGet);
+            BindingAdapters.isVisible(this.leftLayout, viewModelMHistoryVisibleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAdapter.isVisible(this.rightLayout, viewModelDataVisibleGet);
+            BindingAdapters.isVisible(this.rightLayout, viewModelDataVisibleGet);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            ViewAdapter.isVisible(this.contentLayout, contentLayoutVisible);
+            BindingAdapters.isVisible(this.contentLayout, contentLayoutVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Load-more is toggled from isCanLoadMore. The value passed is null when the view
             // model or the field is missing.
-            RefreshLayoutAdapter.setEnabledLoadMore(this.listRefreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.listRefreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
 }

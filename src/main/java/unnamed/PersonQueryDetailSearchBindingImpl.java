@@ -196,18 +196,18 @@ public class PersonQueryDetailSearchBindingImpl extends PersonQueryDetailSearchB
         }
 
 
-        // read DateUtils.isEmptyReturn(viewModel.entity.paidDate)
-        viewModelEntityGetPaidDateJavaLangString = DateUtils.isEmptyReturn(viewModelEntityGetPaidDateJavaLangString);
-        // read DateUtils.isEmptyReturn(viewModel.entity.paymentDate)
-        viewModelEntityGetPaymentDateJavaLangString = DateUtils.isEmptyReturn(viewModelEntityGetPaymentDateJavaLangString);
+        // read StringUtils.isEmptyReturn(viewModel.entity.paidDate)
+        viewModelEntityGetPaidDateJavaLangString = StringUtils.isEmptyReturn(viewModelEntityGetPaidDateJavaLangString);
+        // read StringUtils.isEmptyReturn(viewModel.entity.paymentDate)
+        viewModelEntityGetPaymentDateJavaLangString = StringUtils.isEmptyReturn(viewModelEntityGetPaymentDateJavaLangString);
         // read paidStatusView.getResources().getString(R.string.failure_text).equals(viewModel.entity.paidStatusValue)
         viewModelEntityPaidStatusValueIsFailure = paidStatusView.getResources().getString(R.string.failure_text).equals(viewModelEntityPaidStatusValue);
-        // read DateUtils.isEmptyReturn(viewModel.entity.paidStatusValue)
-        viewModelEntityPaidStatusValue = DateUtils.isEmptyReturn(viewModelEntityPaidStatusValue);
-        // read DateUtils.isEmptyReturn(viewModel.entity.batch)
-        viewModelEntityBatch = DateUtils.isEmptyReturn(viewModelEntityBatch);
-        // read DateUtils.rvZeroAndDot(viewModel.entity.paidMoney)
-        viewModelEntityPaidMoneyText = DateUtils.rvZeroAndDot(viewModelEntityPaidMoney);
+        // read StringUtils.isEmptyReturn(viewModel.entity.paidStatusValue)
+        viewModelEntityPaidStatusValue = StringUtils.isEmptyReturn(viewModelEntityPaidStatusValue);
+        // read StringUtils.isEmptyReturn(viewModel.entity.batch)
+        viewModelEntityBatch = StringUtils.isEmptyReturn(viewModelEntityBatch);
+        // read StringUtils.rvZeroAndDot(viewModel.entity.paidMoney)
+        viewModelEntityPaidMoneyText = StringUtils.rvZeroAndDot(viewModelEntityPaidMoney);
     // The failure test uses the raw status, read before isEmptyReturn rewrites it. Bits 0x8 and
     // 0x10 record the colour branch in the local copy only, outside the 0x7 mask.
     if((dirtyFlags & 0x7L) != 0) {

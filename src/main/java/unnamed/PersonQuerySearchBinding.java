@@ -27,10 +27,10 @@ import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 public abstract class PersonQuerySearchBinding extends ViewDataBinding {
 
     @Bindable
-    protected PersonQuerySearchListViewModel viewModel;
+    protected PersonQuerySearchListViewModel mViewModel;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
     @NonNull
     public final EditText searchEdit;
@@ -63,7 +63,7 @@ public abstract class PersonQuerySearchBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView cancelText;
 
     @NonNull
     public final LinearLayout toolbarLayout;
@@ -93,7 +93,7 @@ public abstract class PersonQuerySearchBinding extends ViewDataBinding {
         this.arrowIcon = arrowIcon;
         this.ivDelete = ivDelete;
         this.ivSearch = ivSearch;
-        this.tvCancel = tvCancel;
+        this.cancelText = tvCancel;
         this.historyLayout = historyLayout;
         this.dataLayout = dataLayout;
         this.refreshLayout = refreshLayout;
@@ -101,7 +101,7 @@ public abstract class PersonQuerySearchBinding extends ViewDataBinding {
 
     @Nullable
     public PersonQuerySearchListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class PersonQuerySearchBinding extends ViewDataBinding {
 
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);

@@ -346,35 +346,35 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTvGet);
-            ViewAdapter.isVisible(this.ivSearch, ivSearchVisible);
+            BindingAdapters.isVisible(this.ivSearch, ivSearchVisible);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewAdapter.isVisible(this.recyclerView, recyclerViewVisible);
+            BindingAdapters.isVisible(this.recyclerView, recyclerViewVisible);
         }
         if (adapterDirtyFlags != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelPersonSearchItemViewModelsItemBinding, viewModelPersonSearchItemViewModels, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onClickCommand(this.ivDelete, viewModelFinishCommand, false);
-            ViewAdapter.onClickCommand(this.ivSearch, viewModelRightIconCommand, false);
-            ViewAdapter.onClickCommand(this.cancelText, viewModelCancelCommand, false);
-            RefreshLayoutViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.ivDelete, viewModelFinishCommand, false);
+            BindingAdapters.onClickCommand(this.ivSearch, viewModelRightIconCommand, false);
+            BindingAdapters.onClickCommand(this.cancelText, viewModelCancelCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAdapter.isVisible(this.historyLayout, viewModelMHistoryVisibleGet);
+            BindingAdapters.isVisible(this.historyLayout, viewModelMHistoryVisibleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewAdapter.isVisible(this.dataLayout, viewModelDataVisibleGet);
+            BindingAdapters.isVisible(this.dataLayout, viewModelDataVisibleGet);
         }
         if ((dirtyFlags & 0x185L) != 0) {
-            ViewAdapter.isVisible(this.contentLayout, contentLayoutVisible);
+            BindingAdapters.isVisible(this.contentLayout, contentLayoutVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            RefreshLayoutViewAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
 }

@@ -463,7 +463,7 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTvGet);
-            ViewAdapter.isVisible(this.searchIcon, viewModelSearchTvVisible);
+            BindingAdapters.isVisible(this.searchIcon, viewModelSearchTvVisible);
         }
         // Only invalidateAll sets bit 0x100. The text watcher and the linear layout manager are
         // therefore attached once per full rebind, not on every change.
@@ -475,7 +475,7 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ViewAdapter.isVisible(this.recyclerView, viewModelPersonSearchItemViewModelsNotEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelPersonSearchItemViewModelsNotEmpty);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
 
@@ -483,24 +483,24 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewAdapter.onClickCommand(this.backIcon, viewModelCancleCommand, false);
-            ViewAdapter.onClickCommand(this.searchIcon, viewModelBackClick, false);
-            ViewAdapter.onClickCommand(this.cancelText, viewModelSearchClickCommand, false);
+            BindingAdapters.onClickCommand(this.backIcon, viewModelCancleCommand, false);
+            BindingAdapters.onClickCommand(this.searchIcon, viewModelBackClick, false);
+            BindingAdapters.onClickCommand(this.cancelText, viewModelSearchClickCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewAdapter.isVisible(this.historyLayout, viewModelMHistoryVisibleJavaLangObjectNull);
+            BindingAdapters.isVisible(this.historyLayout, viewModelMHistoryVisibleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ViewAdapter.isVisible(this.dataLayout, viewModelDataVisibleJavaLangObjectNull);
+            BindingAdapters.isVisible(this.dataLayout, viewModelDataVisibleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x185L) != 0) {
 
             // This view is shown only when the list is empty and isLoadList is true. A null
             // isLoadList unboxes to false, so size 0 with a null isLoadList keeps it hidden.
-            ViewAdapter.isVisible(this.constraintRoot, viewModelPersonSearchItemViewModelsEmptyAndIsLoadList);
+            BindingAdapters.isVisible(this.constraintRoot, viewModelPersonSearchItemViewModelsEmptyAndIsLoadList);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

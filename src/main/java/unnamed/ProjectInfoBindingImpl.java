@@ -314,7 +314,7 @@ public class ProjectInfoBindingImpl extends FragmentProjectBaseInfoBinding  {
         // The click command is rebound under the same bits it was read under, 0x6.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelLocationCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelLocationCommand, false);
         }
 
         // All texts are written together. With a null view model or entity, every field here is

@@ -372,7 +372,7 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // icon_head is passed along with the URL, including when the URL is null.
-                ImageBindingAdapters.setImageUri(this.iconView, viewModelImgUrlGet, R.drawable.icon_head, true);
+                ImageBindingAdapter.setImageUri(this.iconView, viewModelImgUrlGet, R.drawable.icon_head, true);
         }
     }
 }

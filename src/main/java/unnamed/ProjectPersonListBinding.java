@@ -46,7 +46,7 @@ public abstract class ProjectPersonListBinding extends ViewDataBinding {
    * Set only through setViewModel in a subclass, so getViewModel returns null until then.
    */
   @Bindable
-  protected ProjectPersonListItemViewModel mViewModel;
+  protected ProjectPersonListItemViewModel viewModel;
 
   /**
    * Each view is assigned once. _localFieldCount sizes the base class's table of observed fields.
@@ -68,7 +68,7 @@ public abstract class ProjectPersonListBinding extends ViewDataBinding {
 
   @Nullable
   public ProjectPersonListItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

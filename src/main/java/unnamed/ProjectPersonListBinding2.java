@@ -30,16 +30,16 @@ public abstract class ProjectPersonListBinding2 extends ViewDataBinding {
      * is called.
      */
     @Bindable
-    protected ProjectPersonListViewModel viewModel;
+    protected ProjectPersonListViewModel mViewModel;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterType;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapterClass;
 
     @NonNull
     public final ToolbarBinding includedToolbar;
@@ -88,25 +88,25 @@ public abstract class ProjectPersonListBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ProjectPersonListViewModel viewModel);
     @Nullable
     public ProjectPersonListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setAdapterType(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterType);
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterType() {
-        return adapterType;
+        return mAdapterType;
     }
 
     public abstract void setAdapterClass(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterClass);
     @Nullable
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapterClass() {
-        return adapterClass;
+        return mAdapterClass;
     }
 
     @NonNull

@@ -381,9 +381,9 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
         if ((dirtyFlags & 0x300L) != 0) {
 
             this.includedToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.contentLayout, viewModelTimePickCommand, false);
-            ViewAdapter.onClickCommand(this.emptyLayout, viewModelStatusPickCommand, false);
-            ViewAdapter.onClickCommand(this.listLayout, viewModelTeamPickCommand, false);
+            BindingAdapters.onClickCommand(this.contentLayout, viewModelTimePickCommand, false);
+            BindingAdapters.onClickCommand(this.emptyLayout, viewModelStatusPickCommand, false);
+            BindingAdapters.onClickCommand(this.listLayout, viewModelTeamPickCommand, false);
             // Refresh and load-more are wired together and take their commands from the same view
             // model.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
@@ -391,7 +391,7 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
         if ((dirtyFlags & 0x302L) != 0) {
 
             // The list shows only when it has at least one item.
-            ViewAdapter.isVisible(this.mboundView6, viewModelKeyPersonObservableListNotEmpty);
+            BindingAdapters.isVisible(this.mboundView6, viewModelKeyPersonObservableListNotEmpty);
         }
         // Only set on a full rebind. The layout manager and divider do not depend on any variable.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -409,7 +409,7 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
 
             // The empty view shows only after loading is marked done with zero items, so it stays
             // hidden while the first load runs.
-            ViewAdapter.isVisible(this.mboundView7, androidDatabindingViewDataBindingSafeUnboxViewModelKeyPersonObservableListSizeInt0Int0);
+            BindingAdapters.isVisible(this.mboundView7, androidDatabindingViewDataBindingSafeUnboxViewModelKeyPersonObservableListSizeInt0Int0);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

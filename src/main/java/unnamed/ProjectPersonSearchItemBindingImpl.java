@@ -371,7 +371,7 @@ public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemB
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // icon_head is passed along with the URL, including when the URL is null.
-                ImageBindingAdapters.setImageUri(this.ivAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
+                ImageBindingAdapter.setImageUri(this.ivAvatar, viewModelImgUrlGet, R.drawable.icon_head, true);
         }
     }
 }

@@ -176,8 +176,8 @@ public class ProjectStatusBindingImpl2 extends ProjectStatusBinding2  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewAdapter.isVisible(this.recyclerView, viewModelNodeItemsNotEmpty);
-            ViewAdapter.isVisible(this.emptyLayout, viewModelNodeItemsEmpty);
+            BindingAdapters.isVisible(this.recyclerView, viewModelNodeItemsNotEmpty);
+            BindingAdapters.isVisible(this.emptyLayout, viewModelNodeItemsEmpty);
         }
         // The layout manager and divider are set only on a full invalidate, which the constructor
         // performs once.

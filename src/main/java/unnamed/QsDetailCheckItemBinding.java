@@ -50,7 +50,7 @@ public abstract class QsDetailCheckItemBinding extends ViewDataBinding {
    * Null until setViewModel is called; getViewModel returns it unchanged.
    */
   @Bindable
-  protected AuditItemViewModel viewModel;
+  protected AuditItemViewModel mViewModel;
 
   /**
    * Each view field is final and assigned once here from the views mapped out of the layout.
@@ -75,7 +75,7 @@ public abstract class QsDetailCheckItemBinding extends ViewDataBinding {
 
   @Nullable
   public AuditItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

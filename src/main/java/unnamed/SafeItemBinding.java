@@ -214,7 +214,7 @@ public class SafeItemBinding extends ItemAddPersonBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userRealName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.nameText, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.nameText, viewModelClickCommand, false);
         }
     }
 

@@ -158,9 +158,9 @@ public class SafeQuestionFragmentBinding extends SafeQuestionBinding2 {
         BindingRecyclerViewAdapter adapter = this.adapter;
         SafeQuestionViewModel viewModel = this.viewModel;
         long listDirtyFlags = 0xfL & dirtyFlags;
-        ActionCommand imageClickCommand;
-        ActionCommand onRefreshCommand;
-        ActionCommand onLoadMoreCommand;
+        BindingCommand imageClickCommand;
+        BindingCommand onRefreshCommand;
+        BindingCommand onLoadMoreCommand;
         ItemBinding itemBinding;
         ObservableList items;
         boolean listVisible;
@@ -215,12 +215,12 @@ public class SafeQuestionFragmentBinding extends SafeQuestionBinding2 {
             emptyVisible = false;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.firstImage, imageClickCommand, false);
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.firstImage, imageClickCommand, false);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapter.isVisible(this.recyclerView, listVisible);
-            ViewBindingAdapter.isVisible(this.constraintLayout, emptyVisible);
+            BindingAdapters.isVisible(this.recyclerView, listVisible);
+            BindingAdapters.isVisible(this.constraintLayout, emptyVisible);
         }
         // Only invalidateAll sets bit 8, so the layout manager and divider are installed on the
         // initial pass, not on each list change.

@@ -237,8 +237,8 @@ public class SettingBindingImpl extends ActivitySettingBinding
         if ((dirtyFlags & 0xcL) != 0)
         {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.button, viewModelShowLogoutDialogCommand, false);
-            ViewAdapter.onClickCommand(this.versionLayout, viewModelCheckVersionCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelShowLogoutDialogCommand, false);
+            BindingAdapters.onClickCommand(this.versionLayout, viewModelCheckVersionCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0)
         {

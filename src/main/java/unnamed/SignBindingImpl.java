@@ -275,7 +275,7 @@ public class SignBindingImpl extends ActivitySignBinding
         }
         if ((dirtyFlags & 0x18L) != 0)
         {
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0)
         {

@@ -4,6 +4,8 @@ import android.databinding.BindingAdapter;
 import android.support.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshBindingAdapter {
     /**

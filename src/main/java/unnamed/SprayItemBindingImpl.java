@@ -158,8 +158,8 @@ public class SprayItemBindingImpl extends SprayItemBinding {
         }
         boolean entityOnlineStatusEquals0 = false;
         com.obderix.mvvm.ui.dust.DustSprayItemViewModel viewModel = mViewModel;
-        ClickCommand viewModelOnDetailClickBinding = null;
-        ClickCommand viewModelOnSettingClickBinding = null;
+        BindingCommand viewModelOnDetailClickBinding = null;
+        BindingCommand viewModelOnSettingClickBinding = null;
         java.lang.Object entityPm10Threshold = null;
         java.lang.String entityPm25Threshold = null;
         java.lang.String entityEquipCode = null;
@@ -261,10 +261,10 @@ public class SprayItemBindingImpl extends SprayItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapters.onClickCommand(this.detailButton, viewModelOnDetailClickBinding, false);
+            BindingAdapters.onClickCommand(this.detailButton, viewModelOnDetailClickBinding, false);
             // The threshold view carries the setting command. There is no separate settings
             // button.
-            ViewAdapters.onClickCommand(this.thresholdView, viewModelOnSettingClickBinding, false);
+            BindingAdapters.onClickCommand(this.thresholdView, viewModelOnSettingClickBinding, false);
         }
         // Status 0 gets color text_66 on radius_gray_2dp. Any other status gets color main on
         // radius_layer_blue_2dp. The chip text is the entity's onlineStatusValue either way.

@@ -354,7 +354,7 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
         boolean viewModelIsRefreshingGet = false;
         Drawable tvStatusBackground = null;
         int tvStatusTextColor = 0;
-        RefreshCommand viewModelRetryCommand = null;
+        BindingCommand viewModelRetryCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0xfd is every tracked bit except the toolbar bit 0x2.
@@ -544,7 +544,7 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             // The toolbar view model and the retry command change only with the view model or on a
             // full rebind.
             toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            SwipeRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRetryCommand);
+            RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRetryCommand);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             TextViewBindingAdapter.setText(this.tvElevation, tvElevationText);
@@ -574,7 +574,7 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, adapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            SwipeRefreshBindingAdapter.setRefreshing(this.refreshLayout, viewModelIsRefreshingGet);
+            RefreshBindingAdapter.setRefreshing(this.refreshLayout, viewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             TextViewBindingAdapter.setText(this.tvEquipName, tvEquipNameText);

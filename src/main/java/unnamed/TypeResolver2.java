@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+
 import java.lang.reflect.Type;
 
-public interface TypeResolver2 extends BaseProcessor {
+public interface TypeResolver2 extends ParseProcess {
   /**
    * Gives the reflective Type for element under the given tag.
    */

@@ -238,10 +238,10 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
         // A full rebind or a change of view model, adapter or list all require setting the adapter
         // again.
         long adapterDirtyFlags = dirtyFlags & 0x1c8L;
-        ViewCommand viewModelStatusSelectVenueCommand = null;
-        ViewCommand viewModelLoadMoreCommand = null;
-        ViewCommand viewModelRefreshCommand = null;
-        ViewCommand viewModelBottomClickCommand = null;
+        BindingCommand viewModelStatusSelectVenueCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelBottomClickCommand = null;
         ToolbarViewModel viewModel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         boolean viewModelIsLoadListGet = false;
@@ -324,13 +324,13 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModel);
-            ViewBindingAdapters.onClickCommand(this.llTop, viewModelStatusSelectVenueCommand, false);
-            ViewBindingAdapters.onClickCommand(this.llBottom, viewModelBottomClickCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.onClickCommand(this.llTop, viewModelStatusSelectVenueCommand, false);
+            BindingAdapters.onClickCommand(this.llBottom, viewModelBottomClickCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.rvList, viewModelObservableListEmptyBoolean);
+            BindingAdapters.isVisible(this.rvList, viewModelObservableListEmptyBoolean);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -343,11 +343,11 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
         }
         if ((dirtyFlags & 0x189L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.clEmpty, viewModelObservableListEmptyAndLoading);
+            BindingAdapters.isVisible(this.clEmpty, viewModelObservableListEmptyAndLoading);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // The included toolbar's pending bindings run after this layout's.
         executeBindingsOn(toolbar);

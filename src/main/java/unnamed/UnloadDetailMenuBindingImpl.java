@@ -129,7 +129,7 @@ public class UnloadDetailMenuBindingImpl extends UnloadDetailMenuBinding  {
         UnloadMenuItemViewModel viewModel = this.viewModel;
         ObservableField<MenuTreeEntity> viewModelMenuEntity = null;
         MenuTreeEntity entity = null;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         int entityOpenStatus = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -164,11 +164,11 @@ public class UnloadDetailMenuBindingImpl extends UnloadDetailMenuBinding  {
             entityOpen = entityOpenStatus == 1;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CommonBindingAdapters.isVisible(this.rootLayout, entityOpen);
+            BindingAdapters.isVisible(this.rootLayout, entityOpen);
             TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
         }
     }

@@ -178,7 +178,7 @@ public class UnloadItemBindingImpl extends UnloadItemBinding  {
             mDirtyFlags = 0;
         }
         UnloadEntityItemViewModel viewModel = this.viewModel;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         ObservableField<UnloadEntity> viewModelUnloadEntity = null;
         UnloadEntity viewModelEntity = null;
         String equipName = null;
@@ -286,7 +286,7 @@ public class UnloadItemBindingImpl extends UnloadItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only on 0x2 or 0x4, so replacing the entity inside the same view model keeps
             // the existing click command.
-            CommonBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, equipCodeText);

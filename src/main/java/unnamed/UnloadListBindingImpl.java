@@ -378,7 +378,7 @@ public class UnloadListBindingImpl extends UnloadListBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The list view is passed true only when the list has items.
-            ViewAdapter.isVisible(this.mboundView5, viewModelObservableListSizeNot0);
+            BindingAdapters.isVisible(this.mboundView5, viewModelObservableListSizeNot0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager depends on no variable, so it is set only on the init pass.
@@ -393,7 +393,7 @@ public class UnloadListBindingImpl extends UnloadListBinding {
 
             // The empty-state view is passed true only when the list is empty and isLoadList is
             // true; with 0 items and isLoadList false, both views get false.
-            ViewAdapter.isVisible(this.mboundView6, viewModelObservableListSize0IsLoadList);
+            BindingAdapters.isVisible(this.mboundView6, viewModelObservableListSize0IsLoadList);
         }
         // Runs last so the toolbar sees the viewModel set above in the same pass.
         executeBindingsOn(this.headBar);

@@ -30,30 +30,30 @@ public abstract class UnloadWarningBinding extends ViewDataBinding {
     @NonNull
     public final View line10;
     @NonNull
-    public final LineChart mWarningLineChart;
+    public final LineChart warningChart;
     @NonNull
-    public final LineChart mWeightLineChart;
+    public final LineChart trendChart;
     @NonNull
-    public final TextView text1;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView text2;
+    public final TextView tvUnit;
     @NonNull
     public final TextView tvPowerRatioValue;
     @NonNull
-    public final TextView tvPowerValue;
+    public final TextView tvValue2;
     @NonNull
     public final TextView tvRotateRatioValue;
     @NonNull
-    public final TextView tvRotateValue;
+    public final TextView tvValue4;
     @NonNull
-    public final TextView tvTimeValue;
+    public final TextView tvValue5;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     // variables
     @Bindable
-    protected BindingRecyclerViewAdapter mAdapter;
+    protected BindingRecyclerViewAdapter adapter;
     @Bindable
-    protected UnloadWarningViewModel mViewModel;
+    protected UnloadWarningViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass will register; the view
@@ -63,30 +63,30 @@ public abstract class UnloadWarningBinding extends ViewDataBinding {
         , ImageView ivIcon
         , ImageView leftIcon
         , View line10
-        , LineChart mWarningLineChart
-        , LineChart mWeightLineChart
-        , TextView text1
-        , TextView text2
+        , LineChart warningChart
+        , LineChart trendChart
+        , TextView tvTitle
+        , TextView tvUnit
         , TextView tvPowerRatioValue
-        , TextView tvPowerValue
+        , TextView tvValue2
         , TextView tvRotateRatioValue
-        , TextView tvRotateValue
-        , TextView tvTimeValue
+        , TextView tvValue4
+        , TextView tvValue5
         , SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.leftIcon = leftIcon;
         this.line10 = line10;
-        this.mWarningLineChart = mWarningLineChart;
-        this.mWeightLineChart = mWeightLineChart;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.warningChart = warningChart;
+        this.trendChart = trendChart;
+        this.tvTitle = tvTitle;
+        this.tvUnit = tvUnit;
         this.tvPowerRatioValue = tvPowerRatioValue;
-        this.tvPowerValue = tvPowerValue;
+        this.tvValue2 = tvValue2;
         this.tvRotateRatioValue = tvRotateRatioValue;
-        this.tvRotateValue = tvRotateValue;
-        this.tvTimeValue = tvTimeValue;
+        this.tvValue4 = tvValue4;
+        this.tvValue5 = tvValue5;
         this.refreshLayout = refreshLayout;
     }
     /**
@@ -97,12 +97,12 @@ public abstract class UnloadWarningBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable UnloadWarningViewModel ViewModel);
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     @Nullable
     public UnloadWarningViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

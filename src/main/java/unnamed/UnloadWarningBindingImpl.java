@@ -447,8 +447,8 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
         // All is7days-driven view updates are grouped here, using values computed under the same
         // mask.
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAdapter.isVisible(this.warningChart, viewModelIs7daysValue);
-            ViewAdapter.isVisible(this.trendChart, viewModelNot7days);
+            BindingAdapters.isVisible(this.warningChart, viewModelIs7daysValue);
+            BindingAdapters.isVisible(this.trendChart, viewModelNot7days);
             ViewBindingAdapter.setBackground(this.tvTitle, tvTitleBackground);
             this.tvTitle.setTextColor(tvTitleTextColor);
             ViewBindingAdapter.setBackground(this.tvUnit, tvUnitBackground);
@@ -456,11 +456,11 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.mboundView13.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelShowTimePickerCommand, false);
-            ViewAdapter.onClickCommand(tvTitle, viewModelOpenSearchCommand, false);
-            ViewAdapter.onClickCommand(tvUnit, viewModelCloseSearchCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView7, viewModelShowTimePickerCommand, false);
+            BindingAdapters.onClickCommand(tvTitle, viewModelOpenSearchCommand, false);
+            BindingAdapters.onClickCommand(tvUnit, viewModelCloseSearchCommand, false);
             // No refresh command is passed. Only the load-more command is wired.
-            RefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand) null,
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand) null,
                     viewModelLoadMoreCommand);
         }
         // The layout manager is set only on a full invalidation and is not reset when the adapter
@@ -473,7 +473,7 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
         }
         // The empty-state container follows the list size together with isHttpDone2.
         if ((dirtyFlags & 0x1a1L) != 0) {
-            ViewAdapter.isVisible(mboundView12, viewModelListEmptyAndDone);
+            BindingAdapters.isVisible(mboundView12, viewModelListEmptyAndDone);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, viewModelQueryTimeValue);
@@ -483,11 +483,11 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
         }
         // Both labels are shown only while the list has items.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewAdapter.isVisible(tvValue4, viewModelListNotEmpty);
-            ViewAdapter.isVisible(tvValue5, viewModelListNotEmpty);
+            BindingAdapters.isVisible(tvValue4, viewModelListNotEmpty);
+            BindingAdapters.isVisible(tvValue5, viewModelListNotEmpty);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            RefreshViewAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreValue);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreValue);
         }
         // The toolbar binding executes after this one, so it sees the toolbar model set above.
         executeBindingsOn(mboundView13);

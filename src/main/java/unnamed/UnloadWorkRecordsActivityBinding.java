@@ -105,7 +105,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         totalCountText.setTag(null);
         emptyTipOne.setTag(null);
         emptyTipTwo.setTag(null);
-        smartRefreshLayout.setTag(null);
+        extraLabel.setTag(null);
         twinklingRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -262,9 +262,9 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         UnloadWorkRecordsViewModel viewModel = this.viewModel;
         // 240 covers the list (16), adapter (32), view model (64) and full rebind (128).
         long listDirtyFlags = dirtyFlags & 240;
-        ViewCommand loadMoreOnBindingCommand;
+        BindingCommand loadMoreOnBindingCommand;
         ToolbarViewModel toolbarViewToolbarViewModel;
-        ViewCommand showLoadingOnBindingCommand;
+        BindingCommand showLoadingOnBindingCommand;
         Boolean viewModelIs7daysGet;
         boolean chart2Visible;
         boolean Data0SizeGreaterThen0;
@@ -273,8 +273,8 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         ItemBinding itemViewModel;
         String ymdFormDateViewModelDateTextId;
         Drawable tabLeftBackground;
-        ViewCommand pickDateOnBindingCommand;
-        ViewCommand hideLoadingOnBindingCommand;
+        BindingCommand pickDateOnBindingCommand;
+        BindingCommand hideLoadingOnBindingCommand;
         Drawable tabRightBackground;
         int tabRightTextColor;
         boolean Data0SizeEquals0AndListFinished;
@@ -323,7 +323,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
                 ObservableField<Date> queryTimeField = viewModel != null ? viewModel.queryTime : null;
                 updateRegistration(2, queryTimeField);
                 Date queryTimeGet = queryTimeField != null ? queryTimeField.get() : null;
-                ymdFormDateViewModelDateTextId = DateFormatUtil.getYMDFormDate(queryTimeGet);
+                ymdFormDateViewModelDateTextId = StringUtils.getYMDFormDate(queryTimeGet);
             } else {
                 ymdFormDateViewModelDateTextId = null;
             }
@@ -408,8 +408,8 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         if ((dirtyFlags & 200) != 0) {
             // chart1 gets the boxed value and chart2 its negation, so exactly one chart is meant
             // to show.
-            CommonBindingAdapter.isVisible(chart1, viewModelIs7daysGet);
-            CommonBindingAdapter.isVisible(chart2, chart2Visible);
+            BindingAdapters.isVisible(chart1, viewModelIs7daysGet);
+            BindingAdapters.isVisible(chart2, chart2Visible);
             ViewBindingAdapter.setBackground(tabLeft, tabLeftBackground);
             tabLeft.setTextColor(tabLeftTextColor);
             ViewBindingAdapter.setBackground(tabRight, tabRightBackground);
@@ -417,11 +417,11 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         }
         if ((dirtyFlags & 192) != 0) {
             toolbarBinding.setToolbarViewModel(toolbarViewToolbarViewModel);
-            CommonBindingAdapter.onClickCommand(filterLayout, pickDateOnBindingCommand, false);
-            CommonBindingAdapter.onClickCommand(tabLeft, showLoadingOnBindingCommand, false);
-            CommonBindingAdapter.onClickCommand(tabRight, hideLoadingOnBindingCommand, false);
+            BindingAdapters.onClickCommand(filterLayout, pickDateOnBindingCommand, false);
+            BindingAdapters.onClickCommand(tabLeft, showLoadingOnBindingCommand, false);
+            BindingAdapters.onClickCommand(tabRight, hideLoadingOnBindingCommand, false);
             // Only load-more is bound. The refresh command is always null here.
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(twinklingRefreshLayout, (ViewCommand) null, loadMoreOnBindingCommand);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(twinklingRefreshLayout, (BindingCommand) null, loadMoreOnBindingCommand);
         }
         if ((dirtyFlags & 128) != 0) {
             // The layout manager is set only on a full rebind, such as construction or
@@ -434,7 +434,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
                     (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 209) != 0) {
-            CommonBindingAdapter.isVisible(constraintRoot, Data0SizeEquals0AndListFinished);
+            BindingAdapters.isVisible(constraintRoot, Data0SizeEquals0AndListFinished);
         }
         if ((dirtyFlags & 196) != 0) {
             TextViewBindingAdapter.setText(dateText, ymdFormDateViewModelDateTextId);
@@ -444,9 +444,9 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
         }
         if ((dirtyFlags & 208) != 0) {
             // These three views are visible only when the list has at least one item.
-            CommonBindingAdapter.isVisible(emptyTipOne, Data0SizeGreaterThen0);
-            CommonBindingAdapter.isVisible(emptyTipTwo, Data0SizeGreaterThen0);
-            CommonBindingAdapter.isVisible(smartRefreshLayout, Data0SizeGreaterThen0);
+            BindingAdapters.isVisible(emptyTipOne, Data0SizeGreaterThen0);
+            BindingAdapters.isVisible(emptyTipTwo, Data0SizeGreaterThen0);
+            BindingAdapters.isVisible(extraLabel, Data0SizeGreaterThen0);
         }
         // Runs after setToolbarViewModel above, so the toolbar renders with the current view
         // model.

@@ -29,7 +29,7 @@ public abstract class UpPersonSearchActivityBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected BindingRecyclerViewAdapter adapter;
+    protected BindingRecyclerViewAdapter mAdapter;
 
     @NonNull
     public final LinearLayout headerLayout;
@@ -52,7 +52,7 @@ public abstract class UpPersonSearchActivityBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected UpPersonSearchListViewModel viewModel;
+    protected UpPersonSearchListViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observed fields the subclass registers. The edit text and
@@ -73,14 +73,14 @@ public abstract class UpPersonSearchActivityBinding extends ViewDataBinding {
 
     @Nullable
     public UpPersonSearchListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable UpPersonSearchListViewModel viewModel);
 
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);

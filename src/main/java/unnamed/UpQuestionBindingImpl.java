@@ -672,11 +672,11 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
         if ((dirtyFlags & 0x1800L) != 0) {
 
             this.mboundView12.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView11, viewModelCommitCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView3, viewModelSelectLeaderCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, viewModelSelectUserCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelSelectReformPeriodCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView9, viewModelAddPersonCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView11, viewModelCommitCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView3, viewModelSelectLeaderCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView6, viewModelSelectUserCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView7, viewModelSelectReformPeriodCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView9, viewModelAddPersonCommand, false);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -702,7 +702,7 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // The person list is shown only when it holds at least one item.
-            ViewAdapter.isVisible(this.mboundView10, viewModelAddPersonItemViewModelsListSizeInt3Int0);
+            BindingAdapters.isVisible(this.mboundView10, viewModelAddPersonItemViewModelsListSizeInt3Int0);
         }
         if ((dirtyFlags & 0x1b00L) != 0) {
 

@@ -23,17 +23,17 @@ public abstract class UserInfoBinding extends android.databinding.ViewDataBindin
     @Bindable
     protected UserInfoViewModel mViewModel;
         @NonNull
-    public final TextView userTextView;
+    public final TextView nameTextView;
         @NonNull
     public final TextView photoTextView;
         @NonNull
     public final TextView qrTextView;
         @NonNull
-    public final TextView emailTextView;
+    public final TextView departmentTextView;
         @NonNull
     public final TextView addressTextView;
         @NonNull
-    public final TextView joinDateView;
+    public final TextView joinDateTextView;
         @NonNull
     public final TextView genderTextView;
         @NonNull
@@ -52,12 +52,12 @@ public abstract class UserInfoBinding extends android.databinding.ViewDataBindin
      * from that subclass's bindings array.
      */
     protected UserInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView userTextView
+        , TextView nameTextView
         , TextView photoTextView
         , TextView qrTextView
-        , TextView emailTextView
+        , TextView departmentTextView
         , TextView addressTextView
-        , TextView joinDateView
+        , TextView joinDateTextView
         , TextView genderTextView
         , TextView idCardTextView
         , TextView birthdayTextView
@@ -66,12 +66,12 @@ public abstract class UserInfoBinding extends android.databinding.ViewDataBindin
         , TextView educationTextView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.userTextView = userTextView;
+        this.nameTextView = nameTextView;
         this.photoTextView = photoTextView;
         this.qrTextView = qrTextView;
-        this.emailTextView = emailTextView;
+        this.departmentTextView = departmentTextView;
         this.addressTextView = addressTextView;
-        this.joinDateView = joinDateView;
+        this.joinDateTextView = joinDateTextView;
         this.genderTextView = genderTextView;
         this.idCardTextView = idCardTextView;
         this.birthdayTextView = birthdayTextView;

@@ -247,7 +247,7 @@ public class VerifyAccountInputBinding extends ActivityVerifyAccountBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
             this.mboundView03.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -350,10 +350,10 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.nextButton, viewModelNext, false);
+            BindingAdapters.onClickCommand(this.nextButton, viewModelNext, false);
             this.mboundView6.setToolbarViewModel(viewModelUCToolbarGet);
-            ViewAdapter.onClickCommand(this.tvBack, viewModelNoGetVerify, false);
-            ViewAdapter.onClickCommand(this.tipText, viewModelGetVerify, false);
+            BindingAdapters.onClickCommand(this.tvBack, viewModelNoGetVerify, false);
+            BindingAdapters.onClickCommand(this.tipText, viewModelGetVerify, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -77,7 +77,7 @@ public abstract class VideoBackPlayerBinding extends ViewDataBinding {
    * rebinding.
    */
   @Bindable
-  protected VideoBackPlayerViewModel viewModel;
+  protected VideoBackPlayerViewModel mViewModel;
 
   protected VideoBackPlayerBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, SurfaceView surfaceView, RelativeLayout relativeLayout,
@@ -109,7 +109,7 @@ public abstract class VideoBackPlayerBinding extends ViewDataBinding {
 
   @Nullable
   public VideoBackPlayerViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

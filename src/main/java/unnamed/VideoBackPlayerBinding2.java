@@ -360,39 +360,39 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewAdapter.onClickCommand(this.surfaceView, viewModelSurfaceViewClickCommand, false);
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelRootLayoutClickCommand, false);
+            BindingAdapters.onClickCommand(this.surfaceView, viewModelSurfaceViewClickCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, viewModelRootLayoutClickCommand, false);
             this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.llTop, viewModelLlTopClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, viewModelPlayPauseClickCommand, false);
+            BindingAdapters.onClickCommand(this.llTop, viewModelLlTopClickCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView6, viewModelPlayPauseClickCommand, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // Passes the boxed value, so a null isLoading reaches the adapter as null rather than
             // false.
-            ViewAdapter.isVisible(this.progressBar, viewModelIsLoadingGet);
+            BindingAdapters.isVisible(this.progressBar, viewModelIsLoadingGet);
             this.timeRuler.setSaveEnabled(viewModelIsLoadingUnboxed);
-            TimeRulerViewAdapter.onRefreshAndLoadMoreCommand(this.timeRuler, viewModelIsLoadingInverse);
+            TimeRulerBindingAdapter.onRefreshAndLoadMoreCommand(this.timeRuler, viewModelIsLoadingInverse);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewAdapter.isVisible(this.rootLayout, viewModelPlayControlVisibleGet);
+            BindingAdapters.isVisible(this.rootLayout, viewModelPlayControlVisibleGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivPlay, viewModelIsFullIcon);
-            ViewAdapter.isVisible(this.llTop, viewModelIsFullInverse);
-            ViewAdapter.isVisible(this.flContainer, viewModelIsFullInverse);
+            BindingAdapters.isVisible(this.llTop, viewModelIsFullInverse);
+            BindingAdapters.isVisible(this.flContainer, viewModelIsFullInverse);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelIsPlayOpenStatusIcon);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
             // Uses the 0xd2 mask because the flag combines isPlayOpenStatus and isLoading.
-            ViewAdapter.isVisible(this.ivFullscreen, ivFullscreenVisible);
+            BindingAdapters.isVisible(this.ivFullscreen, ivFullscreenVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.tvTime, ymdFormDateViewModelQueryTimeGet);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
-            ViewAdapter.isVisible(this.ivBack, ivBackVisible);
+            BindingAdapters.isVisible(this.ivBack, ivBackVisible);
         }
         // Runs after setToolbarViewModel above, so the toolbar binds against the current view
         // model in this same pass.

@@ -647,38 +647,38 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
             videoTypeIcon = null;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onTouchCommand(this.button1, button1TouchCommand);
-            ViewAdapter.onTouchCommand(this.button2, button2TouchCommand);
-            ViewAdapter.onTouchSectorCommand(this.imageView1, sectorTouchCommand);
-            ViewAdapter.onClickCommand(this.constraintLayout2, constraintLayout2ClickCommand, false);
+            BindingAdapters.onTouchCommand(this.button1, button1TouchCommand);
+            BindingAdapters.onTouchCommand(this.button2, button2TouchCommand);
+            BindingAdapters.onTouchSectorCommand(this.imageView1, sectorTouchCommand);
+            BindingAdapters.onClickCommand(this.constraintLayout2, constraintLayout2ClickCommand, false);
             this.controlsBinding.setToolbarViewModel(toolbarViewModel);
-            ViewAdapter.onClickCommand(this.imageView2, imageView2ClickCommand, false);
-            ViewAdapter.onClickCommand(this.linearLayout1, linearLayout1ClickCommand, false);
-            ViewAdapter.onTouchCommand(this.linearLayout2, linearLayout2TouchCommand);
-            ViewAdapter.onTouchCommand(this.linearLayout3, linearLayout3TouchCommand);
-            ViewAdapter.onTouchCommand(this.linearLayout4, linearLayout4TouchCommand);
-            ViewAdapter.onTouchCommand(this.linearLayout5, linearLayout5TouchCommand);
+            BindingAdapters.onClickCommand(this.imageView2, imageView2ClickCommand, false);
+            BindingAdapters.onClickCommand(this.linearLayout1, linearLayout1ClickCommand, false);
+            BindingAdapters.onTouchCommand(this.linearLayout2, linearLayout2TouchCommand);
+            BindingAdapters.onTouchCommand(this.linearLayout3, linearLayout3TouchCommand);
+            BindingAdapters.onTouchCommand(this.linearLayout4, linearLayout4TouchCommand);
+            BindingAdapters.onTouchCommand(this.linearLayout5, linearLayout5TouchCommand);
             // linearLayout6 and linearLayout7 share the touch commands of button1 and button2, so
             // each pair reacts identically.
-            ViewAdapter.onTouchCommand(this.linearLayout6, button1TouchCommand);
-            ViewAdapter.onTouchCommand(this.linearLayout7, button2TouchCommand);
-            ViewAdapter.onClickCommand(this.linearLayout8, linearLayout8ClickCommand, false);
-            ViewAdapter.onClickCommand(this.linearLayout11, linearLayout11ClickCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView24, mboundView24ClickCommand, false);
-            ViewAdapter.onClickCommand(this.surfaceView, surfaceViewClickCommand, false);
-            ViewAdapter.onClickCommand(this.textView4, textView4ClickCommand, false);
+            BindingAdapters.onTouchCommand(this.linearLayout6, button1TouchCommand);
+            BindingAdapters.onTouchCommand(this.linearLayout7, button2TouchCommand);
+            BindingAdapters.onClickCommand(this.linearLayout8, linearLayout8ClickCommand, false);
+            BindingAdapters.onClickCommand(this.linearLayout11, linearLayout11ClickCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView24, mboundView24ClickCommand, false);
+            BindingAdapters.onClickCommand(this.surfaceView, surfaceViewClickCommand, false);
+            BindingAdapters.onClickCommand(this.textView4, textView4ClickCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewAdapter.isVisible(this.constraintLayout1, controlVisible);
+            BindingAdapters.isVisible(this.constraintLayout1, controlVisible);
         }
         // This uses 0x184, not 0x185 like the computation. constraintLayout2 depends only on
         // playControlVisible, not on isFull.
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewAdapter.isVisible(this.constraintLayout2, playControlVisible);
+            BindingAdapters.isVisible(this.constraintLayout2, playControlVisible);
         }
         // imageView2 depends on both isFull and the entity, hence mask 0x1C1.
         if ((dirtyFlags & 0x1C1L) != 0) {
-            ViewAdapter.isVisible(this.imageView2, imageView2Visible);
+            BindingAdapters.isVisible(this.imageView2, imageView2Visible);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView3, fullDrawable);
@@ -697,13 +697,13 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
             this.textView6.setTextColor(videoTypeColor);
         }
         if ((dirtyFlags & 0x189L) != 0) {
-            ViewAdapter.isVisible(this.linearLayout9, fullControlVisible);
+            BindingAdapters.isVisible(this.linearLayout9, fullControlVisible);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, playDrawable);
         }
         if ((dirtyFlags & 0x185L) != 0) {
-            ViewAdapter.isVisible(this.imageView5, fullPlayControlVisible);
+            BindingAdapters.isVisible(this.imageView5, fullPlayControlVisible);
         }
         // The included toolbar binding runs its own pending bindings after this layout's views are
         // updated.

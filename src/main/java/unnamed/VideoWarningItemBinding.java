@@ -226,8 +226,8 @@ public class VideoWarningItemBinding extends AiAnalyzeVideoBinding {
         // All entity-backed views are set together. With a null entity they receive null values,
         // except ivThird.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewAdapter.setImageUri(this.ivFirst, entityPic2, 0, false);
-            ImageViewAdapter.setImageUri(this.ivSecond, entityPic1, 0, false);
+            ImageBindingAdapter.setImageUri(this.ivFirst, entityPic2, 0, false);
+            ImageBindingAdapter.setImageUri(this.ivSecond, entityPic1, 0, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivThird, stepDrawable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, entityText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityIsSolvedValue);
@@ -235,7 +235,7 @@ public class VideoWarningItemBinding extends AiAnalyzeVideoBinding {
         }
         // Only a model change or full rebind re-attaches the click command to infoContainer.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.infoContainer, viewModelOnItemClickCommand, false);
+            BindingAdapters.onClickCommand(this.infoContainer, viewModelOnItemClickCommand, false);
         }
     }
 

@@ -425,12 +425,12 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
 
     if ((dirtyFlags & 0xc0L) != 0) {
 
-        ViewCommandAdapter.onClickCommand(this.btnSearch, viewModelSearchCommand,
+        BindingAdapters.onClickCommand(this.btnSearch, viewModelSearchCommand,
             false);
-        ViewCommandAdapter.onClickCommand(this.ivClear, viewModelClearCommand,
+        BindingAdapters.onClickCommand(this.ivClear, viewModelClearCommand,
             false);
         this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-        ViewCommandAdapter.onClickCommand(this.tvCancel, viewModelCancelCommand,
+        BindingAdapters.onClickCommand(this.tvCancel, viewModelCancelCommand,
             false);
         RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
     }
@@ -439,7 +439,7 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
         // The setText adapter leaves the EditText alone when the text already matches, which keeps
         // the two-way listener from echoing its own change back.
         android.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelSearchNameGet);
-        ViewCommandAdapter.isVisible(this.ivClear, viewModelSearchNameNotEmpty);
+        BindingAdapters.isVisible(this.ivClear, viewModelSearchNameNotEmpty);
     }
     // Runs only on the first pass: the text watcher and the layout managers are set once and
     // survive view-model swaps.
@@ -454,8 +454,8 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
     if ((dirtyFlags & 0xc8L) != 0) {
 
         // Exactly one of the list and the empty view is visible at any time.
-        ViewCommandAdapter.isVisible(this.rvChoice, viewModelPersonObservableListSizeNotZero);
-        ViewCommandAdapter.isVisible(this.llEmpty, viewModelPersonObservableListSizeZero);
+        BindingAdapters.isVisible(this.rvChoice, viewModelPersonObservableListSizeNotZero);
+        BindingAdapters.isVisible(this.llEmpty, viewModelPersonObservableListSizeZero);
     }
     if ((dirtyFlags & 0xe8L) != 0) {
 

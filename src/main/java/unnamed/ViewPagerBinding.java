@@ -163,7 +163,7 @@ public class ViewPagerBinding extends ViewPagerFragmentBinding {
             }
         }
         if ((originalDirtyFlags & 15) != 0) {
-            me.tatarka.bindingcollectionadapter2.a.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, viewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, viewModelPageTitles);
         }
         if ((originalDirtyFlags & 12) != 0) {
             // Only the third argument comes from the view model. The other two command slots are

@@ -74,15 +74,15 @@ public abstract class WarningNoSolvedDetailBinding extends ViewDataBinding {
     @Bindable
     protected VideoWarningNoSolvedDetailViewModel mViewModel;
 
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.c mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
     @NonNull
     public static WarningNoSolvedDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

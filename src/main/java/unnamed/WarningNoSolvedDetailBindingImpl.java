@@ -217,7 +217,7 @@ public class WarningNoSolvedDetailBindingImpl extends WarningNoSolvedDetailBindi
         // Only ids 1 and 10 are accepted. Any other id returns false, so the caller knows the
         // variable is not part of this layout.
         if (1 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.c) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (10 == variableId) {
             setViewModel((VideoWarningNoSolvedDetailViewModel) variable);
@@ -229,7 +229,7 @@ public class WarningNoSolvedDetailBindingImpl extends WarningNoSolvedDetailBindi
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // Only stored: no dirty bit is set and no rebind is requested.
         this.mAdapter = Adapter;
     }
@@ -500,12 +500,12 @@ public class WarningNoSolvedDetailBindingImpl extends WarningNoSolvedDetailBindi
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter.onClickCommand(this.actionButton, viewModelCommitCommand, false);
+            BindingAdapters.onClickCommand(this.actionButton, viewModelCommitCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             // picView and clickLayout take click commands that are read from the view model, not
             // from entity.
-            ViewAdapter.onClickCommand(this.picView, viewModelOnImageCommand, false);
-            ViewAdapter.onClickCommand(this.clickLayout, viewModelChoosePersonCommand, false);
+            BindingAdapters.onClickCommand(this.picView, viewModelOnImageCommand, false);
+            BindingAdapters.onClickCommand(this.clickLayout, viewModelChoosePersonCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -515,12 +515,12 @@ public class WarningNoSolvedDetailBindingImpl extends WarningNoSolvedDetailBindi
             TextViewBindingAdapter.setText(this.timeText2, viewModelTime);
             // pic2 may be null when entity is missing. The 0 and false are passed to ImageAdapter
             // unchanged.
-            ImageAdapter.setImageUri(this.picView, viewModelPic2, 0, false);
+            ImageBindingAdapter.setImageUri(this.picView, viewModelPic2, 0, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             TextViewBindingAdapter.setText(this.countText, stringFormatWorker);
-            ViewAdapter.isVisible(this.countText, viewModelWorkerCountGetIntValueGt0);
+            BindingAdapters.isVisible(this.countText, viewModelWorkerCountGetIntValueGt0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

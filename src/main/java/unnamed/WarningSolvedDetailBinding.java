@@ -43,7 +43,7 @@ public abstract class WarningSolvedDetailBinding extends ViewDataBinding {
   @Bindable
   protected VideoWarningSolvedDetailViewModel mViewModel;
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.c mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   /**
    * The parameter order is fixed by the subclass that calls it, with titleText first. Reordering
@@ -75,10 +75,10 @@ public abstract class WarningSolvedDetailBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.c adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.c getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

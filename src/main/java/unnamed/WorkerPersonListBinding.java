@@ -49,7 +49,7 @@ public abstract class WorkerPersonListBinding extends ViewDataBinding {
      * Set only through the abstract setViewModel, which the concrete binding implements.
      */
     @Bindable
-    protected WorkerPersonItemViewModel viewModel;
+    protected WorkerPersonItemViewModel mViewModel;
 
     /**
      * Views arrive already located by the concrete binding and are only stored here. Its arguments
@@ -81,7 +81,7 @@ public abstract class WorkerPersonListBinding extends ViewDataBinding {
      */
     @Nullable
     public WorkerPersonItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     // endregion
 

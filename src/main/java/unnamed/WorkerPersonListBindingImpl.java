@@ -328,7 +328,7 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
             BindingAdapters.onClickCommand(this.leftLayout, viewModelLeftClickCommand, false);
             BindingAdapters.onClickCommand(this.middleLayout, viewModelMiddleClickCommand, false);
             BindingAdapters.onClickCommand(this.rightLayout, viewModelRightClickCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 784) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, textTvTotalCountJavaLangStringViewModelJobCountEntityGetTotalCount);
@@ -342,7 +342,7 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
         // not on each data change.
         if ((dirtyFlags & 512) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setLineManager(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((dirtyFlags & 898) != 0) {
             // Runs when the adapter, the list or the view model changes. No ItemIds or
@@ -353,7 +353,7 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
             BindingAdapters.isVisible(this.mboundView9, subViewModelIsVisibleEmpty);
         }
         if ((dirtyFlags & 772) != 0) {
-            SmartRefreshBindingAdapters.setEnabledLoadMore(this.refreshLayout, enableLoadMore);
+            SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, enableLoadMore);
         }
         // Runs last, so the toolbar binds with the view model set on it above.
         executeBindingsOn(this.toolbarBinding);

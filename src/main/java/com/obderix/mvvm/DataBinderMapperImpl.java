@@ -140,7 +140,7 @@ import unnamed.UnloadWorkRecordsActivityBinding;
 import unnamed.ActivityUpPersonSearchBindingImpl;
 import unnamed.UpQuestionBindingImpl;
 import unnamed.UserInfoBindingImpl;
-import unnamed.ActivityVerifyAccountBinding;
+import unnamed.VerifyAccountInputBinding;
 import unnamed.VerifyPhoneBindingImpl;
 import unnamed.ActivityVideoBindingImpl;
 import unnamed.VideoPlayerActivityBinding;
@@ -189,8 +189,8 @@ import unnamed.VideoDataAnalyzeFragmentBindingImpl;
 import unnamed.VideoListFragmentBindingImpl;
 import unnamed.ViewPagerBinding;
 import unnamed.WorkerPersonListBindingImpl;
-import unnamed.ItemAddPersonBinding;
-import unnamed.AiAnalyzeVideoBinding;
+import unnamed.SafeItemBinding;
+import unnamed.VideoWarningItemBinding;
 import unnamed.AttendReportItemBinding;
 import unnamed.ItemAttendKeyPersonSearchListBindingImpl;
 import unnamed.ItemAttendPersonListBindingImpl;
@@ -212,15 +212,18 @@ import unnamed.DayAttendRecordsBinding;
 import unnamed.PersonAttendItemBindingImpl;
 import unnamed.SprayItemBindingImpl;
 import unnamed.DustWarningLeftBindingImpl2;
-import unnamed.DustWarningRightBinding2;
+import unnamed.DustSprayListItemBindingImpl;
 import unnamed.HomeIconItemBindingImpl;
 import unnamed.HomeIconNewItemBindingImpl;
-import unnamed.KeyPersonListItemBinding;
+import unnamed.KeyPosManagementItemBindingImpl;
 import unnamed.KeyPersonSearchItemBindingImpl;
 import unnamed.MenuTreeItemBinding;
 import unnamed.LiftItemBindingImpl;
 import unnamed.LiftWarningRecordBindingImpl;
 import unnamed.LiftWorkRecordBindingImpl;
+import unnamed.ActivityAboutBindingImpl;
+import unnamed.ActivityGuidePageBindingImpl;
+import unnamed.ActivityWebTwoBindingImpl;
 
 /**
  * Maps this module's R.layout ids to their binding classes in three steps. A layout id is first
@@ -690,6 +693,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTWEBVIEWTOOLBAR = 210;
 
+  // Screens whose layouts were left out of the numbering above take the ids after 210, so the
+  // ids before them keep their helpers.
+  private static final int LAYOUT_ACTIVITYABOUT = 211;
+
+  private static final int LAYOUT_ACTIVITYGUIDEPAGE = 212;
+
+  private static final int LAYOUT_ACTIVITYWEBTWO = 213;
+
   /**
    * Turns R.layout values, whose numbers come from the resource build, into the fixed local ids
    * above. The capacity of 210 equals the number of layouts. SparseIntArray grows if more are
@@ -925,6 +936,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar_close_white, LAYOUT_LAYOUTTOOLBARCLOSEWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar_white, LAYOUT_LAYOUTTOOLBARWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_web_view_toolbar, LAYOUT_LAYOUTWEBVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide_page, LAYOUT_ACTIVITYGUIDEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_two, LAYOUT_ACTIVITYWEBTWO);
   }
 
   /**
@@ -1460,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
-          return new ActivityVerifyAccountBinding(component, view);
+          return new VerifyAccountInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
       }
@@ -1780,13 +1794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDPERSON: {
         if ("layout/item_add_person_0".equals(tag)) {
-          return new ItemAddPersonBinding(component, view);
+          return new SafeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_person is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAIANALYZEVIDEO: {
         if ("layout/item_ai_analyze_video_0".equals(tag)) {
-          return new AiAnalyzeVideoBinding(component, view);
+          return new VideoWarningItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ai_analyze_video is invalid. Received: " + tag);
       }
@@ -1934,9 +1948,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDUSTWARNINGRIGHT: {
         if ("layout/item_dust_warning_right_0".equals(tag)) {
-          // item_dust_warning_right uses DustWarningRightBinding2. fragment_dust_warning_right
-          // uses DustWarningRightBindingImpl.
-          return new DustWarningRightBinding2(component, view);
+          // item_dust_warning_right uses DustSprayListItemBindingImpl (a DustWarningRightBinding2).
+          // fragment_dust_warning_right uses DustWarningRightBindingImpl.
+          return new DustSprayListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dust_warning_right is invalid. Received: " + tag);
       }
@@ -1954,13 +1968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMKEYPERSONLIST: {
         if ("layout/item_key_person_list_0".equals(tag)) {
-          return new KeyPersonListItemBinding(component, view);
+          return new KeyPersonSearchItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_key_person_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMKEYPERSONSEARCHLIST: {
         if ("layout/item_key_person_search_list_0".equals(tag)) {
-          return new KeyPersonSearchItemBindingImpl(component, view);
+          return new KeyPosManagementItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_key_person_search_list is invalid. Received: " + tag);
       }
@@ -2238,8 +2252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 201 to 210. This last block holds only ten layouts because 210 is not a
-   * multiple of 50. New layouts sorting after item_video_warning_worker add cases here until id
+   * Handles local ids 201 to 213. This last block holds only thirteen layouts because 213 is not
+   * a multiple of 50. New layouts sorting after item_video_warning_worker add cases here until id
    * 250. Id 251 would need a sixth helper and a case 5 in getDataBinder.
    */
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2309,8 +2323,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_web_view_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYABOUT: {
+        if ("layout/activity_about_0".equals(tag)) {
+          return new ActivityAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUIDEPAGE: {
+        if ("layout/activity_guide_page_0".equals(tag)) {
+          return new ActivityGuidePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBTWO: {
+        if ("layout/activity_web_two_0".equals(tag)) {
+          return new ActivityWebTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_two is invalid. Received: " + tag);
+      }
     }
-    // Also the result for any id above 210. As the dispatch stands, no such id reaches this
+    // Also the result for any id above 213. As the dispatch stands, no such id reaches this
     // helper.
     return null;
   }
@@ -2708,6 +2740,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_close_white_0", R.layout.layout_toolbar_close_white);
       sKeys.put("layout/layout_toolbar_white_0", R.layout.layout_toolbar_white);
       sKeys.put("layout/layout_web_view_toolbar_0", R.layout.layout_web_view_toolbar);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_guide_page_0", R.layout.activity_guide_page);
+      sKeys.put("layout/activity_web_two_0", R.layout.activity_web_two);
     }
   }
 }

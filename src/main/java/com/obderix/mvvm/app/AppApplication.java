@@ -23,14 +23,14 @@ import com.obderix.mvvm.ui.login.LoginActivityDe;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
-import unnamed.ErrorPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.LogUtils2;
 import unnamed.KeyValueCache;
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.RefreshFooterCreator;
-import unnamed.RefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 public class AppApplication extends BaseApplication {
 
@@ -41,13 +41,13 @@ public class AppApplication extends BaseApplication {
         // These creators are registered in a static initializer, so they are in place before any
         // SmartRefreshLayout is built. They apply to every layout that sets no header or footer of
         // its own.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new ClassicsHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
@@ -79,7 +79,7 @@ public class AppApplication extends BaseApplication {
         TwinklingRefreshLayout.setDefaultHeader(MySinaRefreshView.class.getName());
         TwinklingRefreshLayout.setDefaultFooter(LoadingView.class.getName());
         //全局设置异常处理，忽略未处理的异常
-        ErrorPlugins.setErrorHandler(e -> {});
+        RxJavaPlugins.setErrorHandler(e -> {});
     }
 
     /**

@@ -12,8 +12,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Highlight;
-import unnamed.Offset;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * 基础标志视图
@@ -26,12 +26,12 @@ public class BaseMarkerView extends RelativeLayout implements IMarker {
      * before setChartView or after the chart is collected.
      */
     private WeakReference<Chart> chartRef;
-    private Offset offset = new Offset();
+    private MPPointF offset = new MPPointF();
     /**
      * Reused on every draw to avoid allocation, so each call overwrites the object returned by the
      * previous one; callers must not keep it.
      */
-    private Offset drawOffset = new Offset();//绘制的偏移量
+    private MPPointF drawOffset = new MPPointF();//绘制的偏移量
 
     /**
      * 根据布局资源创建标志视图
@@ -62,18 +62,18 @@ public class BaseMarkerView extends RelativeLayout implements IMarker {
      * 获取偏移量
      */
     @Override
-    public Offset getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
     /**
      * Sets an offset for the MarkerView to be drawn with; null resets it to a new default offset.
      */
-    public void setOffset(Offset offset) {
+    public void setOffset(MPPointF offset) {
         this.offset = offset;
 
         if (this.offset == null) {
-            this.offset = new Offset();
+            this.offset = new MPPointF();
         }
     }
 
@@ -81,7 +81,7 @@ public class BaseMarkerView extends RelativeLayout implements IMarker {
      * Offset used when the marker would overflow the chart's right edge.
      * Returns the normal offset unless overridden.
      */
-    public Offset getOffsetRight() {
+    public MPPointF getOffsetRight() {
         return offset;
     }
 
@@ -106,10 +106,10 @@ public class BaseMarkerView extends RelativeLayout implements IMarker {
      * the left and top clamps apply.
      */
     @Override
-    public Offset getOffsetForDrawingAtPoint(float posX, float posY) {
+    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
 
         Chart chart = getChartView();
-        Offset offset = getOffset();
+        MPPointF offset = getOffset();
         float width = getWidth();
         float height = getHeight();
 
@@ -150,7 +150,7 @@ public class BaseMarkerView extends RelativeLayout implements IMarker {
 
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Offset offset = getOffsetForDrawingAtPoint(posX, posY);
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
 
         // Save and restore keep the translation from leaking into the chart's later drawing.
         int saveId = canvas.save();

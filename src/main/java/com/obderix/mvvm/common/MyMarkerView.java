@@ -9,9 +9,9 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.obderix.mvvm.R;
 
-import unnamed.Highlight;
-import unnamed.NumberUtils;
-import unnamed.Offset;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.MPPointF;
 import unnamed.StringUtils;
 
 /**
@@ -44,10 +44,10 @@ public class MyMarkerView extends MarkerView {
         // parseInt or the array access throws.
         if (e instanceof CandleEntry) {
             final CandleEntry ce = (CandleEntry) e;
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(ce.getLow(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(ce.getLow(), 0, true))]);
             timesView.setText("次数：" + StringUtils.rvZeroAndDot(String.valueOf(ce.getHigh())));
         } else {
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(e.getX(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(e.getX(), 0, true))]);
             timesView.setText("次数：" + StringUtils.rvZeroAndDot(String.valueOf(e.getY())));
         }
         // Called after the text is set, so any size the superclass computes reflects the new
@@ -59,9 +59,9 @@ public class MyMarkerView extends MarkerView {
      * 偏移，使得显示在标记的上方居中
      */
     @Override
-    public Offset getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker above the point. Example: width 121, height 60 gives (-60, -60),
         // because integer division drops the half pixel.
-        return new Offset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -12,9 +12,9 @@ import com.obderix.mvvm.entity.CarWashWorkRecordsStatisticEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Highlight;
-import unnamed.NumberUtils;
-import unnamed.Offset;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * 下面的自定义markerview继承BaseMarkerView
@@ -50,7 +50,7 @@ public class MyMarkerView2 extends BaseMarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             final CandleEntry ce = (CandleEntry) e;
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(ce.getLow(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(ce.getLow(), 0, true))]);
             // With useSecondHalf the record index is shifted by 8, so label index 0 reads record 8
             // and records needs at least index + 9 items. The label index is not shifted. The
             // record index uses a plain int cast, not formatNumber.
@@ -62,7 +62,7 @@ public class MyMarkerView2 extends BaseMarkerView {
                         "未清洗数(辆)：" + records.get(((int) ce.getLow())).getNoWashCount());
             }
         } else {
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(e.getX(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(e.getX(), 0, true))]);
             if (useSecondHalf) {
                 timesView.setText("已清洗数(辆)：" + records.get(((int) e.getX() + 8)).getWashCount() + "\n" +
                         "未清洗数(辆)：" + records.get(((int) e.getX() + 8)).getNoWashCount());
@@ -80,20 +80,20 @@ public class MyMarkerView2 extends BaseMarkerView {
      * 偏移，使得显示在标记的右上方
      */
     @Override
-    public Offset getOffset() {
+    public MPPointF getOffset() {
         // Example: width 100, height 50 gives (0, -50), so the marker's bottom-left corner sits on
         // the point.
-        return new Offset(0, -getHeight());
+        return new MPPointF(0, -getHeight());
     }
 
     /**
      * 右边溢出时的偏移量，显示在标记的左上方
      */
     @Override
-    public Offset getOffsetRight() {
+    public MPPointF getOffsetRight() {
         // Same example gives (-100, -50), so the marker's right edge touches the point instead of
         // overflowing the chart.
-        return new Offset(-getWidth(), -getHeight());
+        return new MPPointF(-getWidth(), -getHeight());
     }
 
     /**

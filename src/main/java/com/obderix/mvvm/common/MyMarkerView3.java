@@ -9,9 +9,9 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.obderix.mvvm.R;
 
-import unnamed.Highlight;
-import unnamed.NumberUtils;
-import unnamed.Offset;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.MPPointF;
 import unnamed.StringUtils;
 
 /**
@@ -44,20 +44,20 @@ public class MyMarkerView3 extends MarkerView {
         // formatted number must parse as an int inside labels, or this throws.
         if (e instanceof CandleEntry) {
             final CandleEntry ce = (CandleEntry) e;
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(ce.getLow(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(ce.getLow(), 0, true))]);
             // A null label is concatenated as the text "null".
             timesView.setText(label + "：" + StringUtils.rvZeroAndDot(String.valueOf(ce.getHigh())));
         } else {
-            dateView.setText(labels[Integer.parseInt(NumberUtils.formatNumber(e.getX(), 0, true))]);
+            dateView.setText(labels[Integer.parseInt(Utils.formatNumber(e.getX(), 0, true))]);
             timesView.setText(label + "：" + StringUtils.rvZeroAndDot(String.valueOf(e.getY())));
         }
         super.refreshContent(e, highlight);
     }
 
     @Override
-    public Offset getOffset() {
+    public MPPointF getOffset() {
         // Half the width left and the full height up centres the marker above the point. Width 121
         // gives -60, since integer division truncates.
-        return new Offset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

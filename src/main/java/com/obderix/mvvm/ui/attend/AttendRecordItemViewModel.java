@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.RecordsDTO;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class AttendRecordItemViewModel extends e<AttendViewModel> {
+public class AttendRecordItemViewModel extends ItemViewModel<AttendViewModel> {
     public ObservableField<RecordsDTO> record = new ObservableField<>();
     public AttendRecordItemViewModel(@NonNull AttendViewModel viewModel, RecordsDTO entity) {
         super(viewModel);
@@ -18,9 +18,9 @@ public class AttendRecordItemViewModel extends e<AttendViewModel> {
     public int getPosition() {
         // indexOf returns -1 when this row is no longer in attendRecords, for example after the
         // list is cleared on reload.
-        return h.attendRecords.indexOf(this);
+        return viewModel.attendRecords.indexOf(this);
     }
     public BindingCommand previewCommand=new BindingCommand(()->{
-        h.photoEvent.setValue(record.get().getPhotoPath());
+        viewModel.photoEvent.setValue(record.get().getPhotoPath());
     });
 }

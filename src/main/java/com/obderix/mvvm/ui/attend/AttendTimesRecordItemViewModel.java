@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.AttendUserRecordEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class AttendTimesRecordItemViewModel extends f<AttendTimesRecordsViewModel> {
+public class AttendTimesRecordItemViewModel extends MultiItemViewModel<AttendTimesRecordsViewModel> {
     public ObservableField<AttendUserRecordEntity> recordEntity = new ObservableField<>();
     /**
      * This constructor leaves recordEntity empty until it is set, so bindings must handle a null

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -73,7 +73,7 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
             showEmpty.set(false);
             records.clear();
         }
-        model.getAttendUserRecordList(DateUtils.getYMFormDate(date.get()), pageIndex)
+        model.getAttendUserRecordList(StringUtils.getYMFormDate(date.get()), pageIndex)
         .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的过滤
                 .doOnSubscribe(this)

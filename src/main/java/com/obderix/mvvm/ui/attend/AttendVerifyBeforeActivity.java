@@ -10,7 +10,7 @@ import com.obderix.mvvm.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AttendVerifyBeforeBinding;
-import unnamed.Messenger;
+import unnamed.RxBus;
 import unnamed.ToastUtils;
 
 /**
@@ -51,14 +51,14 @@ public class AttendVerifyBeforeActivity extends BaseActivity<AttendVerifyBeforeB
                     @Override
                     public void onFinish(RPResult auditResult, String code, String msg) {
                         // Pass and fail both close the screen and post their result text through
-                        // Messenger. AUDIT_NOT closes without posting, and any other result leaves
+                        // RxBus. AUDIT_NOT closes without posting, and any other result leaves
                         // the screen open.
                         if(auditResult == RPResult.AUDIT_PASS){ //成功
                             finish();
-                            Messenger.getDefault().post("认证通过");
+                            RxBus.getDefault().post("认证通过");
                         }else if(auditResult == RPResult.AUDIT_FAIL){ //失败
                             finish();
-                            Messenger.getDefault().post("认证失败");
+                            RxBus.getDefault().post("认证失败");
                         }else if(auditResult == RPResult.AUDIT_NOT){
                             finish();
                         }

@@ -8,7 +8,7 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Messenger;
+import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -39,8 +39,8 @@ public class AttendVerifyBeforeViewModel extends ToolbarViewModel {
     public BindingCommand openCameraCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Posts "isOpenCamera" through Messenger before closing this screen.
-            Messenger.getDefault().post("isOpenCamera");
+            // Posts "isOpenCamera" through RxBus before closing this screen.
+            RxBus.getDefault().post("isOpenCamera");
             finish();
 
         }

@@ -176,7 +176,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
         // cannot dismiss the new dialog early.
         requestDone.set(false);
         locationRequestDone = false;
-        ((AppDataManager) N).getAttendAppRecords()
+        ((AppDataManager) model).getAttendAppRecords()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -218,7 +218,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
                     }
                 });
 
-        ((AppDataManager) N).getAttendAddr("3")
+        ((AppDataManager) model).getAttendAddr("3")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -263,7 +263,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
         if (!photo.exists() || photo.length() == 0) {
             ToastUtils.showShort("图片不存在");
         } else {
-            ((AppDataManager) N).getStsToken()
+            ((AppDataManager) model).getStsToken()
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -317,7 +317,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     public void saveErrorMessage(String ioType, String message) {
-        ((AppDataManager) N).saveErrLog(ioType, message)
+        ((AppDataManager) model).saveErrLog(ioType, message)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -344,7 +344,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     public void saveAttendUserRecord() {
-        ((AppDataManager) N).saveAttendUserRecord()
+        ((AppDataManager) model).saveAttendUserRecord()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -378,7 +378,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
         //初始化 OSS 客户端
-        ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
     }
 
     public void timeStart() {
@@ -413,7 +413,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public void attend() {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        ((AppDataManager) N).addAttendRecord("2", time, locationEntity.get().getIoType(), bizId, null, String.valueOf(longitude), String.valueOf(latitude))
+        ((AppDataManager) model).addAttendRecord("2", time, locationEntity.get().getIoType(), bizId, null, String.valueOf(longitude), String.valueOf(latitude))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -452,7 +452,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public void attendOfCamera() {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        ((AppDataManager) N).addAttendRecord("2", time, locationEntity.get().getIoType(), null, imageUrl, String.valueOf(longitude), String.valueOf(latitude))
+        ((AppDataManager) model).addAttendRecord("2", time, locationEntity.get().getIoType(), null, imageUrl, String.valueOf(longitude), String.valueOf(latitude))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -486,7 +486,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
      * Stores bizId for attend() before handing the verify token to the view.
      */
     public void getVerifyToken() {
-        ((AppDataManager) N).getVerifyToken()
+        ((AppDataManager) model).getVerifyToken()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -2,18 +2,18 @@ package com.obderix.mvvm.ui.common;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
+import android.support.annotation.NonNull;
+import android.databinding.ObservableField;
 
 import com.obderix.mvvm.ui.base.viewmodel.ToolbarWebViewModel;
 
-import unnamed.AppRepository;
+import unnamed.AppDataManager;
 import unnamed.SingleLiveEvent;
 
 /**
  * 可以打开其他站点的webview
  */
-public class WebViewTwoViewModel extends ToolbarWebViewModel<AppRepository> {
+public class WebViewTwoViewModel extends ToolbarWebViewModel<AppDataManager> {
     public ObservableField<String> url = new ObservableField<>();
 
     public SingleLiveEvent finishEvent = new SingleLiveEvent();
@@ -23,7 +23,7 @@ public class WebViewTwoViewModel extends ToolbarWebViewModel<AppRepository> {
     }
 
     @Override
-    protected void onBackClick() {
+    protected void onRightIconClick() {
         finishEvent.call();
     }
 }

@@ -57,7 +57,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
      * is requested only after the list completes, so snList is set by then.
      */
     public void requestNetWork() {
-        N.GetDustOnlineStatistic()
+        model.GetDustOnlineStatistic()
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
@@ -85,7 +85,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
                     }
                 });
 
-        N.GetDustSns()
+        model.GetDustSns()
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
@@ -106,11 +106,11 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
                     public void onResult(List<String> results) {
                         snList.set(results);
                         // The first entry becomes the default selection and is passed to
-                        // N.saveDustSn. A null or empty result leaves placeholder text in
+                        // model.saveDustSn. A null or empty result leaves placeholder text in
                         // selectedSn, and chooseSnCommand then blocks the picker.
                         if (results != null && results.size() > 0) {
                             selectedSn.set(results.get(0));
-                            N.saveDustSn(selectedSn.get());
+                            model.saveDustSn(selectedSn.get());
                         } else {
                             selectedSn.set("暂无设备");
                         }
@@ -122,7 +122,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
                         // onComplete follows onResult, so snList holds this response. After an
                         // error neither runs, and no real data is requested.
                         if (snList.get() != null && snList.get().size() > 0)
-                            N.GetDustRealData(snList.get().get(0))
+                            model.GetDustRealData(snList.get().get(0))
                                     .compose(RxUtils.schedulersTransformer())//线程调度
                                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                                     .doOnSubscribe(DustRealViewModel.this)//请求与ViewModel周期同步
@@ -155,12 +155,12 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
 
     /**
-     * Called after the picker has stored selectedSn. It passes that choice to N.saveDustSn, then
+     * Called after the picker has stored selectedSn. It passes that choice to model.saveDustSn, then
      * reloads real data for it, replacing realData on success.
      */
     public void refreshBottom() {
-        N.saveDustSn(selectedSn.get());
-        N.GetDustRealData(selectedSn.get())
+        model.saveDustSn(selectedSn.get());
+        model.GetDustRealData(selectedSn.get())
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(DustRealViewModel.this)//请求与ViewModel周期同步

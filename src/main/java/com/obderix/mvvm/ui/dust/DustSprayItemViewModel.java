@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.SprayEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -14,7 +14,7 @@ import unnamed.BindingCommand;
 /**
  * Row for one spray entity. Its commands open the settings screens with that entity.
  */
-public class DustSprayItemViewModel extends f<DustSprayViewModel> {
+public class DustSprayItemViewModel extends MultiItemViewModel<DustSprayViewModel> {
 
     public ObservableField<SprayEntity> spray = new ObservableField<>();
     public BindingCommand openSettingCommand;
@@ -25,7 +25,7 @@ public class DustSprayItemViewModel extends f<DustSprayViewModel> {
             // The current entity goes into the Bundle under the key "entity", so it must be
             // Parcelable.
             bundle.putParcelable("entity", spray.get());
-            h.startActivity(DustSprayThresholdSettingActivity.class, bundle);
+            viewModel.startActivity(DustSprayThresholdSettingActivity.class, bundle);
         }
     });
 
@@ -38,7 +38,7 @@ public class DustSprayItemViewModel extends f<DustSprayViewModel> {
         openSettingCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putParcelable("entity", spray.get());
-            h.startActivity(DustSprayOpenSettingActivity.class, bundle);
+            viewModel.startActivity(DustSprayOpenSettingActivity.class, bundle);
         });
     }
 
@@ -48,7 +48,7 @@ public class DustSprayItemViewModel extends f<DustSprayViewModel> {
         openSettingCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putParcelable("entity", spray.get());
-            h.startActivity(DustSprayOpenSettingActivity.class, bundle);
+            viewModel.startActivity(DustSprayOpenSettingActivity.class, bundle);
         });
     }
 
@@ -56,6 +56,6 @@ public class DustSprayItemViewModel extends f<DustSprayViewModel> {
      * Returns -1 when this row is not in sprayItems.
      */
     public int getPosition() {
-        return this.h.sprayItems.indexOf(this);
+        return this.viewModel.sprayItems.indexOf(this);
     }
 }

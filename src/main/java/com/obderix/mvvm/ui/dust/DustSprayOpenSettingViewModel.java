@@ -70,7 +70,7 @@ public class DustSprayOpenSettingViewModel extends ToolbarViewModel<AppDataManag
             linkageValue = "0";
         }
 
-        N.saveDustLink(spray.get().getId(), linkageValue)
+        model.saveDustLink(spray.get().getId(), linkageValue)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
@@ -161,7 +161,7 @@ public class DustSprayOpenSettingViewModel extends ToolbarViewModel<AppDataManag
         }
 
 
-        N.SprayCmdSwitch(spray.get().getEquipCode(), dustSwitchValue).compose(RxUtils.schedulersTransformer())//线程调度
+        model.SprayCmdSwitch(spray.get().getEquipCode(), dustSwitchValue).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(DustSprayOpenSettingViewModel.this)//请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {

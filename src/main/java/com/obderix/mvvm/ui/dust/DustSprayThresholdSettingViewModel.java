@@ -127,7 +127,7 @@ public class DustSprayThresholdSettingViewModel extends ToolbarViewModel<AppData
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog("\u6b63\u5728\u8bf7\u6c42..."))
-                .subscribe(new io.reactivex.observers.b<BaseResponse<Integer>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onComplete() {
 

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import unnamed.DustTabBarBinding;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Hosts three tabs whose fragments are tagged by position: "0", "1", "2". The "index" extra picks

@@ -56,7 +56,7 @@ public class DustWarningLeftFragment extends BaseFragment<FragmentDustWarningLef
     public void initData() {
         // page is reset to 1 so that every initData, including a recreated view, starts from the
         // first page.
-        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.c<>());
+        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
         viewModel.page = 1;
         viewModel.requestNetWork();
     }

@@ -4,9 +4,9 @@ import android.databinding.ObservableField;
 
 import com.obderix.mvvm.entity.DustAlarmListEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class DustWarningLeftItemViewModel extends e<DustWarningLeftViewModel> {
+public class DustWarningLeftItemViewModel extends ItemViewModel<DustWarningLeftViewModel> {
 
     public ObservableField<DustAlarmListEntity> alarm = new ObservableField<>();
 
@@ -19,7 +19,7 @@ public class DustWarningLeftItemViewModel extends e<DustWarningLeftViewModel> {
      * A row missing from items gets -1 + 1 = 0, so it counts as last only when items is empty.
      */
     public boolean isLast() {
-        if (this.h.items.size() == this.h.getItemPosition(this) + 1)
+        if (this.viewModel.items.size() == this.viewModel.getItemPosition(this) + 1)
             return true;
         else
             return false;
@@ -29,7 +29,7 @@ public class DustWarningLeftItemViewModel extends e<DustWarningLeftViewModel> {
      * Finding the position uses indexOf, so each check is linear in the list size.
      */
     public boolean isFirst() {
-        if (this.h.getItemPosition(this) == 0)
+        if (this.viewModel.getItemPosition(this) == 0)
             return true;
         else
             return false;

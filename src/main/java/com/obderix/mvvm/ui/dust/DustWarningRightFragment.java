@@ -54,7 +54,7 @@ public class DustWarningRightFragment extends BaseFragment<DustWarningRightBindi
 
     @Override
     public void initData() {
-        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.c<DustWarningRightItemViewModel>());
+        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<DustWarningRightItemViewModel>());
         // Starting from page 1 makes the first request replace items rather than append to them.
         viewModel.page = 1;
         viewModel.requestNetWork();

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.RxUtils;

@@ -6,14 +6,14 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.BackPayEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One row of the back-pay list.
  */
-public class BackPayItemViewModel extends f<BackPayListViewModel> {
+public class BackPayItemViewModel extends MultiItemViewModel<BackPayListViewModel> {
     public ObservableField<BackPayEntity> entity = new ObservableField<>();
 
     /**
@@ -33,7 +33,7 @@ public class BackPayItemViewModel extends f<BackPayListViewModel> {
         Bundle bundle = new Bundle();
         // The detail screen receives the entity id under the key "Id".
         bundle.putLong("Id",entity.get().getId());
-        h.startActivity(BackPayDetailActivity.class,bundle);
+        viewModel.startActivity(BackPayDetailActivity.class,bundle);
     });
 
 }

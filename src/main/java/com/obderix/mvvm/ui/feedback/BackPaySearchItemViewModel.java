@@ -6,14 +6,14 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.BackPayEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One row of the back-pay search results.
  */
-public class BackPaySearchItemViewModel extends f<BackPaySearchListViewModel> {
+public class BackPaySearchItemViewModel extends MultiItemViewModel<BackPaySearchListViewModel> {
     public ObservableField<BackPayEntity> entity = new ObservableField<>();
     public ObservableField<String> label = new ObservableField<>();
 
@@ -34,7 +34,7 @@ public class BackPaySearchItemViewModel extends f<BackPaySearchListViewModel> {
         // The detail screen receives the entity id under the key "Id". This needs an entity to be
         // set.
         bundle.putLong("Id",entity.get().getId());
-        h.startActivity(BackPayDetailActivity.class,bundle);
+        viewModel.startActivity(BackPayDetailActivity.class,bundle);
     });
 
     /**

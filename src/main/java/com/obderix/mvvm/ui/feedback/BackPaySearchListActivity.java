@@ -33,8 +33,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BackPaySearchBinding;
-import unnamed.MainScheduler;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -138,7 +138,7 @@ public class BackPaySearchListActivity extends BaseActivity<BackPaySearchBinding
         // recordList and the adapter are touched.
         Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(recordsDao.getRecordsByNumber(10))).
                 subscribeOn(Schedulers.io()).
-                observeOn(MainScheduler.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(list -> {
                     // The adapter and the tag click handlers index into recordList, so it is
                     // refilled in place rather than replaced.

@@ -61,9 +61,9 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
         toggleRememberCommand = new BindingCommand<>(() -> rememberPasswordChecked.set(!rememberPasswordChecked.get()));
     }
     public void hasRemember(){
-        if (N.hasRememberUserPassword()){
-            username.set(N.getRememberUserName());
-            password.set(N.getRememberPassword());
+        if (model.hasRememberUserPassword()){
+            username.set(model.getRememberUserName());
+            password.set(model.getRememberPassword());
             rememberPasswordChecked.set(true);
         }
     }
@@ -80,20 +80,20 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
             ToastUtils.showShort("请输入密码");
             return;
         }
-        N.login(username.get(), Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe((disposable) -> {
+        model.login(username.get(), Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe((disposable) -> {
             showDialog("正在请求...");
-        }).subscribe(new io.reactivex.observers.b<BaseResponse<UserEntity>>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<UserEntity>>() {
             @Override
             public void onNext(BaseResponse<UserEntity> userEntityBaseResponse) {
                 if (userEntityBaseResponse.getCode()==105){
-                    N.save105Token(userEntityBaseResponse.getData().getToken());
+                    model.save105Token(userEntityBaseResponse.getData().getToken());
                     phoneEvent.setValue(userEntityBaseResponse.getData().getPhone());
                 }else if (userEntityBaseResponse.getCode()==109){
                     startActivity(NoPhoneActivity.class);
                 }
                 else if (userEntityBaseResponse.getCode()==100){
                     UserSession.setUserInfo(userEntityBaseResponse.getData());
-                    N.getVideoToken().compose(RxUtils.schedulersTransformer())
+                    model.getVideoToken().compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(LoginViewModel.this)
                             .subscribe(new BaseResponseObserver<String>() {
@@ -106,7 +106,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
 
                                 @Override
                                 public void onResult(String videoToken) {
-                                    N.saveVideoToken(videoToken);
+                                    model.saveVideoToken(videoToken);
                                     CloudOpenSDK.getInstance()
                                             // 是否是调试模式
                                             .setLogDebugMode(true)
@@ -133,7 +133,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
                                 }
                             });
 
-                    N.registerJPush(KeyValueCache.getInstance().getString("registrationId")).compose(RxUtils.schedulersTransformer())
+                    model.registerJPush(KeyValueCache.getInstance().getString("registrationId")).compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(LoginViewModel.this)
                             .subscribe(new BaseResponseObserver<Integer>() {
@@ -154,7 +154,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
 
                                 }
                             });
-                    N.messageNotifyPull().compose(RxUtils.schedulersTransformer())
+                    model.messageNotifyPull().compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(LoginViewModel.this)
                             .subscribe(new BaseResponseObserver<String>() {
@@ -176,10 +176,10 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
                                 }
                             });
                     if (rememberPasswordChecked.get()){
-                        N.rememberUserName(username.get());
-                        N.rememberPassword(password.get());
+                        model.rememberUserName(username.get());
+                        model.rememberPassword(password.get());
                     }else{
-                        N.removeRememberUser();
+                        model.removeRememberUser();
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("pid",userEntityBaseResponse.getData().getPid());

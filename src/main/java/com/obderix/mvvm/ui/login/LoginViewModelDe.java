@@ -15,7 +15,7 @@ import unnamed.AppDataManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -80,16 +80,16 @@ public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
             ToastUtils.showShort("请输入密码！");
             return;
         }
-        a(N.login(username.get(), password.get())
+        addSubscribe(model.login(username.get(), password.get())
                 .compose(RxUtils.schedulersTransformer())
                 //显示进度弹窗
-                .doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(io.reactivex.disposables.Disposable disposable) {
                         showDialog();
                     }
                 })
-                .subscribe(new RxConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object userResponse) throws Exception {
                         dismissDialog();

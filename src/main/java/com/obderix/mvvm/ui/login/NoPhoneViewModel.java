@@ -13,7 +13,7 @@ public class NoPhoneViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void goToLogin() {
+    protected void onBackClick() {
         Intent intent = new Intent(AppApplication.getInstance(), LoginActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         AppApplication.getInstance().startActivity(intent);

@@ -47,7 +47,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.ActivityTabBarBinding;
 import unnamed.AlertDialogBuilder;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ToastUtils;
 
 public class MainActivity extends BaseActivity<ActivityTabBarBinding,MainViewModel>{

@@ -10,7 +10,7 @@ import com.obderix.mvvm.R;
 import com.obderix.mvvm.app.AppViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.FragmentMessageBinding;
 
@@ -50,7 +50,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
 
     @Override
     public void initData() {
-        binding.setAdapter(new c());
+        binding.setAdapter(new BindingRecyclerViewAdapter());
     }
 
     @Override

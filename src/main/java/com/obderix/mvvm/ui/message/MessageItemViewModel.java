@@ -55,14 +55,14 @@ public class MessageItemViewModel extends ItemViewModel<MessageViewModel> {
      * missing from the list gives -1 and never matches.
      */
     public boolean isLast() {//是否是最后一项
-        return h.items.size() == h.getItemPosition(this) + 1;
+        return viewModel.items.size() == viewModel.getItemPosition(this) + 1;
     }
 
     /**
      * Also false for a row missing from the list, since indexOf then gives -1.
      */
     public boolean isFirst() {//是否是第一项
-        return h.getItemPosition(this) == 0;
+        return viewModel.getItemPosition(this) == 0;
     }
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
@@ -75,43 +75,43 @@ public class MessageItemViewModel extends ItemViewModel<MessageViewModel> {
             if (notifyType == 9) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(TztxMessageListActivity.class, bundle);
+                viewModel.startActivity(TztxMessageListActivity.class, bundle);
             } else if (notifyType == 8) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(TztxMessageListActivity.class, bundle);
+                viewModel.startActivity(TztxMessageListActivity.class, bundle);
             } else if (notifyType == 1) {//行政通知
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(TztxMessageListActivity.class, bundle);
+                viewModel.startActivity(TztxMessageListActivity.class, bundle);
             } else if (notifyType == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 3) {//塔吊塔机监控
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 4) {//升降机监控
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 5) {//卸料平台监控
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 6) {//洗车台监控
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 7) {//扬尘环境监控
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             } else if (notifyType == 10) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", entity.get().getNotifyType());
-                h.startActivity(CompanyMessageListActivity.class, bundle);
+                viewModel.startActivity(CompanyMessageListActivity.class, bundle);
             }
         }
     });

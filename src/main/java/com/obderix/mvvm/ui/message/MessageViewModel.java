@@ -97,7 +97,7 @@ public class MessageViewModel extends ToolbarViewModel<AppDataManager> {
             emptyState.set(false);
             items.clear();
         }
-        ((AppDataManager) N).GetNotifiesCountGroupType()
+        ((AppDataManager) model).GetNotifiesCountGroupType()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)

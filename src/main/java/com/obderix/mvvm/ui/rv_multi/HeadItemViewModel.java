@@ -3,7 +3,7 @@ package com.obderix.mvvm.ui.rv_multi;
 import android.support.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -12,7 +12,7 @@ import unnamed.ToastUtils;
 /**
  * Header row; it holds no text of its own and only shows a short toast when clicked.
  */
-public class HeadItemViewModel extends f {
+public class HeadItemViewModel extends MultiItemViewModel {
 
     public BindingCommand onClickCommand = new BindingCommand(new BindingAction() {
         @Override

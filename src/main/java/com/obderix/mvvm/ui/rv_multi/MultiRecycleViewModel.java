@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -17,13 +17,13 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class MultiRecycleViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
-    public ObservableList<f> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<f> itemBinding = ItemBinding.of(new OnItemBind<f>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         // Picks the row layout from the type string set with multiItemType; an item whose type is
         // not head, left or right gets no layout set here.
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, f item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             //根据类型判断，使用哪种布局
             String type = (String) item.getItemType();
             if ("head".equals(type)) {

@@ -3,13 +3,13 @@ package com.obderix.mvvm.ui.rv_multi;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ToastUtils;
 
-public class RightItemViewModel extends f<MultiRecycleViewModel> {
+public class RightItemViewModel extends MultiItemViewModel<MultiRecycleViewModel> {
     //RecyclerView的ItemViewModel也可以有自己的属性
     public ObservableField<String> text = new ObservableField<>("");
 
@@ -24,7 +24,7 @@ public class RightItemViewModel extends f<MultiRecycleViewModel> {
         public void call() {
             // Looked up on each click instead of kept in a field, so the toast shows the current
             // index, or -1 once the row is gone.
-            int position = RightItemViewModel.this.h.items.indexOf(RightItemViewModel.this);
+            int position = RightItemViewModel.this.viewModel.items.indexOf(RightItemViewModel.this);
             ToastUtils.showShort("position："+position);
         }
     });

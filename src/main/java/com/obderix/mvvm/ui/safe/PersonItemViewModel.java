@@ -4,11 +4,11 @@ import android.databinding.ObservableField;
 
 import com.obderix.mvvm.entity.SelectUserEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class PersonItemViewModel extends e<UpPersonSearchListViewModel> {
+public class PersonItemViewModel extends ItemViewModel<UpPersonSearchListViewModel> {
 
     public ObservableField<SelectUserEntity> user = new ObservableField<>();
     public ObservableField<String> displayName = new ObservableField<>();
@@ -23,25 +23,25 @@ public class PersonItemViewModel extends e<UpPersonSearchListViewModel> {
      * Position -1 (not in the list) counts as last only when personItems is empty.
      */
     public boolean isLast() {
-        return h.personItems.size() == h.getItemPosition(this) + 1;
+        return viewModel.personItems.size() == viewModel.getItemPosition(this) + 1;
     }
 
     public boolean isFirst() {
-        return h.getItemPosition(this) == 0;
+        return viewModel.getItemPosition(this) == 0;
     }
 
     //绑定条目的点击事件
     public BindingCommand clickCommand = new BindingCommand(() -> {
         if (user.get().isIschice()) {
             user.get().setIschice(false);
-            h.selectedUser = null;
+            viewModel.selectedUser = null;
         } else {
-            for (PersonItemViewModel itemViewModel : h.personItems) {
+            for (PersonItemViewModel itemViewModel : viewModel.personItems) {
                 itemViewModel.user.get().setIschice(false);
             }
             user.get().setIschice(true);
-            h.selectedUser = user.get();
+            viewModel.selectedUser = user.get();
         }
-        h.closeEvent.call();
+        viewModel.closeEvent.call();
     });
 }

@@ -4,12 +4,12 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.ToastUtils;
 
-public class PicItemViewModel extends e<UpQuestionViewModel> {
+public class PicItemViewModel extends ItemViewModel<UpQuestionViewModel> {
 
     public PicItemViewModel(@NonNull UpQuestionViewModel UPNK, String url) {
         super(UPNK);
@@ -23,22 +23,22 @@ public class PicItemViewModel extends e<UpQuestionViewModel> {
      */
     public ObservableField<String> imagePath = new ObservableField<>();
     //创建时尚未加入列表，用于判断是否为末尾的添加按钮
-    public ObservableField<Boolean> isLastItem = new ObservableField<>(getPosition() == (h.images.size() - 1));
+    public ObservableField<Boolean> isLastItem = new ObservableField<>(getPosition() == (viewModel.images.size() - 1));
     public int getPosition() {
-        return h.images.indexOf(this);
+        return viewModel.images.indexOf(this);
     }
     //添加图片
     public BindingCommand clickCommand = new BindingCommand(() -> {
         // Index 3 or higher is a fourth slot: it shows the three-image limit instead of picking or
         // previewing.
-        if (h.images.indexOf(this) > 2) {
+        if (viewModel.images.indexOf(this) > 2) {
             ToastUtils.showShort("最多只可以添加3张图片");
         } else {
             if (isLastItem.get()) { //最后一个
-                h.permissionEvent.call();
+                viewModel.permissionEvent.call();
             } else {
                 if (!TextUtils.isEmpty(imageUrl.get())) {
-                    h.previewEvent.setValue(h.images.indexOf(this));
+                    viewModel.previewEvent.setValue(viewModel.images.indexOf(this));
                 }
             }
         }
@@ -47,7 +47,7 @@ public class PicItemViewModel extends e<UpQuestionViewModel> {
     //删除图片
     public BindingCommand deleteCommand = new BindingCommand(() -> {
         // List.remove drops only the first matching URL string.
-        h.imageUrls.remove(imageUrl.get());
-        h.images.remove(this);
+        viewModel.imageUrls.remove(imageUrl.get());
+        viewModel.images.remove(this);
     });
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.obderix.mvvm.entity.SelectUserEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class ReviewerItemViewModel extends e<UpQuestionViewModel> {
+public class ReviewerItemViewModel extends ItemViewModel<UpQuestionViewModel> {
 
     public ObservableField<SelectUserEntity> user = new ObservableField<>();
 
@@ -29,7 +29,7 @@ public class ReviewerItemViewModel extends e<UpQuestionViewModel> {
     public ObservableField<String> levelText = new ObservableField<>();
 
     public int getPosition() {
-        return h.persons.indexOf(this);
+        return viewModel.persons.indexOf(this);
     }
 
     //跳转选择审核人
@@ -38,7 +38,7 @@ public class ReviewerItemViewModel extends e<UpQuestionViewModel> {
         // Position is -1 once this item is no longer in persons.
         bundle.putInt("code", getPosition());
         bundle.putInt("id", user.get().getId());
-        h.startActivity(UpPersonSearchListActivity.class, bundle);
+        viewModel.startActivity(UpPersonSearchListActivity.class, bundle);
     });
 
 }

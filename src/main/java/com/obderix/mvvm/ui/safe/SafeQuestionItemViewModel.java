@@ -6,11 +6,11 @@ import android.os.Bundle;
 import com.obderix.mvvm.entity.QuestionListEntity;
 import com.obderix.mvvm.ui.safe.detail.SafeDetail1Activity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class SafeQuestionItemViewModel extends e<SafeQuestionViewModel> {
+public class SafeQuestionItemViewModel extends ItemViewModel<SafeQuestionViewModel> {
 
     public ObservableField<QuestionListEntity> question = new ObservableField<>();
 
@@ -26,7 +26,7 @@ public class SafeQuestionItemViewModel extends e<SafeQuestionViewModel> {
         // changing a key or type here loses the value there.
         bundle.putLong("Id", question.get().getId());
         bundle.putInt("reportStatus", question.get().getReportStatus());
-        h.startActivity(SafeDetail1Activity.class, bundle);
+        viewModel.startActivity(SafeDetail1Activity.class, bundle);
     });
 
     /**
@@ -34,11 +34,11 @@ public class SafeQuestionItemViewModel extends e<SafeQuestionViewModel> {
      * empty.
      */
     public boolean isLast() {
-        return h.items.size() == h.getItemPosition(this) + 1;
+        return viewModel.items.size() == viewModel.getItemPosition(this) + 1;
     }
 
     public boolean isFirst() {
-        return h.getItemPosition(this) == 0;
+        return viewModel.getItemPosition(this) == 0;
     }
 
 }

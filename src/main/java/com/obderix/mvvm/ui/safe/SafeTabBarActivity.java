@@ -13,7 +13,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivitySafeTabBarBinding;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class SafeTabBarActivity extends BaseActivity<ActivitySafeTabBarBinding, SafeTabBarViewModel> {
 

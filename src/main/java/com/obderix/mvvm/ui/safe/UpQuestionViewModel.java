@@ -35,7 +35,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.EventConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
@@ -136,7 +136,7 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
         // Code 999 sets the reform person. Any other code is a row index: an existing row has its
         // user replaced, and a code at or past the end appends a new row. AddPersonItem passes
         // persons.size(), so a new pick always appends.
-        busSubscription = RxBus.getDefault().toObservable(SelectUserEntity.class).subscribe(new EventConsumer<SelectUserEntity>() {
+        busSubscription = RxBus.getDefault().toObservable(SelectUserEntity.class).subscribe(new Consumer<SelectUserEntity>() {
             @Override
             public void accept(SelectUserEntity user) throws Exception {
                 if (user.getCode() == 999) {
@@ -359,6 +359,6 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
     }
 }

@@ -91,7 +91,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
      * is closed in onComplete or onError, never in onResult.
      */
     public void requestNetWork() {
-        ((AppDataManager) N).getAttendConfig().compose(RxUtils.schedulersTransformer())
+        ((AppDataManager) model).getAttendConfig().compose(RxUtils.schedulersTransformer())
                 //网络错误的过滤
                 .compose(RxUtils.exceptionTransformer())
                 //显示请求网络 loading
@@ -136,7 +136,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
      * sent as they are, possibly null. On success the screen closes.
      */
     private void commit() {
-        ((AppDataManager) N).saveAttendConfig(attendSetting.getId(),radius.get(),lng.get(),lat.get(),attendTimes.get(),Integer.parseInt(Objects.requireNonNull(attendRate.get()))).compose(RxUtils.schedulersTransformer())
+        ((AppDataManager) model).saveAttendConfig(attendSetting.getId(),radius.get(),lng.get(),lat.get(),attendTimes.get(),Integer.parseInt(Objects.requireNonNull(attendRate.get()))).compose(RxUtils.schedulersTransformer())
                 //网络错误的过滤
                 .compose(RxUtils.exceptionTransformer())
                 //显示请求网络 loading
@@ -178,7 +178,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public void getTimesDic() {
         if (timesLoadRequired) {
-            ((AppDataManager) N).getDictionaryList("Attend_config_times").compose(RxUtils.schedulersTransformer())
+            ((AppDataManager) model).getDictionaryList("Attend_config_times").compose(RxUtils.schedulersTransformer())
                     //网络错误的过滤
                     .compose(RxUtils.exceptionTransformer())
                     //显示请求网络 loading
@@ -231,7 +231,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public void getRadius() {
         if (radiusLoadRequired) {
-            ((AppDataManager) N).getDictionaryList("Attend_config_radius").compose(RxUtils.schedulersTransformer())
+            ((AppDataManager) model).getDictionaryList("Attend_config_radius").compose(RxUtils.schedulersTransformer())
                     //网络错误的过滤
                     .compose(RxUtils.exceptionTransformer())
                     //显示请求网络 loading

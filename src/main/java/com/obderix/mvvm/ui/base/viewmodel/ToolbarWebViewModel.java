@@ -48,6 +48,7 @@ public class ToolbarWebViewModel<M extends BaseModel> extends BaseViewModel<M> {
         }
     });
     public ToolbarWebViewModel self = this;
+    public ToolbarWebViewModel toolbarViewModel = this;
 
     public ToolbarWebViewModel(@NonNull Application application, M model) {
         super(application, model);

@@ -8,7 +8,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.obderix.mvvm.entity.MenuTreeEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -16,23 +16,23 @@ import unnamed.BindingCommand;
  * One menu entry on the car wash detail screen. The entry's code picks which screen a tap opens,
  * and both screens get the equipment code.
  */
-public class CarWashDetailItemViewModel extends e<CarWashDetailViewModel> {
+public class CarWashDetailItemViewModel extends ItemViewModel<CarWashDetailViewModel> {
     public Drawable icon;
     public ObservableField<MenuTreeEntity> menu = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        bundle.putString("equipCode", h.equipEntity.get().getEquipCode());
+        bundle.putString("equipCode", viewModel.equipEntity.get().getEquipCode());
         // Only codes "1" and "2" open a screen. Any other code builds the bundle but starts
         // nothing.
         switch (menu.get().getCode()) {
             case "1":
                 //洗车预警
                 bundle.putString("time", "");
-                h.startActivity(CarWashWarningActivity.class, bundle);
+                viewModel.startActivity(CarWashWarningActivity.class, bundle);
                 break;
             case "2":
                 //作业记录
-                h.startActivity(CarWashWorkRecordsActivity.class, bundle);
+                viewModel.startActivity(CarWashWorkRecordsActivity.class, bundle);
                 break;
         }
     });

@@ -12,7 +12,7 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.CarWashSearchBinding;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.TimePickerBuilder;
@@ -65,7 +65,7 @@ public class CarWashSearchActivity extends BaseActivity<CarWashSearchBinding, Ca
         // bound.
         maxTime.set(currentTime.get(Calendar.YEAR), currentTime.get(Calendar.MONTH), currentTime.get(Calendar.DAY_OF_MONTH));
         timePickerView = new TimePickerBuilder(CarWashSearchActivity.this, (date, v) -> {
-            viewModel.date.set(DateUtils.getYMDFormDate(date));
+            viewModel.date.set(StringUtils.getYMDFormDate(date));
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
@@ -84,7 +84,7 @@ public class CarWashSearchActivity extends BaseActivity<CarWashSearchBinding, Ca
                 .isCenterLabel(false)
                 .build();
         // The picker opens on the date already in the form rather than on today.
-        Date dt = DateUtils.strToDate(viewModel.date.get());
+        Date dt = StringUtils.strToDate(viewModel.date.get());
         Calendar c = Calendar.getInstance();
         c.setTime(dt);
         timePickerView.setDate(c);

@@ -11,8 +11,8 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
-import unnamed.Messenger;
+import unnamed.StringUtils;
+import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.SingleLiveEvent;
  */
 public class CarWashSearchViewModel extends ToolbarViewModel {
 
-    public ObservableField<String> date = new ObservableField<>(DateUtils.getYMDFormDate(new Date()));
+    public ObservableField<String> date = new ObservableField<>(StringUtils.getYMDFormDate(new Date()));
     public ObservableField<String> cleanStatus = new ObservableField<>("全部");
     public ObservableField<String> equipNo = new ObservableField<>("");
 
@@ -36,7 +36,7 @@ public class CarWashSearchViewModel extends ToolbarViewModel {
      */
     public BindingCommand confirmCommand = new BindingCommand(() -> {
         // Posts the chosen criteria: date, clean status, equipment number
-        Messenger.getDefault().post(new String[]{
+        RxBus.getDefault().post(new String[]{
                 date.get(),
                 cleanStatus.get(),
                 equipNo.get()
@@ -47,7 +47,7 @@ public class CarWashSearchViewModel extends ToolbarViewModel {
      * Reset restores the constructor defaults without posting or closing the form.
      */
     public BindingCommand resetCommand = new BindingCommand(() -> {
-        date.set(DateUtils.getYMDFormDate(new Date()));
+        date.set(StringUtils.getYMDFormDate(new Date()));
         cleanStatus.set("全部");
         equipNo.set("");
     });

@@ -28,9 +28,9 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.CarWashWarningBinding;
-import unnamed.DateUtils;
-import unnamed.StringArrayAxisFormatter;
-import unnamed.FloatValueFormatter;
+import unnamed.StringUtils;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 
@@ -67,9 +67,9 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
         // equipCode is read before requestNetWork, because both requests are keyed by it.
         viewModel.equipCode = getIntent().getStringExtra("equipCode");
         time = getIntent().getStringExtra("time");
-        if (DateUtils.isEmpty(time)) {
+        if (StringUtils.isEmpty(time)) {
             Date date = new Date();
-            viewModel.date.set(DateUtils.getYMDFormDate(date));
+            viewModel.date.set(StringUtils.getYMDFormDate(date));
         } else {
             viewModel.date.set(time);
         }
@@ -118,10 +118,10 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
                 set1.setColor(getResources().getColor(R.color.line_chart_car_wash_warning_color));
                 set1.setCircleColor(getResources().getColor(R.color.line_chart_car_wash_warning_color));
                 set1.setDrawValues(false);
-                set1.setValueFormatter(new FloatValueFormatter() {
+                set1.setValueFormatter(new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
-                        return DateUtils.rvZeroAndDot(String.valueOf(value));
+                        return StringUtils.rvZeroAndDot(String.valueOf(value));
                     }
                 });
                 LineData data1 = new LineData(set1);
@@ -170,7 +170,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
      */
     private void initTimerPick() {
         Calendar selectedDate = Calendar.getInstance();
-        if (DateUtils.isEmpty(time)) {
+        if (StringUtils.isEmpty(time)) {
             Calendar endDate = Calendar.getInstance();
             // set(year, month, day) leaves the current time of day in place; only the date fields
             // are copied.
@@ -186,7 +186,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
         // Picking a date reloads only the record list from page 1. The statistics charts and their
         // x labels stay on the date set in initData.
         timePickerView = new TimePickerBuilder(CarWashWarningActivity.this, (date, view) -> {
-            viewModel.date.set(DateUtils.getYMDFormDate(date));
+            viewModel.date.set(StringUtils.getYMDFormDate(date));
             // pageNo = 1 makes getUnloadEquipAlarmList clear the old items first, so records of
             // two dates never mix.
             viewModel.pageNo = 1;
@@ -229,7 +229,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
         Calendar calendar = Calendar.getInstance();
         // Same date source as initData and initTimerPick, so the labels end on the day the
         // statistics end on.
-        if (DateUtils.isEmpty(time)) {
+        if (StringUtils.isEmpty(time)) {
             calendar.setTime(new Date());
         } else {
             try {
@@ -251,9 +251,9 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
             } else {
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
-            xLabels[i] = DateUtils.getMDFormDate(calendar.getTime());
+            xLabels[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(xLabels));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xLabels));
 
         YAxis leftAxis = binding.firstChart.getAxisLeft();
         leftAxis.setTypeface(mTf);
@@ -298,7 +298,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
         xAxis.setGranularity(3);
         xAxis.setLabelCount(15);
         Calendar calendar = Calendar.getInstance();
-        if (DateUtils.isEmpty(time)) {
+        if (StringUtils.isEmpty(time)) {
             calendar.setTime(new Date());
         } else {
             try {
@@ -317,9 +317,9 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
             } else {
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
-            xLabels[i] = DateUtils.getMDFormDate(calendar.getTime());
+            xLabels[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(xLabels));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xLabels));
 
         YAxis leftAxis = binding.secondChart.getAxisLeft();
         leftAxis.setTypeface(mTf);

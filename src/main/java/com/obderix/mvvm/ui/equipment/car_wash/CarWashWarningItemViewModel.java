@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.CarWashWarningRecordEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class CarWashWarningItemViewModel extends f<CarWashWarningViewModel> {
+public class CarWashWarningItemViewModel extends MultiItemViewModel<CarWashWarningViewModel> {
     public ObservableField<CarWashWarningRecordEntity> entity = new ObservableField<>();
     /**
      * Each photo command posts a two-element array: the photo value from the record first, then
@@ -17,11 +17,11 @@ public class CarWashWarningItemViewModel extends f<CarWashWarningViewModel> {
      * none.
      */
     public BindingCommand plateClickCommand = new BindingCommand<>(() ->
-            h.imagesEvent.setValue(new String[]{entity.get().getPlatePic(), "车牌照片"}));
+            viewModel.imagesEvent.setValue(new String[]{entity.get().getPlatePic(), "车牌照片"}));
     public BindingCommand admissionClickCommand = new BindingCommand<>(() ->
-            h.imagesEvent.setValue(new String[]{entity.get().getAdmissionPhotos(), "进场照片"}));
+            viewModel.imagesEvent.setValue(new String[]{entity.get().getAdmissionPhotos(), "进场照片"}));
     public BindingCommand exitClickCommand = new BindingCommand<>(() ->
-            h.imagesEvent.setValue(new String[]{entity.get().getExitPhoto(), "出场照片"}));
+            viewModel.imagesEvent.setValue(new String[]{entity.get().getExitPhoto(), "出场照片"}));
 
     public CarWashWarningItemViewModel(@NonNull CarWashWarningViewModel viewModel) {
         super(viewModel);
@@ -33,9 +33,9 @@ public class CarWashWarningItemViewModel extends f<CarWashWarningViewModel> {
     }
 
     /**
-     * The position is looked up on each call. It is -1 if this row is not in h.items.
+     * The position is looked up on each call. It is -1 if this row is not in viewModel.items.
      */
     public int getPosition() {
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

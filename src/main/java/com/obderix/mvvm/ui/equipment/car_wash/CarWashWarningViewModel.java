@@ -26,7 +26,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -103,7 +103,7 @@ public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
             // bound, which is sent first.
             calendar.add(Calendar.DAY_OF_MONTH, -14);
             Date endTime = calendar.getTime();
-            model.getUCarWashAlarmMap(equipCode, "2", new String[]{DateUtils.getYMDFormDate(endTime), date.get()})
+            model.getUCarWashAlarmMap(equipCode, "2", new String[]{StringUtils.getYMDFormDate(endTime), date.get()})
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this).doOnSubscribe(disposable -> showDialog())

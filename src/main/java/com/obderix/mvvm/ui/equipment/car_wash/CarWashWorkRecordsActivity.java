@@ -25,9 +25,9 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCarWashWorkRecordsBinding;
-import unnamed.DateUtils;
-import unnamed.FloatValueFormatter;
-import unnamed.StringArrayAxisFormatter;
+import unnamed.StringUtils;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 /**
  * Shows washed and unwashed counts for one device in two line charts. chartTrend covers the last 7
@@ -139,10 +139,10 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                     set.setLineWidth(1.5f);
                     set.setCircleRadius(3f);
                     set.setDrawValues(false);
-                    set.setValueFormatter(new FloatValueFormatter() {
+                    set.setValueFormatter(new ValueFormatter() {
                         @Override
                         public String getFormattedValue(float value) {
-                            return DateUtils.rvZeroAndDot(String.valueOf(value));
+                            return StringUtils.rvZeroAndDot(String.valueOf(value));
                         }
                     });
 
@@ -203,10 +203,10 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                     set.setLineWidth(1.5f);
                     set.setCircleRadius(3f);
                     set.setDrawValues(false);
-                    set.setValueFormatter(new FloatValueFormatter() {
+                    set.setValueFormatter(new ValueFormatter() {
                         @Override
                         public String getFormattedValue(float value) {
-                            return DateUtils.rvZeroAndDot(String.valueOf(value));
+                            return StringUtils.rvZeroAndDot(String.valueOf(value));
                         }
                     });
 
@@ -275,10 +275,10 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                 cal.set(Calendar.DATE,cal.get(Calendar.DATE)-1);//设置日期为某月的第几天
             }
 
-            String stateDate = DateUtils.getMDFormDate(cal.getTime());
+            String stateDate = StringUtils.getMDFormDate(cal.getTime());
             strings1[i]=stateDate;
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(strings1));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(strings1));
 
         YAxis leftAxis = binding.chartTrend.getAxisLeft();
         leftAxis.setTypeface(mTf);
@@ -330,10 +330,10 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                 cal.set(Calendar.DATE,cal.get(Calendar.DATE)-1);//设置日期为某月的第几天
             }
 
-            String stateDate = DateUtils.getMDFormDate(cal.getTime());
+            String stateDate = StringUtils.getMDFormDate(cal.getTime());
             strings2[i]=stateDate;
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(strings2));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(strings2));
 
         YAxis leftAxis = binding.chartBar.getAxisLeft();
         leftAxis.setTypeface(mTf);

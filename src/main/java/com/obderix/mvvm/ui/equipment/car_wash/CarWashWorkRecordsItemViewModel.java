@@ -5,22 +5,22 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.CarWashWorkRecordsEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class CarWashWorkRecordsItemViewModel extends f<CarWashWorkRecordsViewModel> {
+public class CarWashWorkRecordsItemViewModel extends MultiItemViewModel<CarWashWorkRecordsViewModel> {
     public ObservableField<CarWashWorkRecordsEntity> entity = new ObservableField<>();
     /**
-     * Each command posts a two-element array on h.imageEvent: the record's photo value first, then
+     * Each command posts a two-element array on viewModel.imageEvent: the record's photo value first, then
      * its caption. The record must be set before a tap.
      */
     public BindingCommand plateClickCommand = new BindingCommand<>(() ->
-            h.imageEvent.setValue(new String[]{entity.get().getPlatePic(), "车牌照片"}));
+            viewModel.imageEvent.setValue(new String[]{entity.get().getPlatePic(), "车牌照片"}));
     public BindingCommand admissionClickCommand = new BindingCommand<>(() ->
-            h.imageEvent.setValue(new String[]{entity.get().getAdmissionPhotos(), "进场照片"}));
+            viewModel.imageEvent.setValue(new String[]{entity.get().getAdmissionPhotos(), "进场照片"}));
     public BindingCommand exitClickCommand = new BindingCommand<>(() ->
-            h.imageEvent.setValue(new String[]{entity.get().getExitPhoto(), "出场照片"}));
+            viewModel.imageEvent.setValue(new String[]{entity.get().getExitPhoto(), "出场照片"}));
 
     public CarWashWorkRecordsItemViewModel(@NonNull CarWashWorkRecordsViewModel viewModel) {
         super(viewModel);
@@ -32,9 +32,9 @@ public class CarWashWorkRecordsItemViewModel extends f<CarWashWorkRecordsViewMod
     }
 
     /**
-     * The position is looked up on each call. It is -1 if this row has been removed from h.items.
+     * The position is looked up on each call. It is -1 if this row has been removed from viewModel.items.
      */
     public int getPosition() {
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

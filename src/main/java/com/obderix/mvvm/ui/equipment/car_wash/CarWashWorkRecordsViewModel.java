@@ -27,7 +27,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
@@ -57,7 +57,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
     /**
      * The records list uses today's date until a search event replaces it.
      */
-    public String date= DateUtils.getYMDFormDate(new Date());
+    public String date= StringUtils.getYMDFormDate(new Date());
     //全部选择--> true, 全不选 --> false
     public ObservableField<Boolean> selected = new ObservableField<>(true);
     /** UI数据绑定 */
@@ -129,7 +129,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
         // 15-slot arrays and the 15 chart labels.
         cal.add(Calendar.DATE,-14);
         Date beginDate = cal.getTime();
-        model.getCarWashWorkingMap(equipCode,"2", new String[]{DateUtils.getYMDFormDate(beginDate),DateUtils.getYMDFormDate(endDate)})
+        model.getCarWashWorkingMap(equipCode,"2", new String[]{StringUtils.getYMDFormDate(beginDate),StringUtils.getYMDFormDate(endDate)})
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的过滤和网络错误的转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步

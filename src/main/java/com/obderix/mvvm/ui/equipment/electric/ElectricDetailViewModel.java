@@ -32,7 +32,7 @@ public class ElectricDetailViewModel extends ToolbarViewModel<AppDataManager> {
     public void requestNetWork() {
         String equipCode1 = equipCode.get();
         String idCardNo1 = idCardNo.get();
-        N.GetElectricDetail(equipCode1, idCardNo1)
+        model.GetElectricDetail(equipCode1, idCardNo1)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

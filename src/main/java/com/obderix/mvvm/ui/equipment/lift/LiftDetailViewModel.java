@@ -50,7 +50,7 @@ public class LiftDetailViewModel extends ToolbarViewModel<AppDataManager> {
 
     public void requestNetWork() {
         // liftEntity must be set before this call, or getEquipCode throws.
-        N.getHoistRecordDetail(liftEntity.get().getEquipCode())
+        model.getHoistRecordDetail(liftEntity.get().getEquipCode())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -6,11 +6,11 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.LiftEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class LiftItemViewModel extends f<LiftListViewModel> {
+public class LiftItemViewModel extends MultiItemViewModel<LiftListViewModel> {
     public ObservableField<LiftEntity> lift = new ObservableField<>();
     /**
      * The detail screen gets the lift under "entity" and the menu tree under "menuTree". With the
@@ -19,8 +19,8 @@ public class LiftItemViewModel extends f<LiftListViewModel> {
     public BindingCommand onItemClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putParcelable("entity", lift.get());
-        bundle.putParcelableArrayList("menuTree", h.menuTree);
-        h.startActivity(LiftDetailActivity.class, bundle);
+        bundle.putParcelableArrayList("menuTree", viewModel.menuTree);
+        viewModel.startActivity(LiftDetailActivity.class, bundle);
     });
 
     /**
@@ -44,9 +44,9 @@ public class LiftItemViewModel extends f<LiftListViewModel> {
     }
 
     /**
-     * Linear indexOf search. Returns -1 once this item is no longer in h.items.
+     * Linear indexOf search. Returns -1 once this item is no longer in viewModel.items.
      */
     public int getPosition() {
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

@@ -68,7 +68,7 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
             showError.set(false);
             items.clear();
             //设备状态
-            N.getHoistOnlineState()
+            model.getHoistOnlineState()
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -94,7 +94,7 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
                     });
         }
         //设备列表
-        N.getHoistRecordList(pageIndex)
+        model.getHoistRecordList(pageIndex)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

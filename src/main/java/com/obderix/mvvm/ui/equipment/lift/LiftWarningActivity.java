@@ -29,10 +29,10 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityLiftWarningBinding;
-import unnamed.FloatValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.StringArrayAxisFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.StringUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
@@ -119,7 +119,7 @@ public class LiftWarningActivity extends BaseActivity<ActivityLiftWarningBinding
             BarDataSet set1 = new BarDataSet(yValues, "");
             // Colors are applied per bar in entry order, so bar i takes warning color i+1.
             set1.setColors(color1, color2, color3, color4, color5);
-            set1.setValueFormatter(new FloatValueFormatter() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return StringUtils.rvZeroAndDot(String.valueOf(value));
@@ -243,7 +243,7 @@ public class LiftWarningActivity extends BaseActivity<ActivityLiftWarningBinding
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         labels = new String[]{"超重告警", "司机未认证", "倾斜告警", "高度告警", "速度告警"};
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(labels));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
         YAxis leftAxis = binding.barChart.getAxisLeft();
         leftAxis.setTypeface(typeface);
         // Replaced by 5 or 7 on every chart refresh depending on the largest count.

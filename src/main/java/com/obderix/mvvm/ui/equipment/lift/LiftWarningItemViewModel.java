@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.LiftWarningRecordEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class LiftWarningItemViewModel extends e<LiftWarningViewModel> {
+public class LiftWarningItemViewModel extends ItemViewModel<LiftWarningViewModel> {
     /**
      * 预警记录
      */
@@ -19,9 +19,9 @@ public class LiftWarningItemViewModel extends e<LiftWarningViewModel> {
     }
 
     /**
-     * Linear indexOf search. Returns -1 when this item is not in h.recordItems.
+     * Linear indexOf search. Returns -1 when this item is not in viewModel.recordItems.
      */
     public int getPosition() {
-        return h.recordItems.indexOf(this);
+        return viewModel.recordItems.indexOf(this);
     }
 }

@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.LiftWorkRecordEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One row of the work record list, created per record by both loaders in LiftWorkRecordsViewModel.
  */
-public class LiftWorkRecordItemViewModel extends e<LiftWorkRecordsViewModel> {
+public class LiftWorkRecordItemViewModel extends ItemViewModel<LiftWorkRecordsViewModel> {
     /**
      * 作业记录
      */
@@ -22,9 +22,9 @@ public class LiftWorkRecordItemViewModel extends e<LiftWorkRecordsViewModel> {
     }
 
     /**
-     * Linear indexOf search. Returns -1 once this item has been cleared from h.items.
+     * Linear indexOf search. Returns -1 once this item has been cleared from viewModel.items.
      */
     public int getPosition() {
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

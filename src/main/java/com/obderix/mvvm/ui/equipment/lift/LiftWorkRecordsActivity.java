@@ -26,9 +26,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.FloatValueFormatter;
-import unnamed.DateUtils;
-import unnamed.StringArrayAxisFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import unnamed.StringUtils;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.LiftWorkRecordsBinding;
@@ -86,7 +86,7 @@ public class LiftWorkRecordsActivity extends BaseActivity<LiftWorkRecordsBinding
                 strings[i] = viewModel.statistics.get(i).getName();
             }
             xAxis.setLabelCount(strings.length);
-            xAxis.setValueFormatter(new StringArrayAxisFormatter(strings));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(strings));
             MyMarkerView mv = new MyMarkerView(this, R.layout.marker_view_custom, strings);
             mv.setChartView(binding.chart);
             binding.chart.setMarker(mv);
@@ -118,10 +118,10 @@ public class LiftWorkRecordsActivity extends BaseActivity<LiftWorkRecordsBinding
             // Values are not drawn, so the formatter below only takes effect if value drawing is
             // turned back on.
             set1.setDrawValues(false);
-            set1.setValueFormatter(new FloatValueFormatter() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
-                    return DateUtils.rvZeroAndDot(String.valueOf(value));
+                    return StringUtils.rvZeroAndDot(String.valueOf(value));
                 }
             });
             BarData data = new BarData(set1);
@@ -216,7 +216,7 @@ public class LiftWorkRecordsActivity extends BaseActivity<LiftWorkRecordsBinding
         Calendar cd = Calendar.getInstance();
         cd.setTime(currentDate);
         // chartUpdate replaces this formatter with one built from the loaded names.
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(strings));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(strings));
         YAxis leftAxis = binding.chart.getAxisLeft();
         leftAxis.setTypeface(mTf);
         leftAxis.setLabelCount(7, false);

@@ -25,7 +25,7 @@ import unnamed.BaseListResponseObserver;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 import unnamed.RxUtils;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.AppDataManager;
 
@@ -111,7 +111,7 @@ public class LiftWorkRecordsViewModel extends ToolbarViewModel<AppDataManager> {
             items.clear();
             statistics.clear();
         }
-        model.getHoistCycleRecordReport(equipCode, DateUtils.getYMDFormDate(selectedDate.get()))
+        model.getHoistCycleRecordReport(equipCode, StringUtils.getYMDFormDate(selectedDate.get()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -153,7 +153,7 @@ public class LiftWorkRecordsViewModel extends ToolbarViewModel<AppDataManager> {
                         }
                     }
                 });
-        model.getHoistCycleRecordList(equipCode, DateUtils.getYMDFormDate(selectedDate.get()), pageNum)
+        model.getHoistCycleRecordList(equipCode, StringUtils.getYMDFormDate(selectedDate.get()), pageNum)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -203,7 +203,7 @@ public class LiftWorkRecordsViewModel extends ToolbarViewModel<AppDataManager> {
             items.clear();
         }
         recordsFinished.set(false);
-        model.getHoistCycleRecordList(equipCode, DateUtils.getYMDFormDate(selectedDate.get()), pageNum)
+        model.getHoistCycleRecordList(equipCode, StringUtils.getYMDFormDate(selectedDate.get()), pageNum)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -8,14 +8,14 @@ import android.support.v4.content.ContextCompat;
 
 import com.obderix.mvvm.entity.MenuTreeEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One entry in the lift detail menu. A click opens the screen chosen by the menu code.
  */
-public class MenuItemViewModel extends e<LiftDetailViewModel> {
+public class MenuItemViewModel extends ItemViewModel<LiftDetailViewModel> {
     /**
      * 菜单项
      */
@@ -24,16 +24,16 @@ public class MenuItemViewModel extends e<LiftDetailViewModel> {
     public BindingCommand onClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         // LiftWorkRecordsActivity reads this key in initData.
-        bundle.putString("equipCode", h.liftEntity.get().getEquipCode());
+        bundle.putString("equipCode", viewModel.liftEntity.get().getEquipCode());
         // The code must be non-null, since a switch on a null String throws. Codes other than "1"
         // and "2" do nothing.
         switch (menuItem.get().getCode()) {
             case "1":
                 bundle.putString("time", "");
-                h.startActivity(LiftWarningActivity.class, bundle);
+                viewModel.startActivity(LiftWarningActivity.class, bundle);
                 break;
             case "2":
-                h.startActivity(LiftWorkRecordsActivity.class, bundle);
+                viewModel.startActivity(LiftWorkRecordsActivity.class, bundle);
                 break;
         }
     });

@@ -13,7 +13,7 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -33,8 +33,8 @@ public class TowerCraneMenuItemViewModel extends ItemViewModel<TowerCraneDetailV
         clickCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putString("equipCode", this.viewModel.entity.get().getEquipCode());
-            // time is today's date as formatted by DateUtils; only the warning page uses it.
-            bundle.putString("time", DateUtils.getYMDFormDate(new Date()));
+            // time is today's date as formatted by StringUtils; only the warning page uses it.
+            bundle.putString("time", StringUtils.getYMDFormDate(new Date()));
             // A code outside "1" to "4" starts the web screen without a type, so it reads -1
             // there.
             switch (menuItem.get().getCode()){

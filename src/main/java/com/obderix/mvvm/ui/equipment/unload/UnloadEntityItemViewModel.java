@@ -6,14 +6,14 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.UnloadEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
- * One unloader row. A tap opens its detail screen with the entity and h.menuTree.
+ * One unloader row. A tap opens its detail screen with the entity and viewModel.menuTree.
  */
-public class UnloadEntityItemViewModel extends e<UnloadListViewModel> {
+public class UnloadEntityItemViewModel extends ItemViewModel<UnloadListViewModel> {
 
     public ObservableField<UnloadEntity> unloadEntity = new ObservableField<>();
 
@@ -24,16 +24,16 @@ public class UnloadEntityItemViewModel extends e<UnloadListViewModel> {
         clickCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putParcelable("entity", unloadEntity.get());
-            bundle.putParcelableArrayList("menuTree", h.menuTree);
-            h.startActivity(UnloadDetailActivity.class, bundle);
+            bundle.putParcelableArrayList("menuTree", viewModel.menuTree);
+            viewModel.startActivity(UnloadDetailActivity.class, bundle);
         });
         unloadEntity.set(entity);
     }
 
     /**
-     * Returns -1 when this item is not in h.items; the lookup compares by equals.
+     * Returns -1 when this item is not in viewModel.items; the lookup compares by equals.
      */
     public int getPosition(){
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

@@ -8,14 +8,14 @@ import android.support.v4.content.ContextCompat;
 
 import com.obderix.mvvm.entity.MenuTreeEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One entry of the detail menu; the menu code picks which screen a tap opens.
  */
-public class UnloadMenuItemViewModel extends e<UnloadDetailViewModel> {
+public class UnloadMenuItemViewModel extends ItemViewModel<UnloadDetailViewModel> {
 
     public ObservableField<MenuTreeEntity> menuEntity = new ObservableField<>();
 
@@ -27,16 +27,16 @@ public class UnloadMenuItemViewModel extends e<UnloadDetailViewModel> {
         super(viewModel);
         clickCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
-            bundle.putString("equipCode", h.entity.get().getEquipCode());
+            bundle.putString("equipCode", viewModel.entity.get().getEquipCode());
             // Code "1" opens warnings with an empty time filter, "2" opens work records; any other
             // code does nothing.
             switch (menuEntity.get().getCode()){
                 case "1":
                     bundle.putString("time", "");
-                    h.startActivity(UnloadWarningActivity.class, bundle);
+                    viewModel.startActivity(UnloadWarningActivity.class, bundle);
                     break;
                 case "2":
-                    h.startActivity(UnloadWorkRecordsActivity.class, bundle);
+                    viewModel.startActivity(UnloadWorkRecordsActivity.class, bundle);
                     break;
             }
         });

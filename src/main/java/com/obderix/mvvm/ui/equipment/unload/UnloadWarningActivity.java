@@ -24,8 +24,8 @@ import java.util.Date;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.FloatValueFormatter;
-import unnamed.StringArrayAxisFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.StringUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
@@ -106,7 +106,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
             set1.setColor(getResources().getColor(R.color.line_chart_color));
             set1.setCircleColor(getResources().getColor(R.color.line_chart_color));
             set1.setDrawValues(false);
-            set1.setValueFormatter(new FloatValueFormatter() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return StringUtils.rvZeroAndDot(String.valueOf(value));
@@ -242,7 +242,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
             xs[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
 
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(xs));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xs));
         YAxis leftAxis = binding.warningChart.getAxisLeft();
         leftAxis.setTypeface(typeface);
         leftAxis.setLabelCount(7, false);
@@ -300,7 +300,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
             xs[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
 
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(xs));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xs));
         YAxis leftAxis = binding.trendChart.getAxisLeft();
         leftAxis.setTypeface(typeface);
         leftAxis.setLabelCount(7,false);

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.UnloadWaringRecordEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Row for one warning record. The single-argument constructor leaves warningRecord empty until it
  * is set.
  */
-public class UnloadWarningItemViewModel extends f<UnloadWarningViewModel> {
+public class UnloadWarningItemViewModel extends MultiItemViewModel<UnloadWarningViewModel> {
 
     public ObservableField<UnloadWaringRecordEntity> warningRecord = new ObservableField<>();
 
@@ -25,9 +25,9 @@ public class UnloadWarningItemViewModel extends f<UnloadWarningViewModel> {
     }
 
     /**
-     * Returns -1 when this item is not in h.items.
+     * Returns -1 when this item is not in viewModel.items.
      */
     public int getPosition(){
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

@@ -25,7 +25,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -113,7 +113,7 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
             // matching the length of loadCounts.
             cal.add(Calendar.DAY_OF_MONTH,-14);
             Date start = cal.getTime();
-            model.getUnloadEquipAlarmMap(equipCode, "2", new String[]{DateUtils.getYMDFormDate(start), selectedDate.get()})
+            model.getUnloadEquipAlarmMap(equipCode, "2", new String[]{StringUtils.getYMDFormDate(start), selectedDate.get()})
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                     .doOnSubscribe(UnloadWarningViewModel.this)

@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.UnloadWorkRecordEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row in the work-record list, holding one record.
  */
-public class UnloadWorkRecordItemViewModel extends e<UnloadWorkRecordsViewModel> {
+public class UnloadWorkRecordItemViewModel extends ItemViewModel<UnloadWorkRecordsViewModel> {
 
     public ObservableField<UnloadWorkRecordEntity> workRecord = new ObservableField<>();
 
@@ -20,9 +20,9 @@ public class UnloadWorkRecordItemViewModel extends e<UnloadWorkRecordsViewModel>
     }
 
     /**
-     * Position found by searching h.items, -1 if absent.
+     * Position found by searching viewModel.items, -1 if absent.
      */
     public int getPosition(){
-        return h.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 }

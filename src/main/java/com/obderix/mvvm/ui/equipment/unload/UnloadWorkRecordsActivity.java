@@ -27,10 +27,10 @@ import java.util.Date;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DateUtils;
-import unnamed.FloatValueFormatter;
+import unnamed.StringUtils;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.OnTimeSelectListener;
-import unnamed.StringArrayAxisFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.UnloadWorkRecordsBinding;
@@ -91,10 +91,10 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
                 set2.setColor(getResources().getColor(R.color.line_chart_color));
                 set2.setCircleColor(getResources().getColor(R.color.line_chart_color));
                 set2.setDrawValues(false);
-                set2.setValueFormatter(new FloatValueFormatter() {
+                set2.setValueFormatter(new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
-                        return DateUtils.rvZeroAndDot(String.valueOf(value));
+                        return StringUtils.rvZeroAndDot(String.valueOf(value));
                     }
                 });
                 // create a data object with the data sets
@@ -207,18 +207,18 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
             }else{
                 calendar.set(Calendar.DATE,calendar.get(Calendar.DATE)-1);
             }
-            labels[i] = DateUtils.getMDFormDate(calendar.getTime());
+            labels[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(labels));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
         YAxis leftAxis = binding.chart1.getAxisLeft();
         leftAxis.setTypeface(mTf);
         leftAxis.setLabelCount(7, false);
         // The Y axis starts at 0, so days without work sit on the baseline.
         leftAxis.setAxisMinimum(0f);
-        leftAxis.setValueFormatter(new FloatValueFormatter() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return DateUtils.rvZeroAndDot(String.valueOf(value));
+                return StringUtils.rvZeroAndDot(String.valueOf(value));
             }
         });
         binding.chart1.getAxisRight().setEnabled(false);
@@ -265,9 +265,9 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
             }else{
                 calendar.set(Calendar.DATE,calendar.get(Calendar.DATE)-1);
             }
-            labels[i] = DateUtils.getMDFormDate(calendar.getTime());
+            labels[i] = StringUtils.getMDFormDate(calendar.getTime());
         }
-        xAxis.setValueFormatter(new StringArrayAxisFormatter(labels));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
         YAxis leftAxis = binding.chart2.getAxisLeft();
         leftAxis.setTypeface(mTf);
         leftAxis.setLabelCount(7, false);

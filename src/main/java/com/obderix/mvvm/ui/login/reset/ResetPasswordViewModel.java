@@ -85,7 +85,7 @@ public class ResetPasswordViewModel extends ToolbarViewModel<AppDataManager> {
         if (is105Flow) {
             // The dialog opens on subscribe and closes in onComplete or onError. onResult starts
             // the next screen but leaves the dialog open until completion.
-            N.forceResetPassword(Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer())
+            model.forceResetPassword(Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
                     .doOnSubscribe(disposable -> {
@@ -113,9 +113,9 @@ public class ResetPasswordViewModel extends ToolbarViewModel<AppDataManager> {
                         }
                     });
         } else {
-            // Same chain as above, except the user name from N.getUserName() is sent with the
+            // Same chain as above, except the user name from model.getUserName() is sent with the
             // hash.
-            N.resetPassword(N.getUserName(), Md5Utils.md5Password(password.get()))
+            model.resetPassword(model.getUserName(), Md5Utils.md5Password(password.get()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)

@@ -6,12 +6,12 @@ import com.obderix.mvvm.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityResetPasswordBinding;
+import unnamed.ActivityResetSuccessBinding;
 
 /**
  * 密码重置成功
  */
-public class ResetSuccessActivity extends BaseActivity<ActivityResetPasswordBinding, ResetSuccessViewModel> {
+public class ResetSuccessActivity extends BaseActivity<ActivityResetSuccessBinding, ResetSuccessViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_reset_success;

@@ -13,7 +13,7 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.login.LoginActivity;
 import com.obderix.mvvm.ui.login.NoPhoneActivity;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
@@ -42,13 +42,13 @@ public class VerifyAccountViewModel extends ToolbarViewModel<AppDataManager> {
      * message.
      */
     public void verifyAccount() {
-        N.getPhoneByUserName(account.get()).compose(RxUtils.schedulersTransformer())
+        model.getPhoneByUserName(account.get()).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog("正在请求...");
                 })
-                .subscribe(new b<BaseResponse<VerifyAccountEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<VerifyAccountEntity>>() {
                     @Override
                     public void onNext(BaseResponse<VerifyAccountEntity> response) {
                         if (response.getCode() == 100) {
@@ -60,9 +60,9 @@ public class VerifyAccountViewModel extends ToolbarViewModel<AppDataManager> {
                             // TextUtils.isEmpty also treats null as empty, so a missing name is
                             // saved as an empty string.
                             if (TextUtils.isEmpty(response.getData().getUserName())) {
-                                N.saveUserName("");
+                                model.saveUserName("");
                             } else {
-                                N.saveUserName(response.getData().getUserName());
+                                model.saveUserName(response.getData().getUserName());
                             }
                             startActivity(VerifyPhoneActivity.class, bundle);
                         } else if (response.getCode() == 109) {

@@ -8,9 +8,9 @@ import com.obderix.mvvm.app.AppViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityVerifyAccountBinding;
+import unnamed.ActivityVerifyPhoneBinding;
 
-public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyAccountBinding, VerifyPhoneViewModel> {
+public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding, VerifyPhoneViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -61,7 +61,7 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public void getCode() {
         if (is105Flow) {
-            N.getVerificationCodeByUser().compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
+            model.getVerificationCodeByUser().compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
                     .doOnSubscribe(disposable -> {
                         showDialog("正在请求...");
@@ -91,7 +91,7 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
                         }
                     });
         } else {
-            N.getVerificationCodeByPhone(phoneToken).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
+            model.getVerificationCodeByPhone(phoneToken).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
                     .doOnSubscribe(disposable -> {
                         showDialog("正在请求...");
@@ -123,7 +123,7 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     private void verifyPhone() {
-        N.checkVerificationPhoneCode(msgToken, code.get()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
+        model.checkVerificationPhoneCode(msgToken, code.get()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog("正在请求...");

@@ -19,7 +19,7 @@ import com.obderix.mvvm.ui.attend.AttendActivity;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.HomeBinding;
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
         // The picker is built before the first request, so the unpaid prompt's call button always
         // has a picker to show.
         initPhonePicker();
-        binding.setAdapter(new c());
+        binding.setAdapter(new BindingRecyclerViewAdapter());
         //第一次请求网络
         viewModel.requestNetWork();
 

@@ -26,7 +26,7 @@ public class CompanyMessageDetailViewModel extends ToolbarViewModel<AppDataManag
         // Type 9 is keyed by its information id, and every other type by its numeric id as text,
         // so id 42 is sent as "42".
         String id = messageDetail.get().getType() == 9 ? messageDetail.get().getInfoRmationId() : (messageDetail.get().getId() + "");
-        ((AppDataManager) N).SaveNotifyReadState(id, messageDetail.get().getType())
+        ((AppDataManager) model).SaveNotifyReadState(id, messageDetail.get().getType())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)

@@ -23,7 +23,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.MessageBus;
+import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.RxUtils;
@@ -85,7 +85,7 @@ public class CompanyMessageListViewModel extends ToolbarViewModel<AppDataManager
 
     @Override
     public void registerRxBus() {
-        disposable = MessageBus.getDefault().toObservable(String.class)
+        disposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(action -> {
                     if("messageListRefresh".equals(action)){
                     }
@@ -331,7 +331,7 @@ public class CompanyMessageListViewModel extends ToolbarViewModel<AppDataManager
                     public void onResult(String result) {
                         // On success, a refresh notice is broadcast on the bus under the same key
                         // that registerRxBus listens for.
-                        MessageBus.getDefault().post("messageListRefresh");
+                        RxBus.getDefault().post("messageListRefresh");
                     }
                 });
     }

@@ -9,13 +9,13 @@ import com.obderix.mvvm.app.AppViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.MessageDetailBindingBase;
+import unnamed.TztxMessageDetailBaseBinding;
 
 /**
  * Detail screen for every message type except 8. All fields are filled from extras and shown
  * through binding, with no detail request.
  */
-public class TztxMessageDetailActivity extends BaseActivity<MessageDetailBindingBase, TztxMessageDetailViewModel> {
+public class TztxMessageDetailActivity extends BaseActivity<TztxMessageDetailBaseBinding, TztxMessageDetailViewModel> {
 
     @Override
     public TztxMessageDetailViewModel initViewModel() {

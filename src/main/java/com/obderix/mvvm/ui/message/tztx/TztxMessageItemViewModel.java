@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.NewMessageEntity;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -15,7 +15,7 @@ import unnamed.BindingCommand;
  * One row of the message list. The one-argument constructor builds the footer row, which has no
  * entity.
  */
-public class TztxMessageItemViewModel extends ItemViewModel<TztxMessageListViewModel> {
+public class TztxMessageItemViewModel extends MultiItemViewModel<TztxMessageListViewModel> {
     public ObservableField<NewMessageEntity> messageEntity = new ObservableField<>();
 
     public TztxMessageItemViewModel(@NonNull TztxMessageListViewModel viewModel, NewMessageEntity entity) {

@@ -2,7 +2,7 @@ package com.obderix.mvvm.ui.mine.about;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProviders;
 
 import com.obderix.mvvm.R;
 import com.obderix.mvvm.app.AppViewModelFactory;

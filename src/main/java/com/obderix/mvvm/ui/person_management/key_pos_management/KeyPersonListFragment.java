@@ -17,7 +17,7 @@ import com.obderix.mvvm.entity.DictionaryEntity;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.KeyPersonListFragmentBinding;
 import unnamed.OptionsPickerBuilder;
@@ -48,7 +48,7 @@ public class KeyPersonListFragment extends BaseFragment<KeyPersonListFragmentBin
     @SuppressLint("CutPasteId")
     @Override
     public void initData() {
-        binding.setAdapter(new c<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //初始化选择
         pickerViewOfTypes = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             viewModel.jobTypeCode = viewModel.jobTypes.get(options1).getDictCode();

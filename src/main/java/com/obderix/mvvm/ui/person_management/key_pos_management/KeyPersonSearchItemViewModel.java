@@ -7,14 +7,14 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.entity.KeyPersonListEntity;
 import com.obderix.mvvm.ui.person_management.PersonDetailWebActivity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * description :重点人员列表item ViewModel
  */
-public class KeyPersonSearchItemViewModel extends f<KeyPersonSearchListViewModel> {
+public class KeyPersonSearchItemViewModel extends MultiItemViewModel<KeyPersonSearchListViewModel> {
 
     public ObservableField<KeyPersonListEntity> person = new ObservableField<>();
     //员工头像
@@ -39,10 +39,10 @@ public class KeyPersonSearchItemViewModel extends f<KeyPersonSearchListViewModel
         // The entity id is passed as a string under the key "idCard", with isKey true.
         bundle.putString("idCard", String.valueOf(person.get().getId()));
         bundle.putBoolean("isKey", true);
-        h.startActivity(PersonDetailWebActivity.class,bundle);
+        viewModel.startActivity(PersonDetailWebActivity.class,bundle);
     });
     public BindingCommand phoneCommand = new BindingCommand(() -> {
         //拨打电话
-        h.uc.dialPhone.setValue(person.get().getPhone());
+        viewModel.uc.dialPhone.setValue(person.get().getPhone());
     });
 }

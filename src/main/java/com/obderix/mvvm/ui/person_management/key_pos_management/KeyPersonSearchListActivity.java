@@ -33,8 +33,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityKeyPersonSearchBinding;
-import unnamed.IoSchedulers;
-import unnamed.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -130,8 +130,8 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
     @SuppressLint("CheckResult")
     public void initRecordsDao() {
         Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
-                .subscribeOn(IoSchedulers.io()) // 设置被观察者在io线程中进行
-                .observeOn(MainSchedulers.mainThread()) // 设置观察者在UI线程中进行
+                .subscribeOn(Schedulers.io()) // 设置被观察者在io线程中进行
+                .observeOn(AndroidSchedulers.mainThread()) // 设置观察者在UI线程中进行
                 .subscribe(recordsList -> {
                     // The list is refilled in place because the tag click and long-click handlers
                     // read recordList by position. It must match what the adapter shows.

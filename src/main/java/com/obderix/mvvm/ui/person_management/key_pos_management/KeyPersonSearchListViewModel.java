@@ -85,7 +85,7 @@ public class KeyPersonSearchListViewModel extends BaseViewModel<AppDataManager> 
             items.clear();
         }
 
-        N.getSiteWorkerKeySearchList(keyword,pageNo)
+        model.getSiteWorkerKeySearchList(keyword,pageNo)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this).doOnSubscribe(disposable -> showDialog("正在请求..."))

@@ -22,6 +22,6 @@ public class DayAttendClassItemViewModel extends ItemViewModel<DayAttendViewMode
      * The index in the parent's classItems, or -1 once the item is no longer in that list.
      */
     public int getPosition(){
-        return h.getClassItemPosition(this);
+        return viewModel.getClassItemPosition(this);
     }
 }

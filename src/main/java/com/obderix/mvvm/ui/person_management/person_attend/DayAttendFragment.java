@@ -80,8 +80,8 @@ public class DayAttendFragment extends BaseFragment<DayAttendBinding, DayAttendV
         // The type must be set before requestNetWork below, because the request sends it. It is -1
         // when the argument is absent.
         viewModel.type.set(getArguments().getInt("type",-1));
-        binding.setAdapterClass(new me.tatarka.bindingcollectionadapter2.c<>());
-        binding.setAdapterRecords(new me.tatarka.bindingcollectionadapter2.c<>());
+        binding.setAdapterClass(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
+        binding.setAdapterRecords(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
 
         // The first load uses today's date, which the view model set in its constructor.
         viewModel.requestNetWork();

@@ -81,7 +81,7 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
             records.clear();
             classItems.clear();
         }
-        N.getAttendTeams(date.get(), type.get())
+        model.getAttendTeams(date.get(), type.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

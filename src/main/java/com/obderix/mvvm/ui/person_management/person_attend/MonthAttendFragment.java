@@ -83,7 +83,7 @@ public class MonthAttendFragment extends BaseFragment<MonthAttendBinding, MonthA
         // The type must be set before the first requestNetWork at the end of initData, because the
         // request sends it.
         viewModel.type.set(getArguments().getInt("type",-1));
-        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.c<>());
+        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
 
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.MonthAttendReportEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one monthly attendance report row. The report is kept in an observable field
  * so bound views follow it.
  */
-public class MonthAttendItemViewModel extends e<MonthAttendViewModel> {
+public class MonthAttendItemViewModel extends ItemViewModel<MonthAttendViewModel> {
     public ObservableField<MonthAttendReportEntity> report=new ObservableField<>();
     public MonthAttendItemViewModel(@NonNull MonthAttendViewModel viewModel, MonthAttendReportEntity entity) {
         super(viewModel);

@@ -97,7 +97,7 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
             items.clear();
         }
         // Sends the current page, so load-more asks for the page after the last one requested.
-        N.getAttendMonthReport(month.get(), selectedTeam.get().getTeamId(), type.get(), page)
+        model.getAttendMonthReport(month.get(), selectedTeam.get().getTeamId(), type.get(), page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -159,7 +159,7 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
      */
     public void getClassList() {
         if (teamsLoadPending) {
-            N.getProjectWorkerTeamSelect()
+            model.getProjectWorkerTeamSelect()
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(MonthAttendViewModel.this)

@@ -34,9 +34,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.MainThreadProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PersonSearchBinding;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -137,7 +137,7 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
     public void initRecordsDao() {
 
         //返回结果：recordList （历史记录列表）
-        Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadProvider.mainThread()).subscribe(recordList -> {
+        Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(recordList -> {
             // The lambda parameter shadows the field. The same list instance is cleared and
             // refilled because the tag adapter and the click handlers hold and index this exact
             // list.

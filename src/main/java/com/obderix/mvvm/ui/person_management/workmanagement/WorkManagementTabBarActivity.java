@@ -12,13 +12,13 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityWorkmanagementTabBarBinding;
+import unnamed.FrameLayoutBinding;
 
 /**
  * Hosts one fragment in R.id.frameLayout. Fragments are tagged with their index in mFragments, as
  * a string.
  */
-public class WorkManagementTabBarActivity extends BaseActivity<ActivityWorkmanagementTabBarBinding, BaseViewModel> {
+public class WorkManagementTabBarActivity extends BaseActivity<FrameLayoutBinding, BaseViewModel> {
 
     private List<Fragment> mFragments;
 

@@ -18,7 +18,7 @@ import com.obderix.mvvm.entity.TeamEntity;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
@@ -52,9 +52,9 @@ public class WorkerPeronListFragment extends BaseFragment<WorkerPersonListBindin
     @Override
     public void initData() {
         // Each of the three adapter bindings gets its own instance.
-        binding.setAdapter(new c<>());
-        binding.setAdapterType(new c<>());
-        binding.setAdapterClass(new c<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
+        binding.setAdapterType(new BindingRecyclerViewAdapter<>());
+        binding.setAdapterClass(new BindingRecyclerViewAdapter<>());
         //初始化三个选择器
         initPicker();
         // The first load runs with whatever filter codes the view model starts with.

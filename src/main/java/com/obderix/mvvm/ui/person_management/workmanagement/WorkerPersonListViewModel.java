@@ -72,8 +72,8 @@ public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> 
     }
 
     @Override
-    protected void rightIconOnClick() {
-        super.rightIconOnClick();
+    protected void onRightIconClick() {
+        super.onRightIconClick();
         startActivity(PersonSearchListActivity.class);
     }
 

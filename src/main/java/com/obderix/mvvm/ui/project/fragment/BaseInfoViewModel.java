@@ -17,7 +17,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
-import unnamed.RxManager;
+import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -66,12 +66,12 @@ public class BaseInfoViewModel extends BaseViewModel<AppDataManager> {
                    projectEntity.notifyChange();
                 });
         // The subscription is kept in busSubscription so removeRxBus can remove that same one.
-        RxManager.add(busSubscription);
+        RxSubscriptions.add(busSubscription);
     }
 
     @Override
     public void removeRxBus() {
-        RxManager.remove(busSubscription);
+        RxSubscriptions.remove(busSubscription);
     }
 
     /**

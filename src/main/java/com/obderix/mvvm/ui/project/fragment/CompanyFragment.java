@@ -10,7 +10,7 @@ import com.obderix.mvvm.R;
 import com.obderix.mvvm.app.AppViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.CompanyBinding;
 
@@ -33,7 +33,7 @@ public class CompanyFragment extends BaseFragment<CompanyBinding, CompanyViewMod
         super.initData();
         // The list adapter is bound before the request, so items added to companyItems later are
         // rendered.
-        binding.setAdapter(new c<CompanyItemViewModel>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<CompanyItemViewModel>());
         viewModel.requestNetWork();
     }
 

@@ -10,7 +10,7 @@ import com.obderix.mvvm.R;
 import com.obderix.mvvm.app.AppViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ProjectStatusBinding2;
 
@@ -45,7 +45,7 @@ public class ProjectStatusFragment extends BaseFragment<ProjectStatusBinding2, P
         super.initData();
 
         // 初始化列表的适配器
-        binding.setAdapter(new c<ProjectStatusItemViewModel>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<ProjectStatusItemViewModel>());
         // Runs after the adapter is bound, so nodes added to nodeItems appear as they arrive.
         viewModel.requestNetWork();
 

@@ -33,7 +33,7 @@ import unnamed.BindingCommand;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.akc;
+import unnamed.RxBus;
 
 /**
  * Collects the rectification result text and uploaded picture URLs for recordId and saves them.
@@ -84,7 +84,7 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
                     @Override
                     public void onResult(Integer result) {
                         ToastUtils.showShort("保存整改成功");
-                        akc.getDefault().post("保存整改成功");
+                        RxBus.getDefault().post("保存整改成功");
                         // The screen closes only after a successful save.
                         finish();
                     }
@@ -193,6 +193,6 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
     }
 }

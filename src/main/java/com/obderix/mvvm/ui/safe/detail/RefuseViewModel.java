@@ -14,7 +14,7 @@ import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
-import unnamed.akc;
+import unnamed.RxBus;
 
 /**
  * Rejects the audit record given by recordId and reformId, with the entered reason.
@@ -62,7 +62,7 @@ public class RefuseViewModel extends ToolbarViewModel<AppDataManager> {
                     @Override
                     public void onResult(Integer result) {
                         ToastUtils.showShort("审核完成");
-                        akc.getDefault().post("审核完成");
+                        RxBus.getDefault().post("审核完成");
                         // The screen closes only on success; the dialog is dismissed in
                         // onComplete.
                         finish();

@@ -36,9 +36,9 @@ public class SafeDetail1Activity extends BaseActivity<ActivitySafeDetail1Binding
         viewModel.reportId = getIntent().getLongExtra("Id",-1);
         viewModel.status.set(getIntent().getIntExtra("reportStatus",0));
         //设置适配器
-        binding.setAdapterPic(new me.tatarka.bindingcollectionadapter2.c<>());
-        binding.setAdapterPerson(new me.tatarka.bindingcollectionadapter2.c<>());
-        binding.setAdapterResult(new me.tatarka.bindingcollectionadapter2.c<>());
+        binding.setAdapterPic(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
+        binding.setAdapterPerson(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
+        binding.setAdapterResult(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
         viewModel.requestNetWork();
         viewModel.setTitleText("问题详情");
     }

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import unnamed.ActivityVideoBinding;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoViewModel> {
     private int index = 0;

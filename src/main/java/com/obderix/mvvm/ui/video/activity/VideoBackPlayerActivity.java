@@ -37,8 +37,8 @@ import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.TimePickerBuilder;

@@ -312,7 +312,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
         this.ptzCommand = command;
         Log.e("invokePTZControl", action + ";" + action.getAction());
         VideoPlayerActivity activity = this;
-        Observable.create(emitter -> cloudOpenSDK.controlPTZ(entity.getEquipCode(),
+        Observable.<Boolean>create(emitter -> cloudOpenSDK.controlPTZ(entity.getEquipCode(),
                 Integer.parseInt(entity.getChannel()), command, action, 1, new OnCommonCallBack() {
                     @Override
                     public void onSuccess() {
@@ -431,7 +431,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
         // The SDK call blocks, so it runs on the io scheduler and results arrive on the main
         // thread. Null info becomes an error. Info with no camera list does not start playback,
         // and errors are only disposed.
-        mPlayerDeviceInfoDisposable = Observable.create(emitter -> {
+        mPlayerDeviceInfoDisposable = Observable.<EZDeviceInfo>create(emitter -> {
             EZDeviceInfo info = CloudOpenSDK.getEZDeviceInfo(entity.getEquipCode());
             if (info != null) {
                 emitter.onNext(info);

@@ -22,7 +22,7 @@ public class VideoViewModel extends BaseViewModel<AppDataManager> {
      * close it without a toast.
      */
     public void requestNetWork(){
-        N.getVideoToken()
+        model.getVideoToken()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -38,7 +38,7 @@ public class VideoViewModel extends BaseViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(String contactList) {
-                        N.saveVideoToken(contactList);
+                        model.saveVideoToken(contactList);
                     }
 
                     @Override

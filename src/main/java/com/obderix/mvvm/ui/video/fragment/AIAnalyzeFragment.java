@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ToastUtils;
 import unnamed.OptionsPickerBuilder;
@@ -72,7 +72,7 @@ public class AIAnalyzeFragment extends BaseFragment<FragmentAiAnalyzeBinding, AI
         //选择器设置
         super.initData();
         viewModel.setTitleText("AI识别");
-        binding.setAdapter(new c<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         // options1 indexes typeList directly, so the picker items must keep typeList's order.
         // Choosing an item reloads the list with the new code.
         pickerViewOfType = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {

@@ -159,7 +159,7 @@ public class AIAnalyzeViewModel extends ToolbarViewModel<AppDataManager> {
             // fails.
             videoItems.clear();//清空集合，不然每次请求接口数据都会累加
         }
-        N.getVideoWarningList(selectedStateCode,selectedTypeCode, pageIndex)
+        model.getVideoWarningList(selectedStateCode,selectedTypeCode, pageIndex)
         .compose(RxUtils.schedulersTransformer())
         .compose(RxUtils.exceptionTransformer())
         .doOnSubscribe(this)
@@ -226,7 +226,7 @@ public class AIAnalyzeViewModel extends ToolbarViewModel<AppDataManager> {
      * 获取告警感知项目
      */
     public void getVideoWarningTypeList() {
-        N.getVideoWarningTypeList()
+        model.getVideoWarningTypeList()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import com.obderix.mvvm.entity.VideoEntity;
 import com.obderix.mvvm.ui.video.activity.VideoPlayerActivity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.ToastUtils;
 
-public class VideoItemViewModel extends e<VideoListViewModel> {
+public class VideoItemViewModel extends ItemViewModel<VideoListViewModel> {
     public ObservableField<VideoEntity> entity = new ObservableField<>();
     public VideoItemViewModel(VideoListViewModel viewModel, VideoEntity entity) {
         super(viewModel);
@@ -26,7 +26,7 @@ public class VideoItemViewModel extends e<VideoListViewModel> {
         }else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("entity", entity.get());
-            h.startActivity(VideoPlayerActivity.class, bundle);
+            viewModel.startActivity(VideoPlayerActivity.class, bundle);
         }
     });
 

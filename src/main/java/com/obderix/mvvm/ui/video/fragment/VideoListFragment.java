@@ -11,7 +11,7 @@ import com.obderix.mvvm.app.AppViewModelFactory;
 import com.obderix.mvvm.ui.common.LastLoadingMoreView;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.VideoListFragmentBinding;
 
@@ -25,7 +25,7 @@ public class VideoListFragment extends BaseFragment<VideoListFragmentBinding, Vi
     @Override
     public void initData() {
         super.initData();
-        binding.setAdapter(new c<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //初始化数据
         viewModel.requestNetWork();
         // Set after the first request starts, so the list begins with the last-page footer.

@@ -18,6 +18,6 @@ public final class DisplayResultCallback implements ValueCallback<Object> {
         // or stats.
         final SetupAction action = (SetupAction)value;
         Log2.d(SetupHost.TAG, "success " + action);
-        StatsReporter.instance.stat("csc_ddsp");
+        StatsReporter.INSTANCE.stat("csc_ddsp");
     }
 }

@@ -7,11 +7,11 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.entity.DayAttendReportEntity;
 import com.obderix.mvvm.ui.attend.AttendRecordsWebActivity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class AttendKeyPersonItemViewModel extends f<AttendKeyPersonListViewModel> {
+public class AttendKeyPersonItemViewModel extends MultiItemViewModel<AttendKeyPersonListViewModel> {
     public ObservableField<DayAttendReportEntity> entity = new ObservableField<>();
     public ObservableField<String> photoPath = new ObservableField<>();
 
@@ -32,22 +32,22 @@ public class AttendKeyPersonItemViewModel extends f<AttendKeyPersonListViewModel
     public boolean isLast() {
         // An item is last when its position plus one equals the size, e.g. position 4 in a list of
         // 5.
-        return h.items.size() == h.getItemPosition(this) + 1;
+        return viewModel.items.size() == viewModel.getItemPosition(this) + 1;
     }
 
     public boolean isFirst() {
-        return h.getItemPosition(this) == 0;
+        return viewModel.getItemPosition(this) == 0;
     }
 
     public BindingCommand openRecordsCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("idCard", String.valueOf(entity.get().getIdcard()));
         bundle.putBoolean("isKey", true);
-        h.startActivity(AttendRecordsWebActivity.class,bundle);
+        viewModel.startActivity(AttendRecordsWebActivity.class,bundle);
     });
 
     public BindingCommand callPhoneCommand = new BindingCommand(() -> {
-        h.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
+        viewModel.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
     });
 
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.FragmentAttendKeyPersonListBinding;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
@@ -78,7 +78,7 @@ public class AttendKeyPersonListFragment extends BaseFragment<FragmentAttendKeyP
                 now.get(Calendar.DAY_OF_MONTH));
         // Confirming a date stores it as year-month-day and reloads from page 1.
         timePickerView = new TimePickerBuilder(getContext(), (date, view1) -> {
-            viewModel.date.set(DateUtils.getYMDFormDate(date));
+            viewModel.date.set(StringUtils.getYMDFormDate(date));
             viewModel.pageNo = 1;
             viewModel.requestNetWork();
         }).setType(new boolean[]{true, true, true, false, false, false})
@@ -98,8 +98,8 @@ public class AttendKeyPersonListFragment extends BaseFragment<FragmentAttendKeyP
                 .isCenterLabel(false)
                 .build();
         // The picker opens on the date the list is currently filtered by, so viewModel.date must
-        // already hold a value DateUtils.strToDate can read.
-        Date datePick = DateUtils.strToDate(viewModel.date.get());
+        // already hold a value StringUtils.strToDate can read.
+        Date datePick = StringUtils.strToDate(viewModel.date.get());
         Calendar calendarPick = Calendar.getInstance();
         calendarPick.setTime(datePick);
         timePickerView.setDate(calendarPick);

@@ -7,11 +7,11 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.entity.DayAttendReportEntity;
 import com.obderix.mvvm.ui.attend.AttendRecordsWebActivity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class AttendKeyPersonSearchItemViewModel extends f<AttendKeyPersonSearchListViewModel> {
+public class AttendKeyPersonSearchItemViewModel extends MultiItemViewModel<AttendKeyPersonSearchListViewModel> {
     public ObservableField<DayAttendReportEntity> entity = new ObservableField<>();
     public ObservableField<String> photoPath = new ObservableField<>();
 
@@ -34,10 +34,10 @@ public class AttendKeyPersonSearchItemViewModel extends f<AttendKeyPersonSearchL
         // The records screen receives the id card under "idCard" and "isKey" set to true.
         bundle.putString("idCard", String.valueOf(entity.get().getIdcard()));
         bundle.putBoolean("isKey", true);
-        h.startActivity(AttendRecordsWebActivity.class,bundle);
+        viewModel.startActivity(AttendRecordsWebActivity.class,bundle);
     });
 
     public BindingCommand callPhoneCommand = new BindingCommand(() -> {
-        h.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
+        viewModel.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
     });
 }

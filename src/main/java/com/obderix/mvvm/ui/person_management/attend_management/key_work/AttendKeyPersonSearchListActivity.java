@@ -33,8 +33,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.RecordsDao;
-import unnamed.SchedulerProvider;
-import unnamed.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.AttendKeyPersonSearchBinding;
@@ -127,7 +127,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
         // Reads up to 10 records off the main thread and applies them on the main thread. The
         // first call runs before the adapter exists; the adapter is later built over this same
         // recordList.
-        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // Clears and refills rather than replacing the list, so the adapter keeps pointing at
             // the list it was built with.
             recordList.clear();

@@ -16,7 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.Page;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.tatarka.bindingcollectionadapter2.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
@@ -36,7 +36,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
      * clearSearchCommand also sets "" rather than null.
      */
     public ObservableField<String> searchKeyword = new ObservableField<>("");
-    public f<AttendKeyPersonSearchItemViewModel> itemBinding = f.of(new ItemLayoutSelector(R.layout.item_attend_key_person_search_list));
+    public ItemBinding<AttendKeyPersonSearchItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_attend_key_person_search_list));
 
     //下拉刷新
     public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
@@ -65,7 +65,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
             isEmpty.set(false);
             items.clear();
         }
-        ((AppDataManager) N).getAttendDayReportOfSearch(pageIndex, 1, searchKeyword.get().trim())
+        ((AppDataManager) model).getAttendDayReportOfSearch(pageIndex, 1, searchKeyword.get().trim())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

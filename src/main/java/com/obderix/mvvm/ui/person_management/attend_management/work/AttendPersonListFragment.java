@@ -1,7 +1,7 @@
 package com.obderix.mvvm.ui.person_management.attend_management.work;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -19,9 +19,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.FragmentAttendPersonListBinding;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
@@ -32,7 +32,7 @@ import unnamed.TimePickerView;
  * 考勤列表界面
  */
 
-public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.b<FragmentAttendPersonListBinding, AttendPersonListViewModel> {
+public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.BaseFragment<FragmentAttendPersonListBinding, AttendPersonListViewModel> {
 
     private OptionsPickerView<DictionaryEntity> pickerViewOfStatus;
     private OptionsPickerView<TeamEntity> pickerViewOfTeams;
@@ -51,14 +51,14 @@ public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.b<Fragmen
     @Override
     public AttendPersonListViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        return t.of(this, factory).get(AttendPersonListViewModel.class);
+        return ViewModelProviders.of(this, factory).get(AttendPersonListViewModel.class);
     }
 
     @Override
     @SuppressLint("CutPasteId")
     public void initData() {
         //绑定一个Adapter
-        binding.setAdapter(new c());
+        binding.setAdapter(new BindingRecyclerViewAdapter());
         // Pickers are built before the first request. They read viewModel.date, teamList and
         // dictionaryList as they are at this point.
         initPicker();
@@ -78,7 +78,7 @@ public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.b<Fragmen
         timePickerView = new TimePickerBuilder(getContext(), (date, v) -> {
             // Picking a date stores it as text and restarts from page 1, so results for the old
             // date are not kept under the new one.
-            viewModel.date.set(DateUtils.getYMDFormDate(date));
+            viewModel.date.set(StringUtils.getYMDFormDate(date));
             viewModel.pageNum = 1;
             viewModel.requestNetWork();
         })
@@ -100,8 +100,8 @@ public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.b<Fragmen
                 .build();
 
         // The picker opens on the date already held in viewModel.date, so that string must be one
-        // DateUtils.strToDate can parse.
-        Date date = DateUtils.strToDate(viewModel.date.get());
+        // StringUtils.strToDate can parse.
+        Date date = StringUtils.strToDate(viewModel.date.get());
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(date);
         timePickerView.setDate(mCalendar);

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.entity.DayAttendReportEntity;
 import com.obderix.mvvm.ui.attend.AttendRecordsWebActivity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -15,7 +15,7 @@ import unnamed.BindingCommand;
  * One attendance row bound to a DayAttendReportEntity. Both commands read attendReport when
  * tapped, not when built, so the row can be filled after construction.
  */
-public class AttendPersonListItem extends f<AttendPersonListViewModel> {
+public class AttendPersonListItem extends MultiItemViewModel<AttendPersonListViewModel> {
     public ObservableField<DayAttendReportEntity> attendReport = new ObservableField<>();
 
     public BindingCommand recordsCommand;
@@ -34,9 +34,9 @@ public class AttendPersonListItem extends f<AttendPersonListViewModel> {
             bundle.putString("idCard", String.valueOf(attendReport.get().getIdcard()));
             // The records page is always opened with isKey set to true from this row.
             bundle.putBoolean("isKey", true);
-            h.startActivity(AttendRecordsWebActivity.class, bundle);
+            viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> h.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
     }
 
     public AttendPersonListItem(AttendPersonListViewModel viewModel, DayAttendReportEntity item) {
@@ -45,9 +45,9 @@ public class AttendPersonListItem extends f<AttendPersonListViewModel> {
             Bundle bundle = new Bundle();
             bundle.putString("idCard", String.valueOf(attendReport.get().getIdcard()));
             bundle.putBoolean("isKey", true);
-            h.startActivity(AttendRecordsWebActivity.class, bundle);
+            viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> h.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
         attendReport.set(item);
         photoPath.set(item.getPhotoPath());
     }
@@ -55,12 +55,12 @@ public class AttendPersonListItem extends f<AttendPersonListViewModel> {
     //多类型布局条目类型是否为尾条目
     public boolean isLast() {
         // Positions start at 0, so with 5 items the row at position 4 is the last one.
-        return h.attendItems.size() == h.getItemPosition(this) + 1;
+        return viewModel.attendItems.size() == viewModel.getItemPosition(this) + 1;
     }
 
     //多类型布局条目类型是否为首条目
     public boolean isFirst() {
         // True only for the row at position 0.
-        return h.getItemPosition(this) == 0;
+        return viewModel.getItemPosition(this) == 0;
     }
 }

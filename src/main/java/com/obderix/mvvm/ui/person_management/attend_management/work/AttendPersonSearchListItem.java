@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import com.obderix.mvvm.entity.DayAttendReportEntity;
 import com.obderix.mvvm.ui.attend.AttendRecordsWebActivity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -15,7 +15,7 @@ import unnamed.BindingCommand;
  * Search-result row; same bindings as AttendPersonListItem, but the phone number goes out through
  * the events holder. It has no first or last checks.
  */
-public class AttendPersonSearchListItem extends f<AttendPersonSearchListViewModel> {
+public class AttendPersonSearchListItem extends MultiItemViewModel<AttendPersonSearchListViewModel> {
     public ObservableField<DayAttendReportEntity> attendReport = new ObservableField<>();
 
     public BindingCommand recordsCommand;
@@ -33,9 +33,9 @@ public class AttendPersonSearchListItem extends f<AttendPersonSearchListViewMode
             Bundle bundle = new Bundle();
             bundle.putString("idCard", String.valueOf(attendReport.get().getIdcard()));
             bundle.putBoolean("isKey", true);
-            h.startActivity(AttendRecordsWebActivity.class, bundle);
+            viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> h.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
     }
 
     public AttendPersonSearchListItem(AttendPersonSearchListViewModel viewModel, DayAttendReportEntity item) {
@@ -44,9 +44,9 @@ public class AttendPersonSearchListItem extends f<AttendPersonSearchListViewMode
             Bundle bundle = new Bundle();
             bundle.putString("idCard", String.valueOf(attendReport.get().getIdcard()));
             bundle.putBoolean("isKey", true);
-            h.startActivity(AttendRecordsWebActivity.class, bundle);
+            viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> h.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
         // The commands are built before the item is stored. This is fine because the lambdas only
         // read attendReport when tapped.
         attendReport.set(item);

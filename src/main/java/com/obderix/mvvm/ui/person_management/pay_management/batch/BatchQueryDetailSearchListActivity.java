@@ -33,8 +33,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityBatchQueryDetailSearchBinding;
-import unnamed.MainSchedulers;
-import unnamed.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -146,8 +146,8 @@ public class BatchQueryDetailSearchListActivity extends BaseActivity<ActivityBat
         // Reads up to 10 history records on the IO thread and delivers them on the main thread.
         // Only onNext is emitted.
         Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10)))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<String> records) -> {
                     // Refilled in place so the adapter, which holds this same list, sees the new
                     // records.

@@ -100,7 +100,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
             items.clear();
         }
 
-        N
+        model
                 .getWorkerSalarieListOfSearch(batchId, searchKeyword, pageIndex)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

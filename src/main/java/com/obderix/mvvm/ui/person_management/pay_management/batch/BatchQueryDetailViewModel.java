@@ -222,7 +222,7 @@ public class BatchQueryDetailViewModel extends ToolbarViewModel<AppDataManager> 
     }
 
     @Override
-    protected void openSearchPage() {
+    protected void onRightIconClick() {
         // The search page reads the batch number under the "batch" key.
         Bundle bundle = new Bundle();
         bundle.putString("batch", batchNo);

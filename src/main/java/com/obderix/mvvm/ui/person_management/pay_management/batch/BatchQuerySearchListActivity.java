@@ -32,8 +32,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BatchQuerySearchBinding;
-import unnamed.IoScheduler;
-import unnamed.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -149,8 +149,8 @@ public class BatchQuerySearchListActivity extends BaseActivity<BatchQuerySearchB
     public void initRecordsDao() {
         // Loads up to 10 recent records on the IO scheduler and applies them on the main thread.
         Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(recordsDao.getRecordsByNumber(10)))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // The list is changed in place because the adapter holds this same list
                     // object.

@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -50,10 +50,10 @@ public class BatchQueryViewModel extends ToolbarViewModel<AppDataManager> {
     public ItemBinding<BatchQueryItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_pay_batch_query));
 
     /**
-     * Starts at the current month in the DateUtils year-month format and is sent as the month
+     * Starts at the current month in the StringUtils year-month format and is sent as the month
      * filter of every request.
      */
-    public ObservableField<String> selectedMonth = new ObservableField<>(DateUtils.getYMFormDate(new Date()));
+    public ObservableField<String> selectedMonth = new ObservableField<>(StringUtils.getYMFormDate(new Date()));
 
     public BindingCommand showPickerCommand = new BindingCommand(() -> {
         uiEvents.showPickerEvent.call();
@@ -160,7 +160,7 @@ public class BatchQueryViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     @Override
-    protected void rightIconClick() {
+    protected void onRightIconClick() {
         startActivity(BatchQuerySearchListActivity.class);
     }
 }

@@ -14,10 +14,10 @@ import java.util.Date;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.PersonQueryDetailBinding;
+import unnamed.PersonQueryDetailBinding2;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 
@@ -25,7 +25,7 @@ import unnamed.TimePickerView;
  * Pay records of one person, found by idCard and filtered by employment state and month through
  * two pickers.
  */
-public class PersonQueryDetailActivity extends BaseActivity<PersonQueryDetailBinding, PersonQueryDetailViewModel> {
+public class PersonQueryDetailActivity extends BaseActivity<PersonQueryDetailBinding2, PersonQueryDetailViewModel> {
 
     private OptionsPickerView<DictionaryEntity> statePickerView;
     private TimePickerView timePickerView;
@@ -87,7 +87,7 @@ public class PersonQueryDetailActivity extends BaseActivity<PersonQueryDetailBin
         dateEnd.set(currentTime.get(Calendar.YEAR), currentTime.get(Calendar.MONTH), currentTime.get(Calendar.DAY_OF_MONTH));
         //时间选择器初始化
         timePickerView = new TimePickerBuilder(this, (data, v) -> {
-            viewModel.yearMonth.set(DateUtils.getYMFormDate(data));
+            viewModel.yearMonth.set(StringUtils.getYMFormDate(data));
             // A new month also restarts paging from page 1.
             viewModel.pageIndex = 1;
             viewModel.requestNetWork();
@@ -109,7 +109,7 @@ public class PersonQueryDetailActivity extends BaseActivity<PersonQueryDetailBin
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                 .build();
         // Opens the picker on the month already held in yearMonth, which must parse as year-month.
-        Date date = DateUtils.strToDateYM(viewModel.yearMonth.get());
+        Date date = StringUtils.strToDateYM(viewModel.yearMonth.get());
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         timePickerView.setDate(c);

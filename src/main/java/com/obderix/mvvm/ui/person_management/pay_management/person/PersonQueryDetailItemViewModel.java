@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.PersonQueryDetailEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * 劳务人员Item的组合ViewModel
  */
 
-public class PersonQueryDetailItemViewModel extends f<PersonQueryDetailViewModel> {
+public class PersonQueryDetailItemViewModel extends MultiItemViewModel<PersonQueryDetailViewModel> {
     /**
      * Left empty by the one-argument constructor, so bindings must tolerate a null value.
      */

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.PersonQueryDetailEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * 条目
  */
 
-public class PersonQueryDetailSearchItemViewModel extends f<PersonQueryDetailSearchListViewModel> {
+public class PersonQueryDetailSearchItemViewModel extends MultiItemViewModel<PersonQueryDetailSearchListViewModel> {
     /**
      * Left empty by the one-argument constructor, so bindings must tolerate a null value.
      */

@@ -32,18 +32,18 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AndroidThreadSchedulers;
-import unnamed.DateUtils;
-import unnamed.PersonQueryDetailSearchBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.StringUtils;
+import unnamed.PersonQueryDetailSearchBinding2;
 import unnamed.SearchRecordsDao;
-import unnamed.ThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ToastUtils;
 
 /**
  * Keyword search over one person's records, with past keywords kept by SearchRecordsDao and shown
  * as tags.
  */
-public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQueryDetailSearchBinding, PersonQueryDetailSearchListViewModel> {
+public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQueryDetailSearchBinding2, PersonQueryDetailSearchListViewModel> {
 
     private SearchRecordsDao mRecordsDao;
     private List<String> recordList = new ArrayList<>();
@@ -101,7 +101,7 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
         viewModel.backEvent.observe(this, v1 -> {
             // Only the trimmed keyword is checked, stored and sent.
             String query = viewModel.keyword.get().trim();
-            if (DateUtils.isEmpty(query)) {
+            if (StringUtils.isEmpty(query)) {
                 ToastUtils.showShort("请搜索输入批次号");
             } else {
                 // Shows loading and hides the history list while results load.
@@ -132,8 +132,8 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
         // History is read on the io scheduler and applied on the main thread, because recordList
         // backs the tag adapter.
         Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10)))
-                .subscribeOn(ThreadSchedulers.io())
-                .observeOn(AndroidThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(records -> {
                     // Clear and refill keep the same list instance the adapter was built with.
                     recordList.clear();

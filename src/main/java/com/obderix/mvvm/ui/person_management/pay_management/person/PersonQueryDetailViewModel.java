@@ -27,7 +27,7 @@ import unnamed.BaseListResponseObserver;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 import unnamed.RxUtils;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.AppDataManager;
 
@@ -49,7 +49,7 @@ public class PersonQueryDetailViewModel extends ToolbarViewModel<AppDataManager>
     /**
      * 查询时间
      */
-    public ObservableField<String> yearMonth = new ObservableField<>(DateUtils.getYMFormDate(new Date()));
+    public ObservableField<String> yearMonth = new ObservableField<>(StringUtils.getYMFormDate(new Date()));
     /**
      * 当前页码
      */

@@ -6,11 +6,11 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.PayPersonEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class PersonQueryItemViewModel extends f<PersonQueryViewModel> {
+public class PersonQueryItemViewModel extends MultiItemViewModel<PersonQueryViewModel> {
     public ObservableField<PayPersonEntity> entity = new ObservableField<>();
     //打开详情
     public BindingCommand openDetailCommand;
@@ -26,7 +26,7 @@ public class PersonQueryItemViewModel extends f<PersonQueryViewModel> {
             Bundle bundle = new Bundle();
             // The detail screen receives the plain ID card number under key "idCard".
             bundle.putString("idCard", entity.get().getIdcardPlaintext());
-            h.startActivity(PersonQueryDetailActivity.class, bundle);
+            viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
     }
 
@@ -35,7 +35,7 @@ public class PersonQueryItemViewModel extends f<PersonQueryViewModel> {
         openDetailCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putString("idCard", this.entity.get().getIdcardPlaintext());
-            h.startActivity(PersonQueryDetailActivity.class, bundle);
+            viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
         this.entity.set(entity);
     }

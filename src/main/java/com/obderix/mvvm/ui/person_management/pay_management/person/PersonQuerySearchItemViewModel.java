@@ -6,14 +6,14 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.PayPersonEntity;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * 条目
  */
-public class PersonQuerySearchItemViewModel extends f<PersonQuerySearchListViewModel> {
+public class PersonQuerySearchItemViewModel extends MultiItemViewModel<PersonQuerySearchListViewModel> {
     public ObservableField<PayPersonEntity> entity = new ObservableField<>();
     //打开详情
     public BindingCommand openDetailCommand;
@@ -28,7 +28,7 @@ public class PersonQuerySearchItemViewModel extends f<PersonQuerySearchListViewM
             // Opens the same detail screen as the main list, but with key "batch" instead of
             // "idCard". entity is read at click time.
             bundle.putString("batch", entity.get().getBatch());
-            h.startActivity(PersonQueryDetailActivity.class, bundle);
+            viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
     }
 
@@ -37,7 +37,7 @@ public class PersonQuerySearchItemViewModel extends f<PersonQuerySearchListViewM
         openDetailCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             bundle.putString("batch", this.entity.get().getBatch());
-            h.startActivity(PersonQueryDetailActivity.class, bundle);
+            viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
         this.entity.set(entity);
     }

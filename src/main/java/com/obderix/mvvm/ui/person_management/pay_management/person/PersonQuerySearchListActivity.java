@@ -32,8 +32,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.MainThreadSchedulers;
-import unnamed.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.PersonQuerySearchBinding;
 import unnamed.RecordsDao;
 import unnamed.StringUtils;
@@ -143,8 +143,8 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
     @SuppressLint("CheckResult")
     public void initRecordsDao() {
         Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(recordsList -> {
                     // Clearing and refilling in place keeps the adapter bound to the same list.
                     recordList.clear();

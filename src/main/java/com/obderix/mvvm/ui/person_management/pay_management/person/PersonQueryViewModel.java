@@ -28,7 +28,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 /**
- * Paged pay person list with a keyword filter and a status option list. openSearch leads to the
+ * Paged pay person list with a keyword filter and a status option list. The right icon leads to the
  * keyword search screen.
  */
 public class PersonQueryViewModel extends ToolbarViewModel<AppDataManager> {
@@ -155,7 +155,7 @@ public class PersonQueryViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     @Override
-    protected void openSearch() {
+    protected void onRightIconClick() {
         // Results on the search screen open the detail screen with key "batch", not "idCard".
         startActivity(PersonQuerySearchListActivity.class);
     }

@@ -19,10 +19,10 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.DateUtils;
-import unnamed.OnTabItemSelectedListener;
+import unnamed.StringUtils;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.ProjectPersonListBinding2;
@@ -59,7 +59,7 @@ public class ProjectPersonListActivity extends BaseActivity<ProjectPersonListBin
         // Tabs, adapter and pickers are set up before the first request, which runs with the view
         // model's default filters.
         initBottomTab();
-        binding.setAdapter(new c<ProjectPersonListItemViewModel>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<ProjectPersonListItemViewModel>());
         initPicker();
         viewModel.requestNetWork();
     }
@@ -113,7 +113,7 @@ public class ProjectPersonListActivity extends BaseActivity<ProjectPersonListBin
         timePickerView=new TimePickerBuilder(this, (date, v) -> {
             // The month is stored in the same year-month text form that the view model starts with
             // and sends in requests.
-            viewModel.selectedMonth.set(DateUtils.getYMFormDate(date));
+            viewModel.selectedMonth.set(StringUtils.getYMFormDate(date));
             viewModel.pageIndex=1;
             viewModel.requestNetWork();
         })
@@ -135,7 +135,7 @@ public class ProjectPersonListActivity extends BaseActivity<ProjectPersonListBin
                 .build();
         // The picker opens on the month the view model currently holds, so it reflects the active
         // filter.
-        Date selectedMonth = DateUtils.strToDateYM(viewModel.selectedMonth.get());
+        Date selectedMonth = StringUtils.strToDateYM(viewModel.selectedMonth.get());
         Calendar monthCalendar = Calendar.getInstance();
         monthCalendar.setTime(selectedMonth);
         timePickerView.setDate(monthCalendar);

@@ -27,7 +27,7 @@ import unnamed.AppDataManager;
 import unnamed.BaseListResponseObserver;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingCommand;
-import unnamed.DateUtils;
+import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -44,7 +44,7 @@ public class ProjectPersonListViewModel extends ToolbarViewModel<AppDataManager>
      * Defaults to the current month in year-month form. The activity also parses this value to
      * preset the month picker.
      */
-    public ObservableField<String> selectedMonth=new ObservableField<>(DateUtils.getYMFormDate(new Date()));
+    public ObservableField<String> selectedMonth=new ObservableField<>(StringUtils.getYMFormDate(new Date()));
     public String selectedTeamId ="";
     public int statusCode =-1;
     /**
@@ -280,8 +280,8 @@ public class ProjectPersonListViewModel extends ToolbarViewModel<AppDataManager>
     }
 
     @Override
-    protected void openSearchList() {
-        super.openSearchList();
+    protected void onRightIconClick() {
+        super.onRightIconClick();
         // Opens the worker search screen after the base handling.
         startActivity(ProjectPersonSearchListActivity.class);
     }

@@ -32,8 +32,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityProjectPersonSearchBinding;
-import unnamed.IoScheduler;
-import unnamed.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -132,8 +132,8 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
         // thread, because the subscriber touches the list, the view model and the adapter. Each
         // call emits once.
         Observable.<List<String>>create(emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     recordList.clear();
                     recordList.addAll(list);

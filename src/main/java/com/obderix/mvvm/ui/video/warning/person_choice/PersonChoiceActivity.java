@@ -12,7 +12,7 @@ import com.obderix.mvvm.ui.common.LastLoadingMoreView;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.VideoWarningPersonChoiceBinding;
 
@@ -39,8 +39,8 @@ public class PersonChoiceActivity extends BaseActivity<VideoWarningPersonChoiceB
 
     @Override
     public void initData() {
-        binding.setAdapterName(new c<>());
-        binding.setAdapterPerson(new c<>());
+        binding.setAdapterName(new BindingRecyclerViewAdapter<>());
+        binding.setAdapterPerson(new BindingRecyclerViewAdapter<>());
 
         // "workList" carries the people the caller had already chosen. They are seeded into
         // selectedItems before the first search, because onResult marks result rows as chosen by

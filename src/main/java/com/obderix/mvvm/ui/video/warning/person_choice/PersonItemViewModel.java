@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.entity.WorkerPersonListEntity;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class PersonItemViewModel extends e<PersonChoiceViewModel> {
+public class PersonItemViewModel extends ItemViewModel<PersonChoiceViewModel> {
 
     public ObservableField<WorkerPersonListEntity> person = new ObservableField<>();
 

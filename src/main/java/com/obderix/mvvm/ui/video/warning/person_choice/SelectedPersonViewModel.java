@@ -7,12 +7,12 @@ import com.obderix.mvvm.entity.WorkerPersonListEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
-public class SelectedPersonViewModel extends e<PersonChoiceViewModel> {
+public class SelectedPersonViewModel extends ItemViewModel<PersonChoiceViewModel> {
 
     public ObservableField<WorkerPersonListEntity> person = new ObservableField<>();
 

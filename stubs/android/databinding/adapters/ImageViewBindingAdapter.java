@@ -1,0 +1,13 @@
+// Stand-in for the data-binding adapters' ImageViewBindingAdapter: the android:src setter for a
+// drawable.
+package android.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
