@@ -21,7 +21,7 @@ import com.obderix.mvvm.R;
 import com.obderix.mvvm.entity.LiftDetailEntity;
 import com.obderix.mvvm.entity.LiftEntity;
 import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
-import com.obderix.mvvm.ui.equipment.lift.LiftDetailItemViewModel;
+import com.obderix.mvvm.ui.equipment.lift.MenuItemViewModel;
 import com.obderix.mvvm.ui.equipment.lift.LiftDetailViewModel;
 
 import me.goldze.mvvmhabit.common.HSSwipeRefreshLayout;
@@ -82,8 +82,8 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
     private final RecyclerView recyclerView;
 
     /**
-     * Bits: 0x1 liftEntity, 0x2 toolbar include, 0x4 observableList, 0x8 isRefreshing, 0x10
-     * realDataEntity, 0x20 viewModel, 0x40 adapter, 0x80 full refresh. 0x1000 and 0x2000 are set
+     * Bits: 0x1 liftEntity, 0x2 toolbar include, 0x4 menuItems, 0x8 refreshing, 0x10
+     * entity, 0x20 viewModel, 0x40 adapter, 0x80 full refresh. 0x1000 and 0x2000 are set
      * inside executeBindings to pick the state text.
      */
     private long mDirtyFlags = -1L;
@@ -247,14 +247,14 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the slot given to updateRegistration: 0 liftEntity, 2
-        // observableList, 3 isRefreshing, 4 realDataEntity. Slot 1 is the toolbar include.
+        // menuItems, 3 refreshing, 4 entity. Slot 1 is the toolbar include.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLiftEntity((ObservableField<LiftEntity>) object, fieldId);
             case 1:
                 return onChangeInclude((ToolbarBinding) object, fieldId);
             case 2:
-                return onChangeViewModelObservableList((ObservableArrayList<LiftDetailItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableArrayList<MenuItemViewModel>) object, fieldId);
             case 3:
                 return onChangeViewModelIsRefreshing((ObservableField<Boolean>) object, fieldId);
             case 4:
@@ -287,7 +287,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableArrayList<LiftDetailItemViewModel> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableArrayList<MenuItemViewModel> viewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -361,7 +361,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
 
             if ((dirtyFlags & 0xa0L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     includeViewModel = viewModel.toolbarViewModel;
                 }
             }
@@ -421,7 +421,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
             }
             if ((dirtyFlags & 0xe4L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.menuItems;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableList);
@@ -431,7 +431,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
                 // null into false.
                 ObservableField<Boolean> viewModelIsRefreshing = null;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.refreshing;
                 }
                 updateRegistration(3, viewModelIsRefreshing);
                 viewModelIsRefreshingGet = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.get() : null);
@@ -439,7 +439,7 @@ public class ActivityLiftDetailBindingImpl extends ActivityLiftDetailBinding {
             if ((dirtyFlags & 0xb0L) != 0) {
                 ObservableField<LiftDetailEntity> viewModelRealDataEntity = null;
                 if (viewModel != null) {
-                    viewModelRealDataEntity = viewModel.realDataEntity;
+                    viewModelRealDataEntity = viewModel.entity;
                 }
                 updateRegistration(4, viewModelRealDataEntity);
 

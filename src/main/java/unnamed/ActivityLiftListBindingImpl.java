@@ -331,7 +331,7 @@ public class ActivityLiftListBindingImpl extends ActivityLiftListBinding  {
         }
         if ((dirtyFlags & 0x30l) != 0) {
             this.toolbarBinding.setToolbarViewModel(ViewModelToolbarViewModel);
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x31l) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTotalCount);

@@ -377,8 +377,8 @@ public class ActivityLiftWarningBindingImpl extends ActivityLiftWarningBinding  
             // 0x1d2: items feed both the adapter (0x1d0) and the empty-list check (0x192).
             if ((dirtyFlags & 0x1d2l) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.items
-                    ViewModelObservableList = ViewModel.items;
+                    // read viewModel.recordItems
+                    ViewModelObservableList = ViewModel.recordItems;
                 }
                 updateRegistration(4, ViewModelObservableList);
 
@@ -386,7 +386,7 @@ public class ActivityLiftWarningBindingImpl extends ActivityLiftWarningBinding  
                 // as empty, so mboundView11 shows when there are no items and recordLoaded is
                 // true.
                 if ((dirtyFlags & 0x192l) != 0) {
-                    // read viewModel.items.size() == 0 & viewModel.recordLoaded.get()
+                    // read viewModel.recordItems.size() == 0 & viewModel.recordLoaded.get()
                     recordItemsSizeInt0ViewModelRecordLoadedBoolean1 = (ViewModelObservableList != null ? ViewModelObservableList.size() : 0) == 0 & ViewModelRecordLoadedBoolean;
                 }
             }
@@ -422,7 +422,7 @@ public class ActivityLiftWarningBindingImpl extends ActivityLiftWarningBinding  
             BindingAdapters.onClickCommand(this.mboundView2, ViewModelShowTimePickerCommand, false);
             BindingAdapters.onClickCommand(this.mboundView8, ViewModelShowTypePickerCommand, false);
             // Only load-more is wired; the refresh command slot receives null.
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand) null, ViewModelLoadMoreCommand);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand) null, ViewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x192l) != 0) {
             BindingAdapters.isVisible(this.mboundView11, recordItemsSizeInt0ViewModelRecordLoadedBoolean1);

@@ -334,7 +334,7 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
         AttendViewModel viewModel = mViewModel;
         // viewModel.locationEntity.appAttendTimes
         int viewModelLocationEntityAppAttendTimes = 0;
-        // viewModel.onRecordsCommand
+        // viewModel.recordsCommand
         BindingCommand viewModelOnRecordsCommand;
         // viewModel.locationEntity
         AttendLocationEntity viewModelLocationEntity;
@@ -346,11 +346,11 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
         java.lang.String viewModelAttendEntityHasAttendDay1;
         // viewModel.attendEntity != null
         boolean viewModelAttendEntityNotNull;
-        // viewModel.observableList.size() != 0
+        // viewModel.attendRecords.size() != 0
         boolean viewModelObservableListNotEmpty;
-        // viewModel.time
+        // viewModel.todayDate
         java.lang.String viewModelTime1;
-        // viewModel.address
+        // viewModel.photoPath
         java.lang.String viewModelAddress1;
         // BindingUtils.getYMDDate(viewModel.locationEntity.expiryDate)
         java.lang.String viewModelLocationEntityYmdDate;
@@ -358,17 +358,17 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
         java.lang.String viewModelLocationEntityAddr;
         // text color of tvNeedAttendDay
         int tvNeedAttendDayTvNeedAttendDayAndroidColor;
-        // viewModel.time2
+        // viewModel.currentTime
         java.lang.CharSequence viewModelTime21;
-        // viewModel.observableList
+        // viewModel.attendRecords
         ObservableList<AttendRecordItemViewModel> viewModelObservableList;
-        // viewModel.isHttpDone1 && viewModel.observableList.size() == 0
+        // viewModel.requestDone && viewModel.attendRecords.size() == 0
         boolean clAttendStatusVisible;
         // viewModel.itemBinding
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         // viewModel.toolbarViewModel
         ToolbarViewModel viewModelToolbarViewModel;
-        // viewModel.onLocationRetryCommand
+        // viewModel.locationRetryCommand
         BindingCommand viewModelOnLocationRetryCommand;
         // viewModel.attendEntity.needAttendDay
         java.lang.String viewModelAttendEntityNeedAttendDay;
@@ -382,10 +382,10 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             // Commands and the toolbar view model are plain fields, not observables. They are
             // reread only when the view model is replaced or everything is invalidated (0x600).
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                // read viewModel.onRecordsCommand
-                viewModelOnRecordsCommand = viewModel.onRecordsCommand;
-                // read viewModel.onLocationRetryCommand
-                viewModelOnLocationRetryCommand = viewModel.onLocationRetryCommand;
+                // read viewModel.recordsCommand
+                viewModelOnRecordsCommand = viewModel.recordsCommand;
+                // read viewModel.locationRetryCommand
+                viewModelOnLocationRetryCommand = viewModel.locationRetryCommand;
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             } else {
@@ -396,8 +396,8 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<java.lang.String> viewModelAddress;
                 if (viewModel != null) {
-                    // read viewModel.address
-                    viewModelAddress = viewModel.address;
+                    // read viewModel.photoPath
+                    viewModelAddress = viewModel.photoPath;
                 } else {
                     viewModelAddress = null;
                 }
@@ -405,7 +405,7 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
                 // listener.
                 updateRegistration(0, viewModelAddress);
                 if (viewModelAddress != null) {
-                    // read viewModel.address.get()
+                    // read viewModel.photoPath.get()
                     viewModelAddress1 = viewModelAddress.get();
                 } else {
                     viewModelAddress1 = null;
@@ -465,13 +465,13 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             if (isCanAttendDirtyFlags != 0) {
                 ObservableField<java.lang.Integer> viewModelIsCanAttend;
                 if (viewModel != null) {
-                    // read viewModel.isCanAttend
-                    viewModelIsCanAttend = viewModel.isCanAttend;
+                    // read viewModel.tipState
+                    viewModelIsCanAttend = viewModel.tipState;
                 } else {
                     viewModelIsCanAttend = null;
                 }
                 updateRegistration(2, viewModelIsCanAttend);
-                // read safeUnbox(viewModel.isCanAttend.get()) == 0
+                // read safeUnbox(viewModel.tipState.get()) == 0
                 boolean canAttendIntEq0 = ViewDataBinding.safeUnbox(viewModelIsCanAttend != null ? viewModelIsCanAttend.get() : null) == 0;
                 if (isCanAttendDirtyFlags != 0) {
                     if (canAttendIntEq0) {
@@ -506,13 +506,13 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             if ((dirtyFlags & 0x688L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsHttpDone1;
                 if (viewModel != null) {
-                    // read viewModel.isHttpDone1
-                    viewModelIsHttpDone1 = viewModel.isHttpDone1;
+                    // read viewModel.requestDone
+                    viewModelIsHttpDone1 = viewModel.requestDone;
                 } else {
                     viewModelIsHttpDone1 = null;
                 }
                 updateRegistration(3, viewModelIsHttpDone1);
-                // read safeUnbox(viewModel.isHttpDone1.get())
+                // read safeUnbox(viewModel.requestDone.get())
                 viewModelIsHttpDone1Unboxed = ViewDataBinding.safeUnbox(viewModelIsHttpDone1 != null ? viewModelIsHttpDone1.get() : null);
             } else {
                 viewModelIsHttpDone1Unboxed = false;
@@ -591,8 +591,8 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<java.lang.CharSequence> viewModelTime2;
                 if (viewModel != null) {
-                    // read viewModel.time2
-                    viewModelTime2 = viewModel.time2;
+                    // read viewModel.currentTime
+                    viewModelTime2 = viewModel.currentTime;
                 } else {
                     viewModelTime2 = null;
                 }
@@ -608,8 +608,8 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<java.lang.String> viewModelTime;
                 if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    // read viewModel.todayDate
+                    viewModelTime = viewModel.todayDate;
                 } else {
                     viewModelTime = null;
                 }
@@ -624,8 +624,8 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
             }
             if ((dirtyFlags & 0x788L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.attendRecords
+                    viewModelObservableList = viewModel.attendRecords;
                 } else {
                     viewModelObservableList = null;
                 }
@@ -638,13 +638,13 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
                 if ((dirtyFlags & 0x688L) != 0) {
                     int viewModelObservableListSize;
                     if (viewModelObservableList != null) {
-                        // read viewModel.observableList.size()
+                        // read viewModel.attendRecords.size()
                         viewModelObservableListSize = viewModelObservableList.size();
                     } else {
                         viewModelObservableListSize = 0;
                     }
                     // Recomputed only when the list, the view model or invalidation is dirty. If
-                    // only isHttpDone1 changed, it is left false, and the container setter (mask
+                    // only requestDone changed, it is left false, and the container setter (mask
                     // 0x680) does not run in that case.
                     viewModelObservableListNotEmpty = (dirtyFlags & 0x680L) != 0 ? viewModelObservableListSize != 0 : false;
                     // The non-short-circuit & evaluates both sides. The status panel shows only
@@ -773,14 +773,14 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.address
+        flag 0 (0x1L): viewModel.photoPath
         flag 1 (0x2L): viewModel.locationEntity
-        flag 2 (0x4L): viewModel.isCanAttend
-        flag 3 (0x8L): viewModel.isHttpDone1
+        flag 2 (0x4L): viewModel.tipState
+        flag 3 (0x8L): viewModel.requestDone
         flag 4 (0x10L): viewModel.attendEntity
-        flag 5 (0x20L): viewModel.time2
-        flag 6 (0x40L): viewModel.time
-        flag 7 (0x80L): viewModel.observableList
+        flag 5 (0x20L): viewModel.currentTime
+        flag 6 (0x40L): viewModel.todayDate
+        flag 7 (0x80L): viewModel.attendRecords
         flag 8 (0x100L): adapter
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
@@ -788,8 +788,8 @@ public class AttendActivityBindingImpl extends AttendActivityBinding  {
         flag 12 (0x1000L): viewModel.locationEntity.appAttendTimes < 1 is true
         flag 13 (0x2000L): viewModel.attendEntity.needAttendDay equals attend_is_complete is false
         flag 14 (0x4000L): viewModel.attendEntity.needAttendDay equals attend_is_complete is true
-        flag 15 (0x8000L): safeUnbox(viewModel.isCanAttend) == 0 is false
-        flag 16 (0x10000L): safeUnbox(viewModel.isCanAttend) == 0 is true
+        flag 15 (0x8000L): safeUnbox(viewModel.tipState) == 0 is false
+        flag 16 (0x10000L): safeUnbox(viewModel.tipState) == 0 is true
         flag 17 (0x20000L): viewModel.locationEntity.ioType == 1 is false
         flag 18 (0x40000L): viewModel.locationEntity.ioType == 1 is true
     flag mapping end*/

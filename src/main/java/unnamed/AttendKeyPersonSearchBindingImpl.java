@@ -45,20 +45,20 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView9;
     /**
-     * Two-way half of searchEdit: typed text is written back into viewModel.searchTv. If viewModel
-     * or searchTv is null, the edit is dropped without error.
+     * Two-way half of searchEdit: typed text is written back into viewModel.searchKeyword. If viewModel
+     * or searchKeyword is null, the edit is dropped without error.
      */
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv.get()
-            //         is viewModel.searchTv.set(text)
+            // Inverse of viewModel.searchKeyword.get()
+            //         is viewModel.searchKeyword.set(text)
             String text = TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchTv != null
+            // viewModel.searchKeyword != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
-            // viewModel.searchTv
+            // viewModel.searchKeyword
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
             // viewModel
             AttendKeyPersonSearchListViewModel viewModel = AttendKeyPersonSearchBindingImpl.this.viewModel;
@@ -69,7 +69,7 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.searchKeyword;
 
                 viewModelSearchTvJavaLangObjectNull = (viewModelSearchTv) != (null);
                 if (viewModelSearchTvJavaLangObjectNull) {
@@ -322,14 +322,14 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.isEmpty
+                    viewModelIsLoadList = viewModel.isEmpty;
                 }
                 // Passing null (no viewModel) unregisters whatever was observed in slot 0 before.
                 updateRegistration(0, viewModelIsLoadList);
 
 
-                // read viewModel.isLoadList.get(), null counts as false
+                // read viewModel.isEmpty.get(), null counts as false
                 viewModelIsLoadListGet = safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -337,19 +337,19 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.searchTv
-                    viewModelSearchTv = viewModel.searchTv;
+                    // read viewModel.searchKeyword
+                    viewModelSearchTv = viewModel.searchKeyword;
                 }
                 updateRegistration(1, viewModelSearchTv);
 
 
                 if (viewModelSearchTv != null) {
-                    // read viewModel.searchTv.get()
+                    // read viewModel.searchKeyword.get()
                     viewModelSearchTvGet = viewModelSearchTv.get();
                 }
 
 
-                // true unless viewModel.searchTv.get() is an empty string
+                // true unless viewModel.searchKeyword.get() is an empty string
                 viewModelSearchTvGetNullOrNotEmpty = viewModelSearchTvGet == null || !viewModelSearchTvGet.isEmpty();
         }
         // setAdapter needs the item binding, list and adapter together, so the item binding is
@@ -362,14 +362,14 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.mHistoryVisible
-                    viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                    // read viewModel.isLoading
+                    viewModelMHistoryVisible = viewModel.isLoading;
                 }
                 updateRegistration(2, viewModelMHistoryVisible);
 
 
                 if (viewModelMHistoryVisible != null) {
-                    // read viewModel.mHistoryVisible.get()
+                    // read viewModel.isLoading.get()
                     viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                 }
         }
@@ -377,18 +377,18 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.dataVisible
-                    viewModelDataVisible = viewModel.dataVisible;
+                    // read viewModel.isRefreshEnabled
+                    viewModelDataVisible = viewModel.isRefreshEnabled;
                 }
                 updateRegistration(3, viewModelDataVisible);
 
 
                 if (viewModelDataVisible != null) {
-                    // read viewModel.dataVisible.get()
+                    // read viewModel.isRefreshEnabled.get()
                     viewModelDataVisibleGet = viewModelDataVisible.get();
                 }
         }
-        // The mask includes the isLoadList bit because the empty-state check below needs the list
+        // The mask includes the isEmpty bit because the empty-state check below needs the list
         // size too.
         if ((dirtyFlags & 0x1d1L) != 0) {
 
@@ -405,13 +405,13 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
                     // read viewModel.keyPersonObservableList.size()
                     viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                 }
-                // List visibility ignores isLoadList, so it is recomputed only for list or
+                // List visibility ignores isEmpty, so it is recomputed only for list or
                 // viewModel changes.
                 if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel.keyPersonObservableList.size() != 0
                     viewModelKeyPersonObservableListSizeNot0 = viewModelKeyPersonObservableListSize != 0;
                 }
-                // read viewModel.keyPersonObservableList.size() == 0 & viewModel.isLoadList.get()
+                // read viewModel.keyPersonObservableList.size() == 0 & viewModel.isEmpty.get()
                 viewModelKeyPersonObservableListSizeInt0AndIsLoadList = viewModelKeyPersonObservableListSize == 0 & viewModelIsLoadListGet;
             }
         }
@@ -419,14 +419,14 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(5, viewModelIsCanLoadMore);
 
 
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
         }
@@ -474,17 +474,17 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            // viewModelIsCanLoadMoreGet stays null when viewModel or isCanLoadMore is null.
+            // viewModelIsCanLoadMoreGet stays null when viewModel or hasMore is null.
             SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.searchTv
-        flag 2 (0x4L): viewModel.mHistoryVisible
-        flag 3 (0x8L): viewModel.dataVisible
+        flag 0 (0x1L): viewModel.isEmpty
+        flag 1 (0x2L): viewModel.searchKeyword
+        flag 2 (0x4L): viewModel.isLoading
+        flag 3 (0x8L): viewModel.isRefreshEnabled
         flag 4 (0x10L): viewModel.keyPersonObservableList
-        flag 5 (0x20L): viewModel.isCanLoadMore
+        flag 5 (0x20L): viewModel.hasMore
         flag 6 (0x40L): adapter
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): initial binding

@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the attendance person search layout to AttendPersonSearchListViewModel and a
- * BindingRecyclerViewAdapter. Dirty bits: 0x1 isLoadList, 0x2 searchTv, 0x4 mHistoryVisible, 0x8
- * dataVisible, 0x10 keyPersonObservableList, 0x20 isCanLoadMore, 0x40 adapter, 0x80 viewModel,
+ * BindingRecyclerViewAdapter. Dirty bits: 0x1 showEmpty, 0x2 keyword, 0x4 showHistory, 0x8
+ * isSearching, 0x10 results, 0x20 hasMore, 0x40 adapter, 0x80 viewModel,
  * 0x100 full rebind.
  */
 public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
@@ -46,17 +46,17 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
     private final android.support.constraint.ConstraintLayout contentLayout;
     // listeners
     private android.databinding.InverseBindingListener searchTextListener = new android.databinding.InverseBindingListener() {
-        // Inverse binding for searchEdit. With no view model or no searchTv field, the edited text
+        // Inverse binding for searchEdit. With no view model or no keyword field, the edited text
         // is dropped rather than stored.
         @Override
         public void onChange() {
-            // Writes the edited text back to ViewModel.searchTv
+            // Writes the edited text back to ViewModel.keyword
             java.lang.String androidText = TextViewBindingAdapter.getTextString(searchEdit);
             // ViewModel != null
             com.obderix.mvvm.ui.person_management.attend_management.work.AttendPersonSearchListViewModel viewModel = AttendPersonSearchBindingImpl.this.mViewModel;
             if ((viewModel != null ? true : false)) {
-                // ViewModel.searchTv
-                ObservableField<java.lang.String> searchTvObservableField = viewModel.searchTv;
+                // ViewModel.keyword
+                ObservableField<java.lang.String> searchTvObservableField = viewModel.keyword;
                 if ((searchTvObservableField == null ? false : true)) {
                     searchTvObservableField.set(androidText);
                 }
@@ -267,25 +267,25 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
         BindingCommand viewModelOnRefreshCommand = null;
         // ViewModel.searchClickCommand
         BindingCommand viewModelSearchClickCommand = null;
-        // safeUnbox(ViewModel.isLoadList.getValue())
+        // safeUnbox(ViewModel.showEmpty.getValue())
         boolean viewModelIsLoadListGetValueBoolean = false;
-        // ViewModel.searchTv.getValue()
+        // ViewModel.keyword.getValue()
         java.lang.String viewModelSearchTvGetValue = null;
-        // ViewModel.searchTv.getValue() is null or not empty
+        // ViewModel.keyword.getValue() is null or not empty
         boolean viewModelSearchTvNotEmpty = false;
         // ViewModel.itemBinding
         ItemBinding viewModelItemBinding = null;
-        // ViewModel.mHistoryVisible.getValue()
+        // ViewModel.showHistory.getValue()
         java.lang.Boolean viewModelMHistoryVisibleGetValue = null;
-        // ViewModel.dataVisible.getValue()
+        // ViewModel.isSearching.getValue()
         java.lang.Boolean viewModelDataVisibleGetValue = null;
-        // ViewModel.keyPersonObservableList
+        // ViewModel.results
         ObservableList<AttendPersonSearchListItem> viewModelKeyPersonObservableList = null;
-        // ViewModel.keyPersonObservableList.size() != 0
+        // ViewModel.results.size() != 0
         boolean viewModelKeyPersonObservableListNotEmpty = false;
-        // ViewModel.keyPersonObservableList.size() == 0 & safeUnbox(ViewModel.isLoadList.getValue())
+        // ViewModel.results.size() == 0 & safeUnbox(ViewModel.showEmpty.getValue())
         boolean viewModelKeyPersonObservableListEmptyAndLoaded = false;
-        // ViewModel.isCanLoadMore.getValue()
+        // ViewModel.hasMore.getValue()
         java.lang.Boolean viewModelIsCanLoadMoreGetValue = null;
 
         // 0x1ff is the union of all nine bits; if none is set, nothing is read.
@@ -300,12 +300,12 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                             viewModelSearchClickCommand = viewModel.searchClickCommand;
                         }
                 }
-                // Besides isLoadList and the view model, this also runs on a list change (0x10),
+                // Besides showEmpty and the view model, this also runs on a list change (0x10),
                 // because the empty-and-loaded result combines both values.
                 if ((dirtyFlags & 0x191L) != 0) {
                         ObservableField<java.lang.Boolean> viewModelIsLoadList = null;
                         if (viewModel != null) {
-                            viewModelIsLoadList = viewModel.isLoadList;
+                            viewModelIsLoadList = viewModel.showEmpty;
                         }
                         // Moves the slot 0 observer to the current field. A null field leaves the
                         // slot with nothing to observe.
@@ -317,7 +317,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                 if ((dirtyFlags & 0x182L) != 0) {
                         ObservableField<java.lang.String> viewModelSearchTv = null;
                         if (viewModel != null) {
-                            viewModelSearchTv = viewModel.searchTv;
+                            viewModelSearchTv = viewModel.keyword;
                         }
                         updateRegistration(1, viewModelSearchTv);
 
@@ -335,7 +335,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
                         ObservableField<java.lang.Boolean> viewModelMHistoryVisible = null;
                         if (viewModel != null) {
-                            viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                            viewModelMHistoryVisible = viewModel.showHistory;
                         }
                         updateRegistration(2, viewModelMHistoryVisible);
 
@@ -346,7 +346,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                 if ((dirtyFlags & 0x188L) != 0) {
                         ObservableField<java.lang.Boolean> viewModelDataVisible = null;
                         if (viewModel != null) {
-                            viewModelDataVisible = viewModel.dataVisible;
+                            viewModelDataVisible = viewModel.isSearching;
                         }
                         updateRegistration(3, viewModelDataVisible);
 
@@ -354,11 +354,11 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                             viewModelDataVisibleGetValue = viewModelDataVisible.get();
                         }
                 }
-                // 0x1d1 also includes the adapter and isLoadList bits, because both the adapter
+                // 0x1d1 also includes the adapter and showEmpty bits, because both the adapter
                 // setup and the empty-and-loaded check need the list reference.
                 if ((dirtyFlags & 0x1d1L) != 0) {
                         if (viewModel != null) {
-                            viewModelKeyPersonObservableList = viewModel.keyPersonObservableList;
+                            viewModelKeyPersonObservableList = viewModel.results;
                         }
                         updateRegistration(4, viewModelKeyPersonObservableList);
 
@@ -369,17 +369,17 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
                                 viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                             }
                             // This result is used only under mask 0x190, so it stays false when
-                            // only isLoadList changed.
+                            // only showEmpty changed.
                             viewModelKeyPersonObservableListNotEmpty = (dirtyFlags & 0x190L) != 0 ? viewModelKeyPersonObservableListSize != 0 : false;
-                            // Non-short-circuit AND of two booleans. Size 0 with isLoadList true
-                            // gives true; size 3, or isLoadList false, gives false.
+                            // Non-short-circuit AND of two booleans. Size 0 with showEmpty true
+                            // gives true; size 3, or showEmpty false, gives false.
                             viewModelKeyPersonObservableListEmptyAndLoaded = viewModelKeyPersonObservableListSize == 0 & viewModelIsLoadListGetValueBoolean;
                         }
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
                         if (viewModel != null) {
-                            viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                            viewModelIsCanLoadMore = viewModel.hasMore;
                         }
                         updateRegistration(5, viewModelIsCanLoadMore);
 
@@ -425,7 +425,7 @@ public class AttendPersonSearchBindingImpl extends AttendPersonSearchBinding  {
             BindingAdapters.isVisible(this.dataLayout, viewModelDataVisibleGetValue);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            // contentLayout is shown only when the list is empty and isLoadList is true.
+            // contentLayout is shown only when the list is empty and showEmpty is true.
             BindingAdapters.isVisible(this.contentLayout, viewModelKeyPersonObservableListEmptyAndLoaded);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -99,7 +99,7 @@ public class AttendSettingBindingImpl extends ActivityAttendSettingBinding  {
     };
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x40. Bits:
-     * 0x1 lng, 0x2 lat, 0x4 radius, 0x8 rate, 0x10 times, 0x20 view model, 0x40 full rebind,
+     * 0x1 lng, 0x2 lat, 0x4 radius, 0x8 rate, 0x10 attendTimes, 0x20 view model, 0x40 full rebind,
      * 0x80/0x100 lng non-empty/empty branch.
      */
     private long mDirtyFlags = -1L;
@@ -223,7 +223,7 @@ public class AttendSettingBindingImpl extends ActivityAttendSettingBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots are those passed to updateRegistration: 0 lng, 1 lat, 2 radius, 3 rate, 4 times.
+        // Slots are those passed to updateRegistration: 0 lng, 1 lat, 2 radius, 3 rate, 4 attendTimes.
         // An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
@@ -316,7 +316,7 @@ public class AttendSettingBindingImpl extends ActivityAttendSettingBinding  {
         java.lang.String viewModelRadiusGetString = null;
         // viewModel.rate.get()
         java.lang.String viewModelRateGet = null;
-        // java.lang.String.valueOf(viewModel.times.get())
+        // java.lang.String.valueOf(viewModel.attendTimes.get())
         java.lang.String viewModelTimesGetString = null;
 
         // 0x7f covers 0x1 through 0x40; when only branch bits are set none of these reads run.
@@ -399,17 +399,17 @@ public class AttendSettingBindingImpl extends ActivityAttendSettingBinding  {
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    // viewModel.times
+                    // viewModel.attendTimes
                     ObservableField<java.lang.Integer> viewModelTimes = null;
 
                     if (viewModel != null) {
-                        // read viewModel.times
-                        viewModelTimes = viewModel.times;
+                        // read viewModel.attendTimes
+                        viewModelTimes = viewModel.attendTimes;
                     }
                     updateRegistration(4, viewModelTimes);
 
 
-                    // read java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModel.times.get()))
+                    // read java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModel.attendTimes.get()))
                     viewModelTimesGetString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModelTimes != null ? viewModelTimes.get() : null));
             }
         }

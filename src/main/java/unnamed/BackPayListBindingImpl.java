@@ -257,54 +257,54 @@ public class BackPayListBindingImpl extends BackPayListBinding  {
                     // observed. Replacing them on the view model shows up only after setViewModel
                     // or invalidateAll.
                     if (viewModel != null) {
-                        viewModelChangeDateCommand = viewModel.mchangeDateCommand;
-                        viewModelOnLoadMoreCommand = viewModel.mloadMore;
-                        viewModelOnRefreshCommand = viewModel.mrefresh;
-                        viewModelToolbarViewModel = viewModel.mtoolbarViewModel;
-                        viewModelChangeOrgCommand = viewModel.mchangeOrgCommand;
-                        viewModelChangeStatusCommand = viewModel.mchangeStatusCommand;
+                        viewModelChangeDateCommand = viewModel.timePickerCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelChangeOrgCommand = viewModel.warningsPickerCommand;
+                        viewModelChangeStatusCommand = viewModel.statusPickerCommand;
                     }
             }
             if ((dirtyFlags & 0x189L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel.mlistStatus;
+                        // read viewModel.showEmpty
+                        viewModelIsLoadList = viewModel.showEmpty;
                     }
                     // Moves the listener to the field the view model holds now. A null field drops
                     // the old registration, and safeUnbox then turns the missing value into false.
                     updateRegistration(0, viewModelIsLoadList);
 
-                    // read viewModel.isLoadList.get()
+                    // read viewModel.showEmpty.get()
                     viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             if (adapterDirtyFlags != 0 && viewModel != null) {
                 // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.mitemBinding;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.misLoad;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(1, viewModelIsCanLoadMore);
 
                     if (viewModelIsCanLoadMore != null) {
-                        // read viewModel.isCanLoadMore.get()
+                        // read viewModel.hasMore.get()
                         viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                     }
             }
             if ((dirtyFlags & 0x1c9L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.mobservableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(3, viewModelObservableList);
 
                     // Example: 3 items give a visible list and a hidden empty view. 0 items with
-                    // isLoadList true show only the empty view. 0 items with isLoadList false hide
+                    // showEmpty true show only the empty view. 0 items with showEmpty false hide
                     // both.
                     if ((dirtyFlags & 0x189L) != 0) {
                         int viewModelObservableListSize = 0;
@@ -353,10 +353,10 @@ public class BackPayListBindingImpl extends BackPayListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.isCanLoadMore
+        flag 0 (0x1L): viewModel.showEmpty
+        flag 1 (0x2L): viewModel.hasMore
         flag 2 (0x4L): include
-        flag 3 (0x8L): viewModel.observableList
+        flag 3 (0x8L): viewModel.items
         flag 6 (0x40L): adapter
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all

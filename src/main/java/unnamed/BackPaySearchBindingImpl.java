@@ -36,12 +36,12 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
     private android.databinding.InverseBindingListener searchEditTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv
-            //         is viewModel.searchTv.set((java.lang.String) searchText)
+            // Inverse of viewModel.searchText
+            //         is viewModel.searchText.set((java.lang.String) searchText)
             java.lang.String searchText = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchTv
+            // viewModel.searchText
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
             // viewModel
             com.obderix.mvvm.ui.feedback.BackPaySearchListViewModel viewModel = mViewModel;
@@ -49,7 +49,7 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.searchText;
 
                 if (viewModelSearchTv != null) {
                     viewModelSearchTv.set(((java.lang.String) (searchText)));
@@ -240,7 +240,7 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
         }
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         BackPaySearchListViewModel viewModel = mViewModel;
-        // 0x1c4 is invalidate, viewModel, adapter and the result list (0x4). isLoadList changes do
+        // 0x1c4 is invalidate, viewModel, adapter and the result list (0x4). showEmpty changes do
         // not touch the adapter.
         long adapterDirtyFlags = dirtyFlags & 0x1c4L;
         BindingCommand viewModelBackCommand = null;
@@ -275,34 +275,34 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
                         viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                         viewModelClearSearchCommand = viewModel.clearSearchCommand;
                         viewModelSearchCommand = viewModel.searchCommand;
-                        viewModelOnRefreshCommand = viewModel.refreshCommand;
-                        viewModelBackCommand = viewModel.backCommand;
+                        viewModelOnRefreshCommand = viewModel.finishRefreshCommand;
+                        viewModelBackCommand = viewModel.finishLoadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x185L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel.isLoadList;
+                        // read viewModel.showEmpty
+                        viewModelIsLoadList = viewModel.showEmpty;
                     }
                     // Repoints the listener at the current field. A null field drops the old
                     // registration, and safeUnbox makes the value false.
                     updateRegistration(0, viewModelIsLoadList);
 
-                    // read viewModel.isLoadList.get()
+                    // read viewModel.showEmpty.get()
                     viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             // For the clear button: "abc" shows it, "" hides it, and null shows it.
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchTv
-                        viewModelSearchTv = viewModel.searchTv;
+                        // read viewModel.searchText
+                        viewModelSearchTv = viewModel.searchText;
                     }
                     updateRegistration(1, viewModelSearchTv);
 
                     if (viewModelSearchTv != null) {
-                        // read viewModel.searchTv.get()
+                        // read viewModel.searchText.get()
                         viewModelSearchTvGet = viewModelSearchTv.get();
                     }
 
@@ -316,13 +316,13 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
             if ((dirtyFlags & 0x1c5L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.personSearchItemViewModels
-                        viewModelPersonSearchItemViewModels = viewModel.personSearchItemViewModels;
+                        // read viewModel.items
+                        viewModelPersonSearchItemViewModels = viewModel.items;
                     }
                     updateRegistration(2, viewModelPersonSearchItemViewModels);
 
                     // Example: 5 results show the list and hide the empty view. 0 results with
-                    // isLoadList true show only the empty view. 0 results with isLoadList false
+                    // showEmpty true show only the empty view. 0 results with showEmpty false
                     // hide both.
                     if ((dirtyFlags & 0x185L) != 0) {
                         int viewModelPersonSearchItemViewModelsSize = 0;
@@ -339,39 +339,39 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mHistoryVisible
-                        viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                        // read viewModel.showProgress
+                        viewModelMHistoryVisible = viewModel.showProgress;
                     }
                     updateRegistration(3, viewModelMHistoryVisible);
 
                     if (viewModelMHistoryVisible != null) {
-                        // read viewModel.mHistoryVisible.get()
+                        // read viewModel.showProgress.get()
                         viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mDataVisible
-                        viewModelDataVisible = viewModel.mDataVisible;
+                        // read viewModel.showList
+                        viewModelDataVisible = viewModel.showList;
                     }
                     updateRegistration(4, viewModelDataVisible);
 
                     if (viewModelDataVisible != null) {
-                        // read viewModel.mDataVisible.get()
+                        // read viewModel.showList.get()
                         viewModelDataVisibleGet = viewModelDataVisible.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(5, viewModelIsCanLoadMore);
 
                     if (viewModelIsCanLoadMore != null) {
-                        // read viewModel.isCanLoadMore.get()
+                        // read viewModel.hasMore.get()
                         viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                     }
             }
@@ -417,12 +417,12 @@ public class BackPaySearchBindingImpl extends BackPaySearchBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.searchTv
-        flag 2 (0x4L): viewModel.personSearchItemViewModels
-        flag 3 (0x8L): viewModel.mHistoryVisible
-        flag 4 (0x10L): viewModel.mDataVisible
-        flag 5 (0x20L): viewModel.isCanLoadMore
+        flag 0 (0x1L): viewModel.showEmpty
+        flag 1 (0x2L): viewModel.searchText
+        flag 2 (0x4L): viewModel.items
+        flag 3 (0x8L): viewModel.showProgress
+        flag 4 (0x10L): viewModel.showList
+        flag 5 (0x20L): viewModel.hasMore
         flag 6 (0x40L): adapter
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Dirty bits: 0x1 isLoadList value, 0x2 isCanLoadMore value, 0x4 date value, 0x8 list contents,
+ * Dirty bits: 0x1 emptyViewVisible value, 0x2 hasMoreData value, 0x4 selectedMonth value, 0x8 list contents,
  * 0x10 adapter, 0x20 view model, 0x40 full refresh. Each view update checks only the bits its
  * inputs come from.
  */
@@ -56,7 +56,7 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BatchQueryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are four watched local fields: isLoadList, isCanLoadMore, date and observableList.
+        // There are four watched local fields: emptyViewVisible, hasMoreData, selectedMonth and items.
         // These match the switch in onFieldChange.
         super(bindingComponent, root, 4
             , (android.support.v7.widget.RecyclerView) bindings[4]
@@ -227,17 +227,17 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             // refresh (0x40).
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    viewModelOnDateClickCommand = viewModel.onDateClickCommand;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelOnDateClickCommand = viewModel.showPickerCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
             }
-            // 0x69 covers full refresh, view model, list and isLoadList, which are all the inputs
+            // 0x69 covers full refresh, view model, list and emptyViewVisible, which are all the inputs
             // of the empty view's visibility.
             if ((dirtyFlags & 0x69L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    viewModelIsLoadList = viewModel.emptyViewVisible;
                 }
                 // Moves the slot 0 listener to the current field; with null, nothing is watched in
                 // that slot.
@@ -255,7 +255,7 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    viewModelIsCanLoadMore = viewModel.hasMoreData;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
                 if (viewModelIsCanLoadMore != null) {
@@ -264,7 +264,7 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.selectedMonth;
                 }
                 updateRegistration(2, viewModelDate);
                 if (viewModelDate != null) {
@@ -275,7 +275,7 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
             // need the list.
             if ((dirtyFlags & 0x79L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(3, viewModelObservableList);
                 if ((dirtyFlags & 0x69L) != 0) {
@@ -284,8 +284,8 @@ public class BatchQueryBindingImpl extends BatchQueryBinding {
                     if (viewModelObservableList != null) {
                         viewModelObservableListSize = viewModelObservableList.size();
                     }
-                    // List visibility ignores isLoadList, hence the narrower 0x68. For example, 3
-                    // items show the list and hide the empty view; 0 items with isLoadList true
+                    // List visibility ignores emptyViewVisible, hence the narrower 0x68. For example, 3
+                    // items show the list and hide the empty view; 0 items with emptyViewVisible true
                     // show only the empty view; 0 items with false or null hide both.
                     if ((dirtyFlags & 0x68L) != 0) {
                         recyclerViewVisible = viewModelObservableListSize != 0;

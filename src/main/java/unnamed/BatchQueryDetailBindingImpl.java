@@ -155,8 +155,8 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
     }
 
     /**
-     * localFieldId is the slot given to updateRegistration: 0 is isLoadList, 1 is isCanLoadMore
-     * and 2 is observableList.
+     * localFieldId is the slot given to updateRegistration: 0 is emptyVisible, 1 is hasMore
+     * and 2 is items.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -243,19 +243,19 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
             }
-            // 0x35 adds isLoadList and observableList, the inputs of the empty view.
+            // 0x35 adds emptyVisible and items, the inputs of the empty view.
             // updateRegistration moves the listener in slot 0 to the current field, or drops it
             // when that field is null.
             if ((dirtyFlags & 0x35L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.emptyVisible
+                    viewModelIsLoadList = viewModel.emptyVisible;
                 }
                 updateRegistration(0, viewModelIsLoadList);
 
                 if (viewModelIsLoadList != null) {
-                    // read viewModel.isLoadList.get()
+                    // read viewModel.emptyVisible.get()
                     isLoadListGet = viewModelIsLoadList.get();
                 }
 
@@ -269,18 +269,18 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
             }
-            // 0x32 covers only isCanLoadMore or the view model. The value may still be null here
+            // 0x32 covers only hasMore or the view model. The value may still be null here
             // and is passed on as is.
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
 
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     isCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }
@@ -289,21 +289,21 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
             if ((dirtyFlags & 0x3dL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelObservableList);
 
-                // Size only drives visibility, so changes to the adapter or isCanLoadMore skip it.
+                // Size only drives visibility, so changes to the adapter or hasMore skip it.
                 if ((dirtyFlags & 0x35L) != 0) {
 
                     if (viewModelObservableList != null) {
-                        // read viewModel.observableList.size()
+                        // read viewModel.items.size()
                         viewModelObservableListSize = viewModelObservableList.size();
                     }
 
                     // This is applied only under the same 0x34 mask below. Otherwise a change to
-                    // isLoadList alone would push this default false onto the list.
+                    // emptyVisible alone would push this default false onto the list.
                     if ((dirtyFlags & 0x34L) != 0) {
                         // the list is shown only when it has items
                         recyclerViewVisible = viewModelObservableListSize != 0;
@@ -345,9 +345,9 @@ public class BatchQueryDetailBindingImpl extends ActivityBatchQueryDetailBinding
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.isCanLoadMore
-        flag 2 (0x4L): viewModel.observableList
+        flag 0 (0x1L): viewModel.emptyVisible
+        flag 1 (0x2L): viewModel.hasMore
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): adapter
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

@@ -32,15 +32,15 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
     private android.databinding.InverseBindingListener searchEditetandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv.get()
-            //         is viewModel.searchTv.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
-            // viewModel.searchTv != null
+            // viewModel.keyword != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
             // viewModel
             com.obderix.mvvm.ui.person_management.pay_management.batch.BatchQueryDetailSearchListViewModel viewModel = mViewModel;
-            // viewModel.searchTv
+            // viewModel.keyword
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -51,7 +51,7 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.keyword;
 
                 viewModelSearchTvJavaLangObjectNull = (viewModelSearchTv) != (null);
                 if (viewModelSearchTvJavaLangObjectNull) {
@@ -67,11 +67,11 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
 
     /* dirty flag mapping
         flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.searchTv
-        flag 2 (0x4L): viewModel.mHistoryVisible
-        flag 3 (0x8L): viewModel.dataVisible
+        flag 1 (0x2L): viewModel.keyword
+        flag 2 (0x4L): viewModel.showHistory
+        flag 3 (0x8L): viewModel.searching
         flag 4 (0x10L): viewModel.searchItemViewModels
-        flag 5 (0x20L): viewModel.isCanLoadMore
+        flag 5 (0x20L): viewModel.hasMore
         flag 6 (0x40L): adapter
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
@@ -263,11 +263,11 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.searchTv
+        // viewModel.keyword
         android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
-        // viewModel.searchTv.get()
+        // viewModel.keyword.get()
         java.lang.String viewModelSearchTvGet = null;
-        // viewModel.searchTv.get() != null ? !viewModel.searchTv.get().isEmpty() : true
+        // viewModel.keyword.get() != null ? !viewModel.keyword.get().isEmpty() : true
         boolean viewModelSearchTvGetVisible = false;
         // viewModel.closeCommand
         BindingCommand viewModelCloseCommand = null;
@@ -299,17 +299,17 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsLoadListGet = false;
         // viewModel.searchItemViewModels.size() == 0 & safeUnbox(viewModel.isLoadList.get())
         boolean viewModelShowEmpty = false;
-        // viewModel.mHistoryVisible
+        // viewModel.showHistory
         android.databinding.ObservableField<java.lang.Boolean> viewModelMHistoryVisible = null;
-        // viewModel.mHistoryVisible.get()
+        // viewModel.showHistory.get()
         java.lang.Boolean viewModelMHistoryVisibleGet = null;
-        // viewModel.dataVisible
+        // viewModel.searching
         android.databinding.ObservableField<java.lang.Boolean> viewModelDataVisible = null;
-        // viewModel.dataVisible.get()
+        // viewModel.searching.get()
         java.lang.Boolean viewModelDataVisibleGet = null;
-        // viewModel.isCanLoadMore
+        // viewModel.hasMore
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
-        // viewModel.isCanLoadMore.get()
+        // viewModel.hasMore.get()
         java.lang.Boolean viewModelIsCanLoadMoreGet = null;
 
         // 0x1ff covers all nine flags. Every narrower mask below also includes 0x180 (viewModel
@@ -357,19 +357,19 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             if (((dirtyFlags & 0x182L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchTv
-                        viewModelSearchTv = viewModel.searchTv;
+                        // read viewModel.keyword
+                        viewModelSearchTv = viewModel.keyword;
                     }
                     updateRegistration(1, viewModelSearchTv);
 
 
                     if (viewModelSearchTv != null) {
-                        // read viewModel.searchTv.get()
+                        // read viewModel.keyword.get()
                         viewModelSearchTvGet = viewModelSearchTv.get();
                     }
 
 
-                    // read viewModel.searchTv.get() != null ? !viewModel.searchTv.get().isEmpty() : true
+                    // read viewModel.keyword.get() != null ? !viewModel.keyword.get().isEmpty() : true
                     viewModelSearchTvGetVisible = (viewModelSearchTvGet != null) ? !viewModelSearchTvGet.isEmpty() : true;
             }
             if (((dirtyFlags & 0x1d0L) != 0)) {
@@ -382,28 +382,28 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             if (((dirtyFlags & 0x184L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.mHistoryVisible
-                        viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                        // read viewModel.showHistory
+                        viewModelMHistoryVisible = viewModel.showHistory;
                     }
                     updateRegistration(2, viewModelMHistoryVisible);
 
 
                     if (viewModelMHistoryVisible != null) {
-                        // read viewModel.mHistoryVisible.get()
+                        // read viewModel.showHistory.get()
                         viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                     }
             }
             if (((dirtyFlags & 0x188L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataVisible
-                        viewModelDataVisible = viewModel.dataVisible;
+                        // read viewModel.searching
+                        viewModelDataVisible = viewModel.searching;
                     }
                     updateRegistration(3, viewModelDataVisible);
 
 
                     if (viewModelDataVisible != null) {
-                        // read viewModel.dataVisible.get()
+                        // read viewModel.searching.get()
                         viewModelDataVisibleGet = viewModelDataVisible.get();
                     }
             }
@@ -438,21 +438,21 @@ public class BatchQuerySearchBindingImpl extends ActivityBatchQueryDetailSearchB
             if (((dirtyFlags & 0x1a0L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(5, viewModelIsCanLoadMore);
 
 
                     if (viewModelIsCanLoadMore != null) {
-                        // read viewModel.isCanLoadMore.get()
+                        // read viewModel.hasMore.get()
                         viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                     }
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // Pushes searchTv back into searchEditText. Together with the inverse listener, this keeps
+            // Pushes keyword back into searchEditText. Together with the inverse listener, this keeps
             // the field and the EditText in step.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTvGet);
             BindingAdapters.isVisible(this.sortIcon, viewModelSearchTvGetVisible);

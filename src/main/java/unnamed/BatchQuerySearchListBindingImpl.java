@@ -15,8 +15,8 @@ import com.obderix.mvvm.ui.person_management.pay_management.batch.BatchQuerySear
 
 /**
  * Binds the batch search list screen. Each bit of mDirtyFlags marks one changed input: 0x1
- * isLoadList, 0x2 searchTv, 0x4 personSearchItemViewModels, 0x8 mHistoryVisible, 0x10 dataVisible,
- * 0x20 isCanLoadMore, 0x40 adapter, 0x80 viewModel, 0x100 everything.
+ * emptyVisible, 0x2 keyword, 0x4 items, 0x8 historyVisible, 0x10 searchStarted,
+ * 0x20 hasMore, 0x40 adapter, 0x80 viewModel, 0x100 everything.
  */
 public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
@@ -43,27 +43,27 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
     // Inverse Binding Event Handlers
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
-        // Two-way binding for the search box. Typed text is copied into viewModel.searchTv. This
+        // Two-way binding for the search box. Typed text is copied into viewModel.keyword. This
         // reads the field, not a snapshot, so it follows whatever view model is currently set.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv.get()
+            // Inverse of viewModel.keyword.get()
             String viewModelSearchTvGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchTv != null
+            // viewModel.keyword != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
-            // viewModel.searchTv
+            // viewModel.keyword
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
 
 
 
-            // With no view model or no searchTv, the typed text is dropped and nothing is stored.
+            // With no view model or no keyword, the typed text is dropped and nothing is stored.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.keyword;
 
                 viewModelSearchTvJavaLangObjectNull = (viewModelSearchTv) != (null);
                 if (viewModelSearchTvJavaLangObjectNull) {
@@ -307,23 +307,23 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
                     if (viewModel != null) {
                         // read viewModel.onLoadMoreCommand
                         viewModelLoadMoreCommand = viewModel.onLoadMoreCommand;
-                        // read viewModel.searchIconClickCommand
-                        viewModelSearchIconClickCommand = viewModel.searchIconClickCommand;
+                        // read viewModel.clearKeywordCommand
+                        viewModelSearchIconClickCommand = viewModel.clearKeywordCommand;
                         // read viewModel.titleClickCommand
                         viewModelTitleClickCommand = viewModel.titleClickCommand;
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.backClickCommand
                         viewModelBackClickCommand = viewModel.backClickCommand;
                     }
             }
-            // 0x185 = 0x100 | 0x80 | 0x4 | 0x1. isLoadList is also needed when the list changes,
+            // 0x185 = 0x100 | 0x80 | 0x4 | 0x1. emptyVisible is also needed when the list changes,
             // because emptyListWhileLoading combines the two.
             if ((dirtyFlags & 0x185L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel.isLoadList;
+                        // read viewModel.emptyVisible
+                        viewModelIsLoadList = viewModel.emptyVisible;
                     }
 
                 // Moves the slot 0 listener to the current observable. A null value drops the
@@ -331,23 +331,23 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
                 updateRegistration(0, viewModelIsLoadList);
 
 
-                // read safeUnbox(viewModel.isLoadList.get())
+                // read safeUnbox(viewModel.emptyVisible.get())
                 viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchTv
-                        viewModelSearchTv = viewModel.searchTv;
+                        // read viewModel.keyword
+                        viewModelSearchTv = viewModel.keyword;
                     }
 
                 // Re-registering on a view model change keeps edits to an old view model's
-                // searchTv from triggering rebinds.
+                // keyword from triggering rebinds.
                 updateRegistration(1, viewModelSearchTv);
 
 
                 if (viewModelSearchTv != null) {
-                    // read viewModel.searchTv.get()
+                    // read viewModel.keyword.get()
                     viewModelSearchTvGet = viewModelSearchTv.get();
                 }
 
@@ -371,27 +371,27 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.personSearchItemViewModels
-                        viewModelPersonSearchItemViewModels = viewModel.personSearchItemViewModels;
+                        // read viewModel.items
+                        viewModelPersonSearchItemViewModels = viewModel.items;
                     }
 
                 updateRegistration(2, viewModelPersonSearchItemViewModels);
 
-                // The size is computed only when the list or isLoadList could have changed. It
+                // The size is computed only when the list or emptyVisible could have changed. It
                 // stays 0 when the list is null.
                 if ((dirtyFlags & 0x185L) != 0) {
 
                     if (viewModelPersonSearchItemViewModels != null) {
-                        // read viewModel.personSearchItemViewModels.size()
+                        // read viewModel.items.size()
                         viewModelPersonSearchItemViewModelsSize = viewModelPersonSearchItemViewModels.size();
                     }
 
 
-                    // read ((viewModel.personSearchItemViewModels.size()) == (0)) & (safeUnbox(viewModel.isLoadList.get()))
+                    // read ((viewModel.items.size()) == (0)) & (safeUnbox(viewModel.emptyVisible.get()))
                     emptyListWhileLoading = (viewModelPersonSearchItemViewModelsSize == 0) & viewModelIsLoadListGet;
-                    // A change to isLoadList alone (0x1) leaves the recycler visibility untouched.
+                    // A change to emptyVisible alone (0x1) leaves the recycler visibility untouched.
                     if ((dirtyFlags & 0x184L) != 0) {
-                        // read (viewModel.personSearchItemViewModels.size()) != (0)
+                        // read (viewModel.items.size()) != (0)
                         viewModelPersonSearchItemViewModelsSizeInt0 = viewModelPersonSearchItemViewModelsSize != 0;
                     }
                 }
@@ -401,15 +401,15 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.mHistoryVisible
-                        viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                        // read viewModel.historyVisible
+                        viewModelMHistoryVisible = viewModel.historyVisible;
                     }
 
                 updateRegistration(3, viewModelMHistoryVisible);
 
 
                 if (viewModelMHistoryVisible != null) {
-                    // read viewModel.mHistoryVisible.get()
+                    // read viewModel.historyVisible.get()
                     viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                 }
             }
@@ -418,15 +418,15 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.dataVisible
-                        viewModelDataVisible = viewModel.dataVisible;
+                        // read viewModel.searchStarted
+                        viewModelDataVisible = viewModel.searchStarted;
                     }
 
                 updateRegistration(4, viewModelDataVisible);
 
 
                 if (viewModelDataVisible != null) {
-                    // read viewModel.dataVisible.get()
+                    // read viewModel.searchStarted.get()
                     viewModelDataVisibleGet = viewModelDataVisible.get();
                 }
             }
@@ -435,15 +435,15 @@ public class BatchQuerySearchListBindingImpl extends BatchQuerySearchBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel.hasMore;
                     }
 
                 updateRegistration(5, viewModelIsCanLoadMore);
 
 
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }

@@ -285,8 +285,8 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
                         if (viewModel != null) {
                             // read viewModel.menuItemBinding
                             viewModelMenuItemBinding = viewModel.menuItemBinding;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.menuItems
+                            viewModelObservableList = viewModel.menuItems;
                         }
                         // Registering on every pass moves the listener to the current list. With a
                         // null view model the slot is cleared.
@@ -296,8 +296,8 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
 
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            viewModelIsRefreshing = viewModel.isRefreshing;
+                            // read viewModel.refreshing
+                            viewModelIsRefreshing = viewModel.refreshing;
                         }
                         updateRegistration(0, viewModelIsRefreshing);
 
@@ -305,7 +305,7 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
                         // safeUnbox turns a null Boolean into false, so the refresh indicator
                         // stops when the field holds null.
                         if (viewModelIsRefreshing != null) {
-                            // read viewModel.isRefreshing.get()
+                            // read viewModel.refreshing.get()
                             viewModelIsRefreshingGet = ViewDataBinding.safeUnbox(viewModelIsRefreshing.get());
                         }
                 }
@@ -323,14 +323,14 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
 
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.realDataEntity
-                            viewModelRealDataEntity = viewModel.realDataEntity;
+                            // read viewModel.detail
+                            viewModelRealDataEntity = viewModel.detail;
                         }
                         updateRegistration(1, viewModelRealDataEntity);
 
 
                         if (viewModelRealDataEntity != null) {
-                            // read viewModel.realDataEntity.get()
+                            // read viewModel.detail.get()
                             viewModelRealDataEntityGet = viewModelRealDataEntity.get();
                         }
 
@@ -339,20 +339,20 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
                         // null. The texts then read "0", "0", and the update-time label followed
                         // by whatever isEmptyReturn returns for null.
                         if (viewModelRealDataEntityGet != null) {
-                            // read viewModel.realDataEntity.get().uploadTime
+                            // read viewModel.detail.get().uploadTime
                             viewModelRealDataEntityUploadTime = viewModelRealDataEntityGet.getUploadTime();
-                            // read viewModel.realDataEntity.get().washCount
+                            // read viewModel.detail.get().washCount
                             viewModelRealDataEntityWashCount = viewModelRealDataEntityGet.getWashCount();
-                            // read viewModel.realDataEntity.get().noWashCount
+                            // read viewModel.detail.get().noWashCount
                             viewModelRealDataEntityNoWashCount = viewModelRealDataEntityGet.getNoWashCount();
                         }
 
 
-                        // read StringUtils.isEmptyReturn(viewModel.realDataEntity.get().uploadTime)
+                        // read StringUtils.isEmptyReturn(viewModel.detail.get().uploadTime)
                         stringUtilsIsEmptyReturnViewModelRealDataEntityUploadTime = StringUtils.isEmptyReturn(viewModelRealDataEntityUploadTime);
-                        // read String.valueOf(viewModel.realDataEntity.get().washCount)
+                        // read String.valueOf(viewModel.detail.get().washCount)
                         viewModelRealDataEntityUploadTimeJavaLangStringFormatViewModelRealDataEntityWashCount = String.valueOf(viewModelRealDataEntityWashCount);
-                        // read String.valueOf(viewModel.realDataEntity.get().noWashCount)
+                        // read String.valueOf(viewModel.detail.get().noWashCount)
                         viewModelRealDataEntityRealDataListJavaLangStringFormatViewModelRealDataEntityNoWashCount = String.valueOf(viewModelRealDataEntityNoWashCount);
 
                         // read tvEmpty.getResources().getString(R.string.update_time)
@@ -366,29 +366,29 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
                 // including when the entity or its field is null.
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.carWashEntity
-                            viewModelCarWashEntity = viewModel.carWashEntity;
+                            // read viewModel.equipEntity
+                            viewModelCarWashEntity = viewModel.equipEntity;
                         }
                         updateRegistration(3, viewModelCarWashEntity);
 
 
                         if (viewModelCarWashEntity != null) {
-                            // read viewModel.carWashEntity.get()
+                            // read viewModel.equipEntity.get()
                             viewModelCarWashEntityGet = viewModelCarWashEntity.get();
                         }
 
 
                         if (viewModelCarWashEntityGet != null) {
-                            // read viewModel.carWashEntity.get().equipCode
+                            // read viewModel.equipEntity.get().equipCode
                             viewModelCarWashEntityEquipCode = viewModelCarWashEntityGet.getEquipCode();
-                            // read viewModel.carWashEntity.get().equipName
+                            // read viewModel.equipEntity.get().equipName
                             viewModelCarWashEntityEquipName = viewModelCarWashEntityGet.getEquipName();
                         }
 
 
-                        // read StringUtils.isEmptyReturn(viewModel.carWashEntity.get().equipCode)
+                        // read StringUtils.isEmptyReturn(viewModel.equipEntity.get().equipCode)
                         stringUtilsIsEmptyReturnViewModelCarWashEntityGetEquipCode = StringUtils.isEmptyReturn(viewModelCarWashEntityEquipCode);
-                        // read StringUtils.isEmptyReturn(viewModel.carWashEntity.get().equipName)
+                        // read StringUtils.isEmptyReturn(viewModel.equipEntity.get().equipName)
                         stringUtilsIsEmptyReturnViewModelCarWashEntityGetEquipName = StringUtils.isEmptyReturn(viewModelCarWashEntityEquipName);
 
                 }
@@ -433,11 +433,11 @@ public class CarWashDetailBindingImpl extends CarWashDetailBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isRefreshing
-        flag 1 (0x2L): viewModel.realDataEntity
+        flag 0 (0x1L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.detail
         flag 2 (0x4L): include
-        flag 3 (0x8L): viewModel.carWashEntity
-        flag 4 (0x10L): viewModel.observableList
+        flag 3 (0x8L): viewModel.equipEntity
+        flag 4 (0x10L): viewModel.menuItems
         flag 5 (0x20L): adapter
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all

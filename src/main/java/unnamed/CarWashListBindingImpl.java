@@ -225,18 +225,18 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
                 }
 
 
-                // isLoadList is read whenever the placeholder visibility may change, because the
+                // showEmpty is read whenever the placeholder visibility may change, because the
                 // placeholder depends on it.
                 if ((dirtyFlags & 0x35L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isLoadList
-                            viewModelIsLoadList = viewModel.isLoadList;
+                            // read viewModel.showEmpty
+                            viewModelIsLoadList = viewModel.showEmpty;
                         }
                         updateRegistration(0, viewModelIsLoadList);
 
 
                         if (viewModelIsLoadList != null) {
-                            // read viewModel.isLoadList.get()
+                            // read viewModel.showEmpty.get()
                             viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList.get());
                         }
                 }
@@ -250,8 +250,8 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
 
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isCanLoadMore
-                            viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                            // read viewModel.canLoadMore
+                            viewModelIsCanLoadMore = viewModel.canLoadMore;
                         }
                         updateRegistration(1, viewModelIsCanLoadMore);
 
@@ -259,16 +259,16 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
                         // This value is not passed through safeUnbox, so a null field or a null
                         // value reaches setEnabledLoadMore as null.
                         if (viewModelIsCanLoadMore != null) {
-                            // read viewModel.isCanLoadMore.get()
+                            // read viewModel.canLoadMore.get()
                             viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                         }
                 }
-                // 0x3d also covers isLoadList and the adapter, because the list is needed both for
+                // 0x3d also covers showEmpty and the adapter, because the list is needed both for
                 // the size checks and for setAdapter.
                 if ((dirtyFlags & 0x3dL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.items
+                            viewModelObservableList = viewModel.items;
                         }
                         updateRegistration(2, viewModelObservableList);
 
@@ -276,16 +276,16 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
                     // changed. A null list counts as size 0.
                     if((dirtyFlags & 0x35L) != 0) {
                             if(viewModelObservableList != null) {
-                                    // read viewModel.observableList.size()
+                                    // read viewModel.items.size()
                                     androidDatabindingCollectionsSizeViewModelObservableList = viewModelObservableList.size();
                             }
-                            // List visibility ignores isLoadList, so this check is skipped when
+                            // List visibility ignores showEmpty, so this check is skipped when
                             // only that flag changed.
                             if((dirtyFlags & 0x34L) != 0) {
-                                // read viewModel.observableList.size() != 0
+                                // read viewModel.items.size() != 0
                                 androidDatabindingCollectionsSizeViewModelObservableList0 = androidDatabindingCollectionsSizeViewModelObservableList != 0;
                             }
-                            // read viewModel.observableList.size() == 0 & viewModel.isLoadList.get()
+                            // read viewModel.items.size() == 0 & viewModel.showEmpty.get()
                             androidDatabindingCollectionsSizeViewModelObservableListInt0ViewModelIsLoadList = androidDatabindingCollectionsSizeViewModelObservableList == 0 & viewModelIsLoadListGet;
                     }
                 }
@@ -312,8 +312,8 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
         }
 
         if ((dirtyFlags & 0x35L) != 0) {
-            // Example: size 0 with isLoadList true shows the placeholder and hides the list. Size
-            // 3 hides the placeholder and shows the list. Size 0 with isLoadList false hides both.
+            // Example: size 0 with showEmpty true shows the placeholder and hides the list. Size
+            // 3 hides the placeholder and shows the list. Size 0 with showEmpty false hides both.
             BindingAdapters.isVisible(this.mboundView3, androidDatabindingCollectionsSizeViewModelObservableListInt0ViewModelIsLoadList);
         }
 
@@ -325,9 +325,9 @@ public class CarWashListBindingImpl extends CarWashListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadList
-        flag 1 (0x2L): viewModel.isCanLoadMore
-        flag 2 (0x4L): viewModel.observableList
+        flag 0 (0x1L): viewModel.showEmpty
+        flag 1 (0x2L): viewModel.canLoadMore
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): adapter
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all

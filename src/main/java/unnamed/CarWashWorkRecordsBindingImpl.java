@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the car-wash work records screen to a CarWashWorkRecordsViewModel and a list adapter. The
- * bits of mDirtyFlags are: 0x1 recordsFinished, 0x2 page, 0x4 is7days, 0x8 hasMore, 0x10 items,
+ * bits of mDirtyFlags are: 0x1 recordsFinished, 0x2 page, 0x4 selected, 0x8 hasMore, 0x10 items,
  * 0x20 adapter, 0x40 view model and 0x80 full rebind. Every apply mask contains 0xc0, so a new
  * view model or a full rebind refreshes every view.
  */
@@ -330,10 +330,10 @@ public class CarWashWorkRecordsBindingImpl extends ActivityCarWashWorkRecordsBin
             }
             long is7daysDirtyFlags = dirtyFlags & 0xc4L;
             if (is7daysDirtyFlags != 0) {
-                    // read viewModel.is7days
-                    ObservableField<Boolean> viewModelIs7days = viewModel != null ? viewModel.is7days : null;
+                    // read viewModel.selected
+                    ObservableField<Boolean> viewModelIs7days = viewModel != null ? viewModel.selected : null;
                     updateRegistration(2, viewModelIs7days);
-                    // read viewModel.is7days.get()
+                    // read viewModel.selected.get()
                     viewModelIs7daysIs7days = viewModelIs7days != null ? viewModelIs7days.get() : null;
                     // A null is7days counts as false for the tab styling and for chartBar.
                     boolean is7days = ViewDataBinding.safeUnbox(viewModelIs7daysIs7days);

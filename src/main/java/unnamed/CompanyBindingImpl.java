@@ -155,7 +155,7 @@ public class CompanyBindingImpl extends CompanyBinding {
 
                         if (viewModel != null) {
                             viewModelItemViewModelCompanyListBinding = viewModel.itemBinding;
-                            viewModelObservableList = viewModel.observableList;
+                            viewModelObservableList = viewModel.companyItems;
                         }
                         // Moves the slot 0 listener to the current list; with null, nothing is
                         // watched.

@@ -21,8 +21,8 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the company message list screen: toolbar include, three clickable rows, a pull-to-refresh
- * list and an empty placeholder. Bits in mDirtyFlags: 0x1 isLoadList, 0x2 isCanLoadMore, 0x4
- * toolbar include, 0x8 observableList, 0x40 adapter, 0x80 viewModel, 0x100 full rebind.
+ * list and an empty placeholder. Bits in mDirtyFlags: 0x1 isEmpty, 0x2 hasMore, 0x4
+ * toolbar include, 0x8 items, 0x40 adapter, 0x80 viewModel, 0x100 full rebind.
  */
 public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
 
@@ -269,13 +269,13 @@ public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
             if (isLoadListDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.isEmpty
+                    viewModelIsLoadList = viewModel.isEmpty;
                 }
                 // Moves the listener to the current field. A replaced or null view model drops the
                 // old registration.
                 updateRegistration(0, viewModelIsLoadList);
-                // read viewModel.isLoadList.get()
+                // read viewModel.isEmpty.get()
                 viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             if (adapterDirtyFlags != 0 && viewModel != null) {
@@ -285,20 +285,20 @@ public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<Boolean> viewModelIsCanLoadMore = null;
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }
             // The list is read whenever the adapter or either visibility may need it.
             if ((dirtyFlags & 0x1c9L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(3, viewModelObservableList);
                 if (isLoadListDirtyFlags != 0) {
@@ -307,10 +307,10 @@ public class CompanyMessageListBindingImpl extends CompanyMessageListBinding   {
                         viewModelObservableListSize = viewModelObservableList.size();
                     }
                     // Examples: with size 3 the list is shown and the empty view hidden. With size
-                    // 0 and isLoadList true, the list is hidden and the empty view shown. With
-                    // size 0 and isLoadList false, both are hidden.
+                    // 0 and isEmpty true, the list is hidden and the empty view shown. With
+                    // size 0 and isEmpty false, both are hidden.
                     messageListVisible = (dirtyFlags & 0x188L) != 0 ? viewModelObservableListSize != 0 : false;
-                    // the empty view shows when the list has no items and isLoadList is set
+                    // the empty view shows when the list has no items and isEmpty is set
                     emptyViewVisible = viewModelObservableListSize == 0 & viewModelIsLoadListGet;
                 }
             }

@@ -69,7 +69,7 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
     /* flag mapping
         0x1L: viewModel.records
         0x2L: viewModel.classItems
-        0x4L: viewModel.time
+        0x4L: viewModel.date
         0x8L: viewModel.classEntity
         0x10L: viewModel.type
         0x20L: adapterClass
@@ -211,7 +211,7 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 records, 1 classItems, 2 time, 3
+        // localFieldId is the slot given to updateRegistration: 0 records, 1 classItems, 2 date, 3
         // classEntity, 4 type. Reordering those calls without changing this switch would mark the
         // wrong data dirty.
         switch (localFieldId) {
@@ -424,15 +424,15 @@ public class DayAttendBindingImpl extends DayAttendBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelTime;
                 if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    // read viewModel.date
+                    viewModelTime = viewModel.date;
                 } else {
                     viewModelTime = null;
                 }
                 updateRegistration(2, viewModelTime);
 
                 if (viewModelTime != null) {
-                    // read viewModel.time.get()
+                    // read viewModel.date.get()
                     viewModelTimeGet = viewModelTime.get();
                 } else {
                     viewModelTimeGet = null;

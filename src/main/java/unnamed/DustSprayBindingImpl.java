@@ -201,7 +201,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             if (emptyViewDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    viewModelIsLoadList = viewModel.loadFailed;
                 }
                 // Registering null when there is no view model drops the listener on the previous
                 // object in slot 0.
@@ -216,7 +216,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Boolean> viewModelIsCanLoadMore = null;
                 if (viewModel != null) {
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
                 viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore != null ? viewModelIsCanLoadMore.get() : null;
@@ -226,7 +226,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             }
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.sprayItems;
                 }
                 else {
                     viewModelObservableList = null;

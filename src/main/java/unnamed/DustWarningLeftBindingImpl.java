@@ -219,7 +219,7 @@ public class DustWarningLeftBindingImpl extends FragmentDustWarningLeftBinding  
             }
             if (adapterDirtyFlags != 0) {
                 if (viewModel != null) {
-                    viewModelDustLeftItemMode = viewModel.dustLeftItemMode;
+                    viewModelDustLeftItemMode = viewModel.items;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 else {

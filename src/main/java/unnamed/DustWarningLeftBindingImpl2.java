@@ -197,7 +197,7 @@ public class DustWarningLeftBindingImpl2 extends DustWarningLeftBinding {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.alarm;
                 }
             // This repeats each pass so the listener follows the current model's entity. A null
             // field unregisters local field 0.

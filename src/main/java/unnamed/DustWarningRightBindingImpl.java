@@ -265,8 +265,8 @@ public class DustWarningRightBindingImpl extends DustWarningRightBinding  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelDustRightItemModeItemBinding = viewModel.itemBinding;
-                        // read viewModel.dustRightItemMode
-                        viewModelDustRightItemMode = viewModel.dustRightItemMode;
+                        // read viewModel.items
+                        viewModelDustRightItemMode = viewModel.items;
                     }
                     updateRegistration(2, viewModelDustRightItemMode);
 
@@ -275,7 +275,7 @@ public class DustWarningRightBindingImpl extends DustWarningRightBinding  {
                     if ((dirtyFlags & 0x34L) != 0) {
 
                             if (viewModelDustRightItemMode != null) {
-                                // read viewModel.dustRightItemMode.size()
+                                // read viewModel.items.size()
                                 viewModelDustRightItemModeGetSize = viewModelDustRightItemMode.size();
                             }
                             viewModelDustRightItemModeEmpty = viewModelDustRightItemModeGetSize == 0;

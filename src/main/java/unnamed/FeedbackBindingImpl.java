@@ -18,8 +18,8 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.feedback.FedBackViewModel;
 
 /**
- * Binds FedBackViewModel to the feedback layout. Dirty bits: 0x1 keyIsVisible, 0x2
- * menuTreeEntity2, 0x4 workIsVisible, 0x8 menuTreeEntity1, 0x10 the view model itself, 0x20 full
+ * Binds FedBackViewModel to the feedback layout. Dirty bits: 0x1 suggestionEnabled, 0x2
+ * suggestionMenu, 0x4 opinionEnabled, 0x8 opinionMenu, 0x10 the view model itself, 0x20 full
  * invalidation. 0x3f covers all six.
  */
 public class FeedbackBindingImpl extends FeedBackBinding {
@@ -231,14 +231,14 @@ public class FeedbackBindingImpl extends FeedBackBinding {
                     // With a null view model the observable stays null, updateRegistration drops
                     // the previous subscription, and the views receive null.
                     if (viewModel != null) {
-                        // read viewModel.keyIsVisible
-                        suggestionEnabled = viewModel.keyIsVisible;
+                        // read viewModel.suggestionEnabled
+                        suggestionEnabled = viewModel.suggestionEnabled;
                     }
                     updateRegistration(0, suggestionEnabled);
 
 
                     if (suggestionEnabled != null) {
-                        // read viewModel.keyIsVisible.get()
+                        // read viewModel.suggestionEnabled.get()
                         suggestionEnabledGet = suggestionEnabled.get();
                     }
             }
@@ -249,10 +249,10 @@ public class FeedbackBindingImpl extends FeedBackBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.workClickCommand
-                        opinionClickCommand = viewModel.workClickCommand;
-                        // read viewModel.keyClickCommand
-                        backPayClickCommand = viewModel.keyClickCommand;
+                        // read viewModel.opinionClickCommand
+                        opinionClickCommand = viewModel.opinionClickCommand;
+                        // read viewModel.backPayClickCommand
+                        backPayClickCommand = viewModel.backPayClickCommand;
                         // read viewModel.toolbarViewModel
                         toolbarViewModel1 = viewModel.toolbarViewModel;
                     }
@@ -261,23 +261,23 @@ public class FeedbackBindingImpl extends FeedBackBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.menuTreeEntity2
-                        suggestionMenu = viewModel.menuTreeEntity2;
+                        // read viewModel.suggestionMenu
+                        suggestionMenu = viewModel.suggestionMenu;
                     }
                     updateRegistration(1, suggestionMenu);
 
 
                     if (suggestionMenu != null) {
-                        // read viewModel.menuTreeEntity2.get()
+                        // read viewModel.suggestionMenu.get()
                         suggestionMenuGet = suggestionMenu.get();
                     }
 
 
                     // A null entity leaves both title and subtitle null.
                     if (suggestionMenuGet != null) {
-                        // read viewModel.menuTreeEntity2.get().getSubTitle()
+                        // read viewModel.suggestionMenu.get().getSubTitle()
                         suggestionMenuSubTitle = suggestionMenuGet.getSubTitle();
-                        // read viewModel.menuTreeEntity2.get().getTitle()
+                        // read viewModel.suggestionMenu.get().getTitle()
                         suggestionMenuTitle = suggestionMenuGet.getTitle();
                     }
             }
@@ -285,14 +285,14 @@ public class FeedbackBindingImpl extends FeedBackBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.workIsVisible
-                        opinionEnabled = viewModel.workIsVisible;
+                        // read viewModel.opinionEnabled
+                        opinionEnabled = viewModel.opinionEnabled;
                     }
                     updateRegistration(2, opinionEnabled);
 
 
                     if (opinionEnabled != null) {
-                        // read viewModel.workIsVisible.get()
+                        // read viewModel.opinionEnabled.get()
                         opinionEnabledGet = opinionEnabled.get();
                     }
             }
@@ -300,22 +300,22 @@ public class FeedbackBindingImpl extends FeedBackBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.menuTreeEntity1
-                        opinionMenu = viewModel.menuTreeEntity1;
+                        // read viewModel.opinionMenu
+                        opinionMenu = viewModel.opinionMenu;
                     }
                     updateRegistration(3, opinionMenu);
 
 
                     if (opinionMenu != null) {
-                        // read viewModel.menuTreeEntity1.get()
+                        // read viewModel.opinionMenu.get()
                         opinionMenuGet = opinionMenu.get();
                     }
 
 
                     if (opinionMenuGet != null) {
-                        // read viewModel.menuTreeEntity1.get().getSubTitle()
+                        // read viewModel.opinionMenu.get().getSubTitle()
                         opinionMenuSubTitle = opinionMenuGet.getSubTitle();
-                        // read viewModel.menuTreeEntity1.get().getTitle()
+                        // read viewModel.opinionMenu.get().getTitle()
                         opinionMenuTitle = opinionMenuGet.getTitle();
                     }
             }
@@ -336,8 +336,8 @@ public class FeedbackBindingImpl extends FeedBackBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             TextViewBindingAdapter.setText(this.workSubTitle, opinionMenuSubTitle);
-            // contentText shows menuTreeEntity1's title, while hintText below shows
-            // menuTreeEntity2's.
+            // contentText shows opinionMenu's title, while hintText below shows
+            // suggestionMenu's.
             TextViewBindingAdapter.setText(this.contentText, opinionMenuTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {

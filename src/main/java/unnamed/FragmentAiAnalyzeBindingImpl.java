@@ -22,9 +22,9 @@ import com.obderix.mvvm.ui.video.fragment.AIAnalyzeViewModel;
 import com.obderix.mvvm.ui.video.fragment.VideoWarningItemViewModel;
 
 /**
- * Dirty bits are 0x1 ruleTypeStr, 0x2 totalNum, 0x4 isSolvedStr, 0x8 toolbar, 0x10 time, 0x20
- * observableList, 0x40 adapter, 0x80 viewModel and 0x100 full rebind. Each mask below includes
- * 0x180, so a new viewModel or invalidateAll refreshes every dependent view.
+ * Dirty bits are 0x1 selectedTypeName, 0x2 totalCount, 0x4 selectedStateName, 0x8 toolbar, 0x10
+ * todayText, 0x20 videoItems, 0x40 adapter, 0x80 viewModel and 0x100 full rebind. Each mask below
+ * includes 0x180, so a new viewModel or invalidateAll refreshes every dependent view.
  */
 public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
 
@@ -278,9 +278,9 @@ public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
 
                 if (viewModel != null) {
                     // read the commands and the toolbar model of viewModel
-                    viewModelRuleTypeClickCommand = viewModel.ruleTypeClickCommand;
+                    viewModelRuleTypeClickCommand = viewModel.typeClickCommand;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    viewModelSolvedClickCommand = viewModel.solvedClickCommand;
+                    viewModelSolvedClickCommand = viewModel.loadStatesCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
@@ -290,8 +290,8 @@ public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.videoItems
+                    viewModelObservableList = viewModel.videoItems;
                 }
                 // Moves the slot 5 listener to the current list. With a null viewModel the list
                 // passed is null.
@@ -310,59 +310,59 @@ public class FragmentAiAnalyzeBindingImpl extends FragmentAiAnalyzeBinding  {
         if ((dirtyFlags & 0x181L) != 0) {
 
 
-                // read viewModel.ruleTypeStr
-                viewModelRuleTypeStr = viewModel != null ? viewModel.ruleTypeStr : null;
+                // read viewModel.selectedTypeName
+                viewModelRuleTypeStr = viewModel != null ? viewModel.selectedTypeName : null;
 
                 updateRegistration(0, viewModelRuleTypeStr);
 
 
                 if (viewModelRuleTypeStr != null) {
-                    // read viewModel.ruleTypeStr.get()
+                    // read viewModel.selectedTypeName.get()
                     viewModelRuleTypeStrGet = viewModelRuleTypeStr.get();
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
 
-                // read viewModel.totalNum
-                viewModelTotalNum = viewModel != null ? viewModel.totalNum : null;
+                // read viewModel.totalCount
+                viewModelTotalNum = viewModel != null ? viewModel.totalCount : null;
 
-                // Moves the slot 1 listener to the current totalNum field.
+                // Moves the slot 1 listener to the current totalCount field.
                 updateRegistration(1, viewModelTotalNum);
 
 
-                // read viewModel.totalNum.get()
+                // read viewModel.totalCount.get()
                 viewModelTotalNumGet = viewModelTotalNum != null ? viewModelTotalNum.get() : null;
-                // read ("(") + (viewModel.totalNum.get())
+                // read ("(") + (viewModel.totalCount.get())
                 stringValueOfViewModelTotalNumGetInt = ("(") + (java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModelTotalNumGet)));
-                // read ("(") + (viewModel.totalNum.get()) + (")")
+                // read ("(") + (viewModel.totalCount.get()) + (")")
                 stringValueOfViewModelTotalNumGetInt = stringValueOfViewModelTotalNumGetInt + (")");
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
 
-                // read viewModel.isSolvedStr
-                viewModelIsSolvedStr = viewModel != null ? viewModel.isSolvedStr : null;
+                // read viewModel.selectedStateName
+                viewModelIsSolvedStr = viewModel != null ? viewModel.selectedStateName : null;
 
                 updateRegistration(2, viewModelIsSolvedStr);
 
 
                 if (viewModelIsSolvedStr != null) {
-                    // read viewModel.isSolvedStr.get()
+                    // read viewModel.selectedStateName.get()
                     viewModelIsSolvedStrGet = viewModelIsSolvedStr.get();
                 }
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
 
-                // read viewModel.time
-                viewModelTime = viewModel != null ? viewModel.time : null;
+                // read viewModel.todayText
+                viewModelTime = viewModel != null ? viewModel.todayText : null;
 
                 updateRegistration(4, viewModelTime);
 
 
                 if (viewModelTime != null) {
-                    // read viewModel.time.get()
+                    // read viewModel.todayText.get()
                     viewModelTimeGet = viewModelTime.get();
                 }
         }

@@ -340,18 +340,18 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
             // the initial pass re-reads them.
             if ((dirtyFlags & 0x600L) != 0) {
                 if (viewModel != null) {
-                    viewModelResetCommand = viewModel.resetCommand;
-                    viewModelPageSizeCommand = viewModel.pageSizeCommand;
-                    viewModelPageIndexCommand = viewModel.pageIndexCommand;
+                    viewModelResetCommand = viewModel.statusCommand;
+                    viewModelPageSizeCommand = viewModel.loadMoreCommand;
+                    viewModelPageIndexCommand = viewModel.jobTypeCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelContainerClickCommand = viewModel.containerClickCommand;
+                    viewModelContainerClickCommand = viewModel.searchCommand;
                 }
             }
             if ((dirtyFlags & 0x605L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.showEmpty
+                    viewModelIsLoadList = viewModel.showEmpty;
                 }
                 // Registering on each read moves the listener to the current field when the view
                 // model is replaced.
@@ -366,22 +366,22 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
                     viewModelItemBinding = viewModel.itemBinding;
                 }
             }
-            // Any null along attendToDayEntity.get().keyPersonStatistic leaves both count texts
+            // Any null along statistics.get().keyPersonStatistic leaves both count texts
             // null.
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.attendToDayEntity
-                    viewModelAttendToDayEntity = viewModel.attendToDayEntity;
+                    // read viewModel.statistics
+                    viewModelAttendToDayEntity = viewModel.statistics;
                 }
                 updateRegistration(1, viewModelAttendToDayEntity);
 
                 if (viewModelAttendToDayEntity != null) {
-                    // read viewModel.attendToDayEntity.get()
+                    // read viewModel.statistics.get()
                     viewModelAttendToDayEntityGet = viewModelAttendToDayEntity.get();
                 }
 
                 if (viewModelAttendToDayEntityGet != null) {
-                    // read viewModel.attendToDayEntity.get().keyPersonStatistic
+                    // read viewModel.statistics.get().keyPersonStatistic
                     attendToDayEntityKeyPersonStatistic = viewModelAttendToDayEntityGet.getKeyPersonStatistic();
                 }
 
@@ -390,27 +390,27 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
                     attendToDayEntityKeyPersonStatisticTotalPerson = attendToDayEntityKeyPersonStatistic.getTotalPerson();
                 }
             }
-            // The mask includes 0x1 because the empty view needs the list size whenever isLoadList
+            // The mask includes 0x1 because the empty view needs the list size whenever showEmpty
             // changes. It includes 0x100 because the adapter block needs the list.
             if ((dirtyFlags & 0x705L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.keyPersonObservableList
-                    viewModelKeyPersonObservableList = viewModel.keyPersonObservableList;
+                    // read viewModel.items
+                    viewModelKeyPersonObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelKeyPersonObservableList);
 
                 // With only the adapter bit set, size stays 0, but neither visibility block runs
                 // then. Example: 3 items shows the list and hides the empty view. 0 items with
-                // isLoadList true shows the empty view. 0 items with isLoadList false or null
+                // showEmpty true shows the empty view. 0 items with showEmpty false or null
                 // hides both.
                 if ((dirtyFlags & 0x605L) != 0) {
                     if (viewModelKeyPersonObservableList != null) {
-                        // read viewModel.keyPersonObservableList.size()
+                        // read viewModel.items.size()
                         viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                     }
                     // the empty view shows only while the list is empty and loading is flagged
                     emptyLayoutVisible = viewModelKeyPersonObservableListSize == 0 & viewModelIsLoadListGetJavaLangObjectNullBooleanBoolean;
-                    // The list's visibility follows list changes only. An isLoadList change alone
+                    // The list's visibility follows list changes only. An showEmpty change alone
                     // leaves it as it is.
                     if ((dirtyFlags & 0x604L) != 0) {
                         recyclerViewVisible = viewModelKeyPersonObservableListSize != 0;
@@ -419,14 +419,14 @@ public class FragmentAttendKeyPersonListBinding2 extends FragmentAttendKeyPerson
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(3, viewModelIsCanLoadMore);
 
                 // The value is passed on as a Boolean and may be null.
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }

@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * Binds the attendance person list layout to AttendPersonListViewModel. Each bit of mDirtyFlags
- * marks one input: 0x1 isLoadList, 0x2 attendToDayEntity, 0x4 keyPersonObservableList, 0x8
- * isCanLoadMore, 0x10 date, 0x20 the included toolbar, 0x100 adapter, 0x200 viewModel, 0x400 a
+ * marks one input: 0x1 emptyState, 0x2 statistics, 0x4 attendItems, 0x8
+ * hasMore, 0x10 date, 0x20 the included toolbar, 0x100 adapter, 0x200 viewModel, 0x400 a
  * full rebind.
  */
 public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBinding {
@@ -176,8 +176,8 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in executeBindings: 0 isLoadList,
-        // 1 attendToDayEntity, 2 the person list, 3 isCanLoadMore, 4 date.
+        // localFieldId is the slot passed to updateRegistration in executeBindings: 0 emptyState,
+        // 1 statistics, 2 the person list, 3 hasMore, 4 date.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoadList((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -309,13 +309,13 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             }
             if ((dirtyFlags & 0x605L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.emptyState
+                    viewModelIsLoadList = viewModel.emptyState;
                 }
                 // Registering null, as happens when viewModel is null, drops the listener on the
                 // field observed before.
                 updateRegistration(0, viewModelIsLoadList);
-                // safeUnbox turns a null Boolean into false, so a missing isLoadList keeps the
+                // safeUnbox turns a null Boolean into false, so a missing emptyState keeps the
                 // empty view hidden.
                 viewModelIsLoadListSafeUnbox = android.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
@@ -327,8 +327,8 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.attendToDayEntity
-                    viewModelAttendToDayEntity = viewModel.attendToDayEntity;
+                    // read viewModel.statistics
+                    viewModelAttendToDayEntity = viewModel.statistics;
                 }
                 updateRegistration(1, viewModelAttendToDayEntity);
                 viewModelAttendToDayEntityGet = viewModelAttendToDayEntity != null ? viewModelAttendToDayEntity.get() : null;
@@ -342,20 +342,20 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             }
             if ((dirtyFlags & 0x705L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.keyPersonObservableList
-                    viewModelKeyPersonObservableList = viewModel.keyPersonObservableList;
+                    // read viewModel.attendItems
+                    viewModelKeyPersonObservableList = viewModel.attendItems;
                 }
                 updateRegistration(2, viewModelKeyPersonObservableList);
-                // Size is only needed when isLoadList, the list or viewModel changed. An
+                // Size is only needed when emptyState, the list or viewModel changed. An
                 // adapter-only change skips it, and the two visibility blocks below do not run
                 // either.
                 if ((dirtyFlags & 0x605L) != 0) {
                     if (viewModelKeyPersonObservableList != null) {
                         viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                     }
-                    // the empty view shows while isLoadList is true and the list has no items
+                    // the empty view shows while emptyState is true and the list has no items
                     viewModelIsLoadListAllSafeUnboxViewModelIsLoadListViewModelKeyPersonObservableListRecyclerViewVioid = viewModelKeyPersonObservableListSize == 0 & viewModelIsLoadListSafeUnbox;
-                    // 0x604 leaves out the isLoadList bit, so a change of isLoadList alone does
+                    // 0x604 leaves out the emptyState bit, so a change of emptyState alone does
                     // not touch the RecyclerView's visibility.
                     if ((dirtyFlags & 0x604L) != 0) {
                         viewModelKeyPersonObservableListRecyclerViewVisible = viewModelKeyPersonObservableListSize != 0;
@@ -364,8 +364,8 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(3, viewModelIsCanLoadMore);
                 viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore != null ? viewModelIsCanLoadMore.get() : null;
@@ -414,7 +414,7 @@ public class FragmentAttendPersonListBinding2 extends FragmentAttendPersonListBi
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDateGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            // Receives null when isCanLoadMore or its value is null.
+            // Receives null when hasMore or its value is null.
             SmartRefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         // Runs after setToolbarViewModel, so the include sees the new model.

@@ -267,8 +267,8 @@ public class FragmentDustRealBindingImpl extends FragmentDustRealBinding {
 
     if ((dirtyFlags & 0x31L) != 0) {
       if (viewModel != null) {
-        // read viewModel.dustsnListEntity
-        viewModelDustsnListEntity = viewModel.dustsnListEntity;
+        // read viewModel.snList
+        viewModelDustsnListEntity = viewModel.snList;
       }
       // Slot 0 now follows the current view model's list field. Passing null only drops the old
       // listener.
@@ -277,18 +277,18 @@ public class FragmentDustRealBindingImpl extends FragmentDustRealBinding {
 
       if ((dirtyFlags & 0x31L) != 0) {
         if (viewModelDustsnListEntity != null) {
-          // read viewModel.dustsnListEntity.get()
+          // read viewModel.snList.get()
           viewModelDustsnListEntityGet = viewModelDustsnListEntity.get();
         }
         // A missing view model, field or list counts as size 0, so the visibility flag stays
         // false.
         if (viewModelDustsnListEntityGet != null) {
-          // read viewModel.dustsnListEntity.get().size()
+          // read viewModel.snList.get().size()
           viewModelDustsnListEntitySizeInt0 = viewModelDustsnListEntityGet.size();
         }
 
 
-        // read viewModel.dustsnListEntity.get().size() > 0
+        // read viewModel.snList.get().size() > 0
         viewModelDustsnListEntitySizeInt0Viewmodeldustsn = (viewModelDustsnListEntitySizeInt0) > (0);
       }
     }
@@ -336,13 +336,13 @@ public class FragmentDustRealBindingImpl extends FragmentDustRealBinding {
 
 
       if (viewModel != null) {
-        // read viewModel.name
-        viewModelName = viewModel.name;
+        // read viewModel.selectedSn
+        viewModelName = viewModel.selectedSn;
       }
       updateRegistration(2, viewModelName);
 
       if (viewModelName != null) {
-        // read viewModel.name.get()
+        // read viewModel.selectedSn.get()
         viewModelNameGet = viewModelName.get();
       }
     }

@@ -20,9 +20,9 @@ public abstract class FragmentDustWarningBinding extends ViewDataBinding {
   
     // views
     @NonNull
-    public final android.support.design.widget.TabLayout TabLayout;
+    public final android.support.design.widget.TabLayout tabLayout;
     @NonNull
-    public final android.support.v4.view.ViewPager ViewPager;
+    public final android.support.v4.view.ViewPager viewPager;
     @Bindable
     protected com.obderix.mvvm.ui.dust.DustWarningViewModel viewModel;
 
@@ -34,8 +34,8 @@ public abstract class FragmentDustWarningBinding extends ViewDataBinding {
         , android.support.v4.view.ViewPager ViewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.TabLayout = TabLayout;
-        this.ViewPager = ViewPager;
+        this.tabLayout = TabLayout;
+        this.viewPager = ViewPager;
     }
 
     @Nullable

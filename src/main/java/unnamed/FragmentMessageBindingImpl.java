@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds the message screen: the list, the loading layout, the refresh command and the toolbar.
- * Dirty bits: 0x1 isLoadList, 0x2 toolbar, 0x4 messageListItemViewModels, 0x8 adapter, 0x10
+ * Dirty bits: 0x1 emptyState, 0x2 toolbar, 0x4 items, 0x8 adapter, 0x10
  * viewModel, 0x20 full rebind.
  */
 public class FragmentMessageBindingImpl extends FragmentMessageBinding {
@@ -217,31 +217,31 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if (isLoadListDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.emptyState
+                    viewModelIsLoadList = viewModel.emptyState;
                 }
                 updateRegistration(0, viewModelIsLoadList);
 
-                // read viewModel.isLoadList.get()
+                // read viewModel.emptyState.get()
                 IsViewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             // Bit 0x4 is in adapterDirtyFlags, so a list change also passes the item binding and
             // the list to the adapter again.
             if (adapterDirtyFlags != 0 && viewModel != null) {
-                // read viewModel.messageItemBinding
-                viewModelMessageItemBinding = viewModel.messageItemBinding;
+                // read viewModel.itemBinding
+                viewModelMessageItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                // read viewModel.onRefreshCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                // read viewModel.refreshCommand
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
             // The list is read and registered in slot 2 on every pass that enters this block, even
             // when only the adapter changed.
             if (viewModel != null) {
-                // read viewModel.messageListItemViewModels
-                viewModelMessageListItemViewModels = viewModel.messageListItemViewModels;
+                // read viewModel.items
+                viewModelMessageListItemViewModels = viewModel.items;
             }
             updateRegistration(2, viewModelMessageListItemViewModels);
 
@@ -250,13 +250,13 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if (isLoadListDirtyFlags != 0) {
                 int viewModelMessageListItemViewModelsSize = 0;
                 if (viewModelMessageListItemViewModels != null) {
-                    // read viewModel.messageListItemViewModels.size()
+                    // read viewModel.items.size()
                     viewModelMessageListItemViewModelsSize = viewModelMessageListItemViewModels.size();
                 }
 
-                // read viewModel.messageListItemViewModels.size() != 0
+                // read viewModel.items.size() != 0
                 viewModelMessageListItemViewModelsSizeNotZero = (dirtyFlags & 0x34L) != 0 ? viewModelMessageListItemViewModelsSize != 0 : false;
-                // read viewModel.messageListItemViewModels.size() == 0 && viewModel.isLoadList.get()
+                // read viewModel.items.size() == 0 && viewModel.emptyState.get()
                 viewModelMessageListItemViewModelsEmptyAndLoading = (viewModelMessageListItemViewModelsSize == 0) & IsViewModelIsLoadListGet;
             }
         }
@@ -280,8 +280,8 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.messageList, viewModelMessageItemBinding, viewModelMessageListItemViewModels, adapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            // The loading layout is shown only while the list is empty and loading is on. 0 items
-            // with isLoadList true shows it, and 5 items hide it and show the list.
+            // The loading layout is shown only while the list is empty and emptyState is set. 0
+            // items with emptyState true shows it, and 5 items hide it and show the list.
             BindingAdapters.isVisible(this.loadingLayout, viewModelMessageListItemViewModelsEmptyAndLoading);
         }
         // The toolbar's pending bindings run last, after its view model was set above.

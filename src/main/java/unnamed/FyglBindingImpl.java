@@ -18,8 +18,8 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.fygl.FyglViewModel;
 
 /**
- * Binds FyglViewModel to activity_fygl. Dirty bits: 0x1 menuTreeEntity2, 0x2 liftIsVisible, 0x4
- * towerCraneIsVisible, 0x8 menuTreeEntity1, 0x10 the view model, 0x20 full invalidation. This
+ * Binds FyglViewModel to activity_fygl. Dirty bits: 0x1 secondGroupEntry, 0x2 showSecondGroup, 0x4
+ * showFirstGroup, 0x8 firstGroupEntry, 0x10 the view model, 0x20 full invalidation. This
  * order differs from FeedbackBindingImpl, so masks cannot be copied across.
  */
 public class FyglBindingImpl extends FyglBinding {
@@ -217,7 +217,7 @@ public class FyglBindingImpl extends FyglBinding {
         ObservableField<MenuTreeEntity> firstGroupEntry = null;
 
         // Each group runs on its own bit, 0x10 or 0x20. For example, 0x31 = 0x1 | 0x10 | 0x20 for
-        // menuTreeEntity2.
+        // secondGroupEntry.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
@@ -226,20 +226,20 @@ public class FyglBindingImpl extends FyglBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.towerCraneClickCommand
-                    infoClickCommand = viewModel.towerCraneClickCommand;
+                    // read viewModel.onInfoClick
+                    infoClickCommand = viewModel.onInfoClick;
                     // read viewModel.toolbarViewModel
                     toolbarViewModel1 = viewModel.toolbarViewModel;
-                    // read viewModel.liftClickCommand
-                    attendanceClickCommand = viewModel.liftClickCommand;
+                    // read viewModel.onAttendanceClick
+                    attendanceClickCommand = viewModel.onAttendanceClick;
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.menuTreeEntity2
-                        secondGroupEntry = viewModel.menuTreeEntity2;
+                        // read viewModel.secondGroupEntry
+                        secondGroupEntry = viewModel.secondGroupEntry;
                     }
                     // With a null view model this drops the old subscription and the text views
                     // receive null.
@@ -247,16 +247,16 @@ public class FyglBindingImpl extends FyglBinding {
 
 
                     if (secondGroupEntry != null) {
-                        // read viewModel.menuTreeEntity2.get()
+                        // read viewModel.secondGroupEntry.get()
                         secondGroupEntryGet = secondGroupEntry.get();
                     }
 
 
                     // A null entity leaves title and subtitle null.
                     if (secondGroupEntryGet != null) {
-                        // read viewModel.menuTreeEntity2.get().getSubTitle()
+                        // read viewModel.secondGroupEntry.get().getSubTitle()
                         secondGroupEntryGetSubTitle = secondGroupEntryGet.getSubTitle();
-                        // read viewModel.menuTreeEntity2.get().getTitle()
+                        // read viewModel.secondGroupEntry.get().getTitle()
                         secondGroupEntryGetTitle = secondGroupEntryGet.getTitle();
                     }
             }
@@ -264,14 +264,14 @@ public class FyglBindingImpl extends FyglBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.liftIsVisible
-                        showSecondGroup = viewModel.liftIsVisible;
+                        // read viewModel.showSecondGroup
+                        showSecondGroup = viewModel.showSecondGroup;
                     }
                     updateRegistration(1, showSecondGroup);
 
 
                     if (showSecondGroup != null) {
-                        // read viewModel.liftIsVisible.get()
+                        // read viewModel.showSecondGroup.get()
                         showSecondGroupGet = showSecondGroup.get();
                     }
             }
@@ -279,14 +279,14 @@ public class FyglBindingImpl extends FyglBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.towerCraneIsVisible
-                        showFirstGroup = viewModel.towerCraneIsVisible;
+                        // read viewModel.showFirstGroup
+                        showFirstGroup = viewModel.showFirstGroup;
                     }
                     updateRegistration(2, showFirstGroup);
 
 
                     if (showFirstGroup != null) {
-                        // read viewModel.towerCraneIsVisible.get()
+                        // read viewModel.showFirstGroup.get()
                         showFirstGroupGet = showFirstGroup.get();
                     }
             }
@@ -294,22 +294,22 @@ public class FyglBindingImpl extends FyglBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.menuTreeEntity1
-                        firstGroupEntry = viewModel.menuTreeEntity1;
+                        // read viewModel.firstGroupEntry
+                        firstGroupEntry = viewModel.firstGroupEntry;
                     }
                     updateRegistration(3, firstGroupEntry);
 
 
                     if (firstGroupEntry != null) {
-                        // read viewModel.menuTreeEntity1.get()
+                        // read viewModel.firstGroupEntry.get()
                         firstGroupEntryGet = firstGroupEntry.get();
                     }
 
 
                     if (firstGroupEntryGet != null) {
-                        // read viewModel.menuTreeEntity1.get().getSubTitle()
+                        // read viewModel.firstGroupEntry.get().getSubTitle()
                         firstGroupEntryGetSubTitle = firstGroupEntryGet.getSubTitle();
-                        // read viewModel.menuTreeEntity1.get().getTitle()
+                        // read viewModel.firstGroupEntry.get().getTitle()
                         firstGroupEntryGetTitle = firstGroupEntryGet.getTitle();
                     }
             }
@@ -329,8 +329,8 @@ public class FyglBindingImpl extends FyglBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             TextViewBindingAdapter.setText(this.towerCraneSubTitle, firstGroupEntryGetSubTitle);
-            // subTitleText takes menuTreeEntity1's title, and titleText below takes
-            // menuTreeEntity2's.
+            // subTitleText takes firstGroupEntry's title, and titleText below takes
+            // secondGroupEntry's.
             TextViewBindingAdapter.setText(this.subTitleText, firstGroupEntryGetTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -12,7 +12,7 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.message.tztx.FytxMessageDetailViewModel;
 
 /**
- * Shows one BigScreenPersonEntity from viewModel.personentity in twelve text and image views, plus
+ * Shows one BigScreenPersonEntity from viewModel.personInfo in twelve text and image views, plus
  * an included toolbar. Most values are shown as given. The trip and health codes also get their
  * text and colour by comparing them against string resources.
  */
@@ -62,7 +62,7 @@ public class FytxMessageDetailBindingImpl extends FytxMessageDetailBinding {
     @Nullable
     private final ToolbarBinding mboundView0;
 
-    // 0x1: viewModel.personentity changed, 0x2: viewModel set, 0x4: everything invalidated
+    // 0x1: viewModel.personInfo changed, 0x2: viewModel set, 0x4: everything invalidated
     private long mDirtyFlags = -1L;
     /**
      * mapBindings must get the same slot count of 14 that sIncludes was built with.
@@ -71,7 +71,7 @@ public class FytxMessageDetailBindingImpl extends FytxMessageDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FytxMessageDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field slot, used for viewModel.personentity.
+        // One observed field slot, used for viewModel.personInfo.
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (ToolbarBinding) bindings[13];
@@ -222,7 +222,7 @@ public class FytxMessageDetailBindingImpl extends FytxMessageDetailBinding {
         String healthCode;
         if (personDirty != 0) {
             if (viewModel != null) {
-                personField = viewModel.personentity;
+                personField = viewModel.personInfo;
             } else {
                 personField = null;
             }
@@ -372,7 +372,7 @@ public class FytxMessageDetailBindingImpl extends FytxMessageDetailBinding {
         // the yellow test.
         if ((0xa00L & dirtyFlags) != 0) {
             if (viewModel != null) {
-                personField = viewModel.personentity;
+                personField = viewModel.personInfo;
             }
             updateRegistration(0, personField);
             if (personField != null) {

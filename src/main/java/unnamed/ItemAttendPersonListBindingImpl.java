@@ -47,7 +47,7 @@ public class ItemAttendPersonListBindingImpl extends ItemAttendPersonListBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemAttendPersonListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observables are watched: slot 0 is entity and slot 1 is photoPath. These slot numbers
+        // 2 observables are watched: slot 0 is attendReport and slot 1 is photoPath. These slot numbers
         // match onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[4]
@@ -211,15 +211,15 @@ public class ItemAttendPersonListBindingImpl extends ItemAttendPersonListBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.attendReport
+                    viewModelEntity = viewModel.attendReport;
                 }
                 // Re-registers slot 0 on the current observable. With a null item the old
                 // observable is unregistered, so its changes stop reaching this row.
                 updateRegistration(0, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.attendReport.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 

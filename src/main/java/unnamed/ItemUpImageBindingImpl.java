@@ -9,7 +9,7 @@ import com.obderix.mvvm.R;
 import com.obderix.mvvm.ui.safe.PicItemViewModel;
 
 /**
- * Binds an image cell. isLast, entity and the two commands each rebind only the views that depend
+ * Binds an image cell. isLastItem, imageUrl and the two commands each rebind only the views that depend
  * on them.
  */
 public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
@@ -26,8 +26,8 @@ public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemUpImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two observable slots: slot 0 holds viewModel.isLast and slot 1 holds
-        // viewModel.entity.
+        // There are two observable slots: slot 0 holds viewModel.isLastItem and slot 1 holds
+        // viewModel.imageUrl.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -108,8 +108,8 @@ public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.lang.String> ViewModelEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // This is the same rule as isLast, but it marks entity bit 0x2 and so triggers
-                    // only the entity branch.
+                    // This is the same rule as isLastItem, but it marks imageUrl bit 0x2 and so triggers
+                    // only the imageUrl branch.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -149,41 +149,41 @@ public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
                 }
 
 
-                // 0xd is isLast, viewModel and all bindings. A change to entity alone does not
-                // reread isLast.
+                // 0xd is isLastItem, viewModel and all bindings. A change to imageUrl alone does not
+                // reread isLastItem.
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isLast
-                            viewModelIsLast = viewModel.isLast;
+                            // read viewModel.isLastItem
+                            viewModelIsLast = viewModel.isLastItem;
                         }
-                        // This is called on every pass so the listener follows the current isLast
+                        // This is called on every pass so the listener follows the current isLastItem
                         // field, or is dropped when the view model is null.
                         updateRegistration(0, viewModelIsLast);
 
 
                         if (viewModelIsLast != null) {
-                            // read viewModel.isLast.get()
+                            // read viewModel.isLastItem.get()
                             viewModelIsLastGet = viewModelIsLast.get();
                         }
-                        // read ViewDataBinding.safeUnbox(viewModel.isLast.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.isLastItem.get())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsLastGet = android.databinding.ViewDataBinding.safeUnbox(viewModelIsLastGet);
-                    // read !ViewDataBinding.safeUnbox(viewModel.isLast.get())
+                    // read !ViewDataBinding.safeUnbox(viewModel.isLastItem.get())
                     viewModelIsLastInverse = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsLastGet;
                 }
-                // 0xe is entity, viewModel and all bindings. A change to isLast alone does not
+                // 0xe is imageUrl, viewModel and all bindings. A change to isLastItem alone does not
                 // reload the image.
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.entity
-                            viewModelEntityInt = viewModel.entity;
+                            // read viewModel.imageUrl
+                            viewModelEntityInt = viewModel.imageUrl;
                         }
                         updateRegistration(1, viewModelEntityInt);
 
 
                         if (viewModelEntityInt != null) {
-                            // read viewModel.entity.get()
+                            // read viewModel.imageUrl.get()
                             viewModelEntity = viewModelEntityInt.get();
                         }
                 }
@@ -202,15 +202,15 @@ public class ItemUpImageBindingImpl extends ItemUpImageBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // With no view model or entity, a null string is passed together with icon_add_image.
+            // With no view model or imageUrl, a null string is passed together with icon_add_image.
             ImageBindingAdapter.setImageUri(this.ivAddImage, viewModelEntity, R.drawable.icon_add_image, false);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLast
-        flag 1 (0x2L): viewModel.entity
+        flag 0 (0x1L): viewModel.isLastItem
+        flag 1 (0x2L): viewModel.imageUrl
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): all bindings
     flag mapping end*/

@@ -31,7 +31,7 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemUpWorkerPersonSearchListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observable slot, slot 0, and only viewModel.entity is registered in it.
+        // There is one observable slot, slot 0, and only viewModel.user is registered in it.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -146,8 +146,8 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.user
+                    viewModelEntity = viewModel.user;
                 }
                 // This is called on every pass so the listener follows the current entity field,
                 // or is dropped when the view model is null.
@@ -155,19 +155,19 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.user.get()
                     viewModelEntityInt = viewModelEntity.get();
                 }
 
 
                 // With no entity, both names stay null and ischice stays false.
                 if (viewModelEntityInt != null) {
-                    // read viewModel.entity.EntTypeName
+                    // read viewModel.user.EntTypeName
                     viewModelEntityEntTypeName = viewModelEntityInt.getEntTypeName();
-                    // read viewModel.entity.RealName
+                    // read viewModel.user.RealName
                     viewModelEntityRealName = viewModelEntityInt.getRealName();
 
-                    // read viewModel.entity.ischice
+                    // read viewModel.user.ischice
                     viewModelEntityIschice = viewModelEntityInt.isIschice();
                 }
             // Bits 0x8 and 0x10 are set only in the local copy to record the ischice branch. They
@@ -182,14 +182,14 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
             }
 
 
-                // viewModel.entity.ischice, false without an entity
+                // viewModel.user.ischice, false without an entity
                 viewModelEntityIschiceJavaLangObjectNullViewModelEntityIschice = (viewModelEntity != null) ? viewModelEntityIschice : false;
 
                 // read tvTeam.getResources()
                 tvTeamResources = tvTeam.getResources();
                 // read tvTeam.getResources().getString(R.string.person_team)
                 tvTeamResourcesGetStringR_string_person_team = tvTeamResources.getString(R.string.person_team);
-                // read (tvTeam.getResources().getString(R.string.person_team)) + (viewModel.entity.EntTypeName)
+                // read (tvTeam.getResources().getString(R.string.person_team)) + (viewModel.user.EntTypeName)
                 tvTeamResourcesGetStringR_string_person_teamJavaLangStringViewModelEntityEntTypeName = (tvTeamResourcesGetStringR_string_person_team) + (viewModelEntityEntTypeName);
             // pick the checked or unchecked icon for ivChoice
             ivChoiceAndroidDrawableIconChoiceIvChoiceAndroidDrawableIconNoChoice = getDrawableFromResource(ivChoice, viewModelEntityIschiceJavaLangObjectNullViewModelEntityIschice ? R.drawable.icon_choice : R.drawable.icon_no_choice);
@@ -216,10 +216,10 @@ public class ItemUpWorkerPersonSearchListBindingImpl extends ItemUpWorkerPersonS
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
+        flag 0 (0x1L): viewModel.user
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
-        flag 3 (0x8L): viewModel.entity.ischice is false
-        flag 4 (0x10L): viewModel.entity.ischice is true
+        flag 3 (0x8L): viewModel.user.ischice is false
+        flag 4 (0x10L): viewModel.user.ischice is true
     flag mapping end*/
 }

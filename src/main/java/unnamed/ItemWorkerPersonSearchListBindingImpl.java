@@ -213,10 +213,10 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
             // entity or imgUrl change.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onEntryCarClick
-                    viewModelOnEntryCarClick = viewModel.onEntryCarClick;
-                    // read viewModel.onInfoClick
-                    viewModelOnInfoClick = viewModel.onInfoClick;
+                    // read viewModel.detailCommand
+                    viewModelOnEntryCarClick = viewModel.detailCommand;
+                    // read viewModel.callCommand
+                    viewModelOnInfoClick = viewModel.callCommand;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -337,7 +337,7 @@ public class ItemWorkerPersonSearchListBindingImpl extends ItemWorkerPersonSearc
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The row root runs onEntryCarClick, and tvInfo inside it runs onInfoClick.
+            // The row root runs detailCommand, and tvInfo inside it runs callCommand.
             BindingAdapters.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
             BindingAdapters.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
         }

@@ -27,8 +27,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds the key person list screen: three job counters, the list, the empty-and-loading layout,
- * the refresh and load-more commands and the included toolbar. Dirty bits: 0x1 isLoadList, 0x2
- * keyPersonObservableList, 0x4 isCanLoadMore, 0x8 toolbar, 0x10 jobCountEntity, 0x80 adapter,
+ * the refresh and load-more commands and the included toolbar. Dirty bits: 0x1 showEmpty, 0x2
+ * items, 0x4 hasMore, 0x8 toolbar, 0x10 jobCount, 0x80 adapter,
  * 0x100 viewModel, 0x200 full rebind.
  */
 public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
@@ -315,14 +315,14 @@ public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
             if (isLoadListDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoadList
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    // read viewModel.showEmpty
+                    viewModelIsLoadList = viewModel.showEmpty;
                 }
                 // Registering on every pass moves slot 0 to the current view model's field. A null
                 // field leaves nothing listening in that slot.
                 updateRegistration(0, viewModelIsLoadList);
 
-                // read viewModel.isLoadList.get()
+                // read viewModel.showEmpty.get()
                 IsViewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             // Bit 0x2 is in adapterDirtyFlags, so a list change also passes the item binding and
@@ -335,52 +335,52 @@ public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
             if ((dirtyFlags & 0x383L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.keyPersonObservableList
-                    viewModelKeyPersonObservableList = viewModel.keyPersonObservableList;
+                    // read viewModel.items
+                    viewModelKeyPersonObservableList = viewModel.items;
                 }
                 updateRegistration(1, viewModelKeyPersonObservableList);
 
                 // The size is read only when a visibility block can use it. After an adapter-only
-                // or isLoadList-only change, an unused boolean stays false, and the block that
+                // or showEmpty-only change, an unused boolean stays false, and the block that
                 // would apply it does not run.
                 if (isLoadListDirtyFlags != 0) {
                     int viewModelKeyPersonObservableListSize = 0;
                     if (viewModelKeyPersonObservableList != null) {
-                        // read viewModel.keyPersonObservableList.size()
+                        // read viewModel.items.size()
                         viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                     }
 
-                    // read viewModel.keyPersonObservableList.size() != 0
+                    // read viewModel.items.size() != 0
                     viewModelKeyPersonObservableListSizeNotZero = (dirtyFlags & 0x302L) != 0 ? viewModelKeyPersonObservableListSize != 0 : false;
-                    // read viewModel.keyPersonObservableList.size() == 0 && viewModel.isLoadList.get()
+                    // read viewModel.items.size() == 0 && viewModel.showEmpty.get()
                     viewModelKeyPersonObservableListEmptyAndLoading = (viewModelKeyPersonObservableListSize == 0) & IsViewModelIsLoadListGet;
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<Boolean> viewModelIsCanLoadMore = null;
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(2, viewModelIsCanLoadMore);
 
                 // The boxed value is passed on as is and may be null.
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<JobCountEntity> viewModelJobCountEntity = null;
                 if (viewModel != null) {
-                    // read viewModel.jobCountEntity
-                    viewModelJobCountEntity = viewModel.jobCountEntity;
+                    // read viewModel.jobCount
+                    viewModelJobCountEntity = viewModel.jobCount;
                 }
                 updateRegistration(4, viewModelJobCountEntity);
 
                 JobCountEntity viewModelJobCountEntityGet = null;
                 if (viewModelJobCountEntity != null) {
-                    // read viewModel.jobCountEntity.get()
+                    // read viewModel.jobCount.get()
                     viewModelJobCountEntityGet = viewModelJobCountEntity.get();
                 }
 
@@ -429,7 +429,7 @@ public class KeyPersonListBindingImpl extends KeyPersonListFragmentBinding {
         }
         if ((dirtyFlags & 0x303L) != 0) {
             // This layout is shown only while the list is empty and loading is on. Size 0 with
-            // isLoadList true shows it, and size 3 hides it.
+            // showEmpty true shows it, and size 3 hides it.
             BindingAdapters.isVisible(this.contentLayout2, viewModelKeyPersonObservableListEmptyAndLoading);
         }
         if ((dirtyFlags & 0x304L) != 0) {

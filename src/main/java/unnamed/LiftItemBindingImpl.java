@@ -187,7 +187,7 @@ public class LiftItemBindingImpl extends LiftItemBinding {
         if (entityDirty != 0) {
             // The click command is re-read only for a new view model or an invalidation, not for
             // an entity-only change.
-            viewModelItemClick = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.itemClick : null;
+            viewModelItemClick = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.onItemClick : null;
             ObservableField<LiftEntity> viewModelEntity;
             if (viewModel != null) {
                 viewModelEntity = viewModel.entity;

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Dirty bits in mPendingBinding: 0x1 hasStatisticsDate, 0x2 isHttpDone2, 0x4 paging, 0x8
- * queryTime, 0x10 observableList, 0x20 adapter, 0x40 viewModel, 0x80 full rebind. Each mask below
+ * Dirty bits in mPendingBinding: 0x1 hasData, 0x2 recordsFinished, 0x4 page, 0x8
+ * selectedDate, 0x10 items, 0x20 adapter, 0x40 viewModel, 0x80 full rebind. Each mask below
  * is the OR of the inputs a step reads. For example, 0xc4 = 0x80 | 0x40 | 0x4 drives the total
  * count text.
  */
@@ -258,8 +258,8 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
         if ((dirtyFlags & 0xc1L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> viewModelHasStatisticsDate = null;
                 if (viewModel != null) {
-                    // read viewModel.hasStatisticsDate
-                    viewModelHasStatisticsDate = viewModel.hasStatisticsDate;
+                    // read viewModel.hasData
+                    viewModelHasStatisticsDate = viewModel.hasData;
                 }
                 // Re-registers slot 0 against the current field, so its later changes set bit 0x1.
                 updateRegistration(0, viewModelHasStatisticsDate);
@@ -268,22 +268,22 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
                 // mboundView6 gets the inverse of the value given to the chart and mboundView4. A
                 // null field or value unboxes to false, which makes the inverse true.
                 if (viewModelHasStatisticsDate != null) {
-                    // read viewModel.hasStatisticsDate.get()
+                    // read viewModel.hasData.get()
                     viewModelHasStatisticsDateGet = viewModelHasStatisticsDate.get();
                 }
 
 
-                // read !viewModel.hasStatisticsDate.get()
+                // read !viewModel.hasData.get()
                 viewModelHasStatisticsDateGetBoolean = !android.databinding.ViewDataBinding.safeUnbox(viewModelHasStatisticsDateGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMore = viewModel.onLoadMoreCommand;
+                    // read viewModel.onLoadMore
+                    viewModelOnLoadMore = viewModel.onLoadMore;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.onDateClickCommand
-                    viewModelOnDateClick = viewModel.onDateClickCommand;
+                    // read viewModel.onDateClick
+                    viewModelOnDateClick = viewModel.onDateClick;
                 }
         }
         // Declared outside the block because the emptiness test below reuses it. It stays false
@@ -292,13 +292,13 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
         if ((dirtyFlags & 0xd2L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> viewModelIsHttpDone2 = null;
                 if (viewModel != null) {
-                    // read viewModel.isHttpDone2
-                    viewModelIsHttpDone2 = viewModel.isHttpDone2;
+                    // read viewModel.recordsFinished
+                    viewModelIsHttpDone2 = viewModel.recordsFinished;
                 }
                 updateRegistration(1, viewModelIsHttpDone2);
 
 
-                // read viewModel.isHttpDone2.get()
+                // read viewModel.recordsFinished.get()
                 viewModelIsHttpDone2Get = android.databinding.ViewDataBinding.safeUnbox(viewModelIsHttpDone2 != null ? viewModelIsHttpDone2.get() : null);
         }
         // The item binding is also read on adapter or list changes, because setAdapter takes the
@@ -312,51 +312,51 @@ public class LiftWorkRecordsBindingImpl extends LiftWorkRecordsBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
                 android.databinding.ObservableField<me.goldze.mvvmhabit.http.Page> viewModelPaging = null;
                 if (viewModel != null) {
-                    // read viewModel.paging
-                    viewModelPaging = viewModel.paging;
+                    // read viewModel.page
+                    viewModelPaging = viewModel.page;
                 }
                 updateRegistration(2, viewModelPaging);
 
 
-                // A null paging field or page yields "0" for the total count.
+                // A null page field or page yields "0" for the total count.
                 me.goldze.mvvmhabit.http.Page viewModelPagingGet = null;
                 if (viewModelPaging != null) {
-                    // read viewModel.paging.get()
+                    // read viewModel.page.get()
                     viewModelPagingGet = viewModelPaging.get();
                 }
 
 
-                // read String.valueOf(viewModel.paging.get().totalCount)
+                // read String.valueOf(viewModel.page.get().totalCount)
                 viewModelPagingGetTotalCountJavaLangStringValueOf = java.lang.String.valueOf(viewModelPagingGet != null ? viewModelPagingGet.getTotalCount() : 0);
         }
         // A null field passes null to StringUtils.getYMDFormDate, and its result is shown unchanged.
         if ((dirtyFlags & 0xc8L) != 0) {
                 android.databinding.ObservableField<java.util.Date> viewModelQueryTime = null;
                 if (viewModel != null) {
-                    // read viewModel.queryTime
-                    viewModelQueryTime = viewModel.queryTime;
+                    // read viewModel.selectedDate
+                    viewModelQueryTime = viewModel.selectedDate;
                 }
                 updateRegistration(3, viewModelQueryTime);
 
 
-                // read StringUtils.getYMDFormDate(viewModel.queryTime.get())
+                // read StringUtils.getYMDFormDate(viewModel.selectedDate.get())
                 viewModelQueryTimeGetYMDFormDate = StringUtils.getYMDFormDate(viewModelQueryTime != null ? viewModelQueryTime.get() : null);
         }
         // The mask is 0xd2 plus the adapter bit, because the adapter step needs the list even when
         // its emptiness is not recomputed.
         if ((dirtyFlags & 0xf2L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(4, viewModelObservableList);
 
 
                 // viewModelIsHttpDone2Get is current only when 0xd2 is set, so an adapter-only
-                // change skips this test. Example: a null list with isHttpDone2 true gives size 0,
+                // change skips this test. Example: a null list with recordsFinished true gives size 0,
                 // so true is passed for mboundView9.
                 if ((dirtyFlags & 0xd2L) != 0) {
-                    // read viewModel.observableList.size() == 0 & viewModel.isHttpDone2.get()
+                    // read viewModel.items.size() == 0 & viewModel.recordsFinished.get()
                     viewModelObservableListEmptyAndIsHttpDone2 = (viewModelObservableList != null ? viewModelObservableList.size() : 0) == 0 & viewModelIsHttpDone2Get;
                 }
         }

@@ -264,8 +264,8 @@ public class LocationSearchBindingImpl extends LocationSearchBinding  {
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.clearCommand
                     viewModelClearCommand = viewModel.clearCommand;
-                    // read viewModel.cancelCommand
-                    viewModelCancelCommand = viewModel.cancelCommand;
+                    // read viewModel.searchCommand
+                    viewModelCancelCommand = viewModel.searchCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.toolbarViewModel

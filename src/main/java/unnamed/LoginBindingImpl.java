@@ -289,8 +289,8 @@ public class LoginBindingImpl extends LoginBinding  {
 
                     // read viewModel.toggleRememberCommand
                     viewModelToggleRememberCommand = viewModel.toggleRememberCommand;
-                    // read viewModel.registerCommand
-                    viewModelRegisterCommand = viewModel.registerCommand;
+                    // read viewModel.forgotPasswordCommand
+                    viewModelRegisterCommand = viewModel.forgotPasswordCommand;
                     // read viewModel.loginCommand
                     viewModelLoginCommand = viewModel.loginCommand;
                     // read viewModel.togglePasswordVisibleCommand

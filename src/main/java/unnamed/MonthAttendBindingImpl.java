@@ -26,9 +26,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binding for the month attendance layout. Dirty bits: 0x1 isFirstClassChoice, 0x2 classEntity,
- * 0x4 time, 0x8 observableList and 0x10 type, matching local field ids 0 to 4. Then 0x20 adapter,
- * 0x40 viewModel and 0x80 full rebind. During a pass, 0x100/0x200 record isFirstClassChoice
+ * Binding for the month attendance layout. Dirty bits: 0x1 selectionDefault, 0x2 selectedTeam,
+ * 0x4 month, 0x8 items and 0x10 type, matching local field ids 0 to 4. Then 0x20 adapter,
+ * 0x40 viewModel and 0x80 full rebind. During a pass, 0x100/0x200 record selectionDefault
  * false/true and 0x400/0x800 record type != 1 and type == 1.
  */
 public class MonthAttendBindingImpl extends MonthAttendBinding {
@@ -160,8 +160,8 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 isFirstClassChoice, 1
-        // classEntity, 2 time, 3 observableList, 4 type. These cases must stay in step with those
+        // localFieldId is the slot given to updateRegistration: 0 selectionDefault, 1
+        // selectedTeam, 2 month, 3 items, 4 type. These cases must stay in step with those
         // calls.
         switch (localFieldId) {
             case 0:
@@ -259,19 +259,19 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
 
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelFooterClickCommand = viewModel.footerClickCommand;
-                    viewModelContentClickCommand = viewModel.contentClickCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
+                    viewModelFooterClickCommand = viewModel.openTimePickerCommand;
+                    viewModelContentClickCommand = viewModel.openClassPickerCommand;
                 }
             }
 
-            // 0xc3 also includes classEntity (0x2), so a team change re-runs the tvTime text even
-            // though only isFirstClassChoice is read here.
+            // 0xc3 also includes selectedTeam (0x2), so a team change re-runs the tvTime text even
+            // though only selectionDefault is read here.
             if ((dirtyFlags & 0xc3L) != 0) {
                 ObservableField<Boolean> viewModelIsFirstClassChoice = null;
                 if (viewModel != null) {
-                    viewModelIsFirstClassChoice = viewModel.isFirstClassChoice;
+                    viewModelIsFirstClassChoice = viewModel.selectionDefault;
                 }
                 // Each pass moves the listener to the current view model's field, or drops it when
                 // that field is null.
@@ -290,7 +290,7 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> viewModelTime = null;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.month;
                 }
                 updateRegistration(2, viewModelTime);
                 if (viewModelTime != null) {
@@ -303,7 +303,7 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
             if ((dirtyFlags & 0xf8L) != 0) {
                 ObservableField<Integer> viewModelType = null;
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     viewModelType = viewModel.type;
                 }
                 updateRegistration(3, viewModelObservableList);
@@ -342,15 +342,15 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
         }
         ItemBinding viewModelListItemBinding = null;
         if ((dirtyFlags & 0x800L) != 0 && viewModel != null) {
-            viewModelListItemBinding = viewModel.typeOneItemBinding;
+            viewModelListItemBinding = viewModel.keyItemBinding;
         }
         String viewModelClassEntityTeamName = null;
-        // classEntity is read and registered only while isFirstClassChoice is false, since the
+        // selectedTeam is read and registered only while selectionDefault is false, since the
         // string resource replaces the team name otherwise. A null entity leaves the text null.
         if ((dirtyFlags & 0x100L) != 0) {
             ObservableField<TeamEntity> viewModelClassEntity = null;
             if (viewModel != null) {
-                viewModelClassEntity = viewModel.classEntity;
+                viewModelClassEntity = viewModel.selectedTeam;
             }
             updateRegistration(1, viewModelClassEntity);
             TeamEntity viewModelClassEntityGet = null;
@@ -361,7 +361,7 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
                 viewModelClassEntityTeamName = viewModelClassEntityGet.getTeamName();
             }
         }
-        // while isFirstClassChoice is set, the choice_class text is shown instead of the team name
+        // while selectionDefault is set, the choice_class text is shown instead of the team name
         if ((dirtyFlags & 0xc3L) != 0) {
             if (viewModelIsFirstClassChoiceGet) {
                 viewModelClassEntityTeamName = tvTime.getResources().getString(R.string.choice_class);
@@ -385,7 +385,7 @@ public class MonthAttendBindingImpl extends MonthAttendBinding {
             BindingAdapters.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
             BindingAdapters.onClickCommand(this.footerLayout, viewModelFooterClickCommand, false);
             // With a null view model all four commands are passed as null.
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTimeGet);

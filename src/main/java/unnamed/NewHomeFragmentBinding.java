@@ -292,13 +292,13 @@ public class NewHomeFragmentBinding extends FragmentHomeNewBinding  {
 
                         // read viewModel.itemBinding
                         viewModelItemBinding = null;
-                        // read viewModel.observableList
+                        // read viewModel.menuItems
                         viewModelObservableList = null;
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.menuItems
+                        viewModelObservableList = viewModel.menuItems;
                     }
                     // Only the list is watched for changes. The item binding is a plain field and
                     // is re-read only inside this block.
@@ -306,11 +306,11 @@ public class NewHomeFragmentBinding extends FragmentHomeNewBinding  {
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
-                        // read viewModel.isRefreshing
+                        // read viewModel.loading
                         viewModelIsRefreshing = null;
                     if (viewModel != null) {
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        // read viewModel.loading
+                        viewModelIsRefreshing = viewModel.loading;
                     }
                     updateRegistration(1, viewModelIsRefreshing);
 
@@ -318,12 +318,12 @@ public class NewHomeFragmentBinding extends FragmentHomeNewBinding  {
                     // A null field and a null value both end as false through safeUnbox below, so
                     // the refresh indicator is turned off.
                     if (viewModelIsRefreshing != null) {
-                        // read viewModel.isRefreshing.get()
+                        // read viewModel.loading.get()
                         viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                     }
 
 
-                    // read viewModel.isRefreshing.get().booleanValue()
+                    // read viewModel.loading.get().booleanValue()
                     viewModelIsRefreshingGetBoolean = android.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGet);
                 }
                 // refreshCommand is not observed. It is re-read only when the view model is
@@ -417,9 +417,9 @@ public class NewHomeFragmentBinding extends FragmentHomeNewBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.projectStepEntity
-        flag 1 (0x2L): viewModel.isRefreshing
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel.appCompanyHomeEntity
-        flag 3 (0x8L): viewModel.observableList
+        flag 3 (0x8L): viewModel.menuItems
         flag 4 (0x10L): adapter
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): full rebind

@@ -226,21 +226,21 @@ public class OpexBindingImpl extends OpexBinding  {
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.towerCraneClickCommand
-                            viewModelTowerCraneClickCommand = viewModel.towerCraneClickCommand;
+                            // read viewModel.applyCommand
+                            viewModelTowerCraneClickCommand = viewModel.applyCommand;
                             // read viewModel.toolbarViewModel
                             viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                            // read viewModel.liftClickCommand
-                            viewModelLiftClickCommand = viewModel.liftClickCommand;
+                            // read viewModel.handleCommand
+                            viewModelLiftClickCommand = viewModel.handleCommand;
                         }
                 }
-                // 0x31 adds 0x1, so a new value in menuTreeEntity2 rereads just that field along
+                // 0x31 adds 0x1, so a new value in group2Entity rereads just that field along
                 // with the model cases.
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.menuTreeEntity2
-                            viewModelMenuTreeEntity2Field = viewModel.menuTreeEntity2;
+                            // read viewModel.group2Entity
+                            viewModelMenuTreeEntity2Field = viewModel.group2Entity;
                         }
                         // Registers on slot 0 even when the field is null, which drops the
                         // listener held for a previous model's field.
@@ -253,41 +253,41 @@ public class OpexBindingImpl extends OpexBinding  {
                         // A null entity leaves title and subtitle null, and both text views then
                         // receive null.
                         if (viewModelMenuTreeEntity2 != null) {
-                            // read viewModel.menuTreeEntity2.getTitle()
+                            // read viewModel.group2Entity.getTitle()
                             viewModelMenuTreeEntity2Title = viewModelMenuTreeEntity2.getTitle();
-                            // read viewModel.menuTreeEntity2.getSubTitle()
+                            // read viewModel.group2Entity.getSubTitle()
                             viewModelMenuTreeEntity2SubTitle = viewModelMenuTreeEntity2.getSubTitle();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelLiftIsVisible = viewModel.liftIsVisible;
+                            viewModelLiftIsVisible = viewModel.group2Checked;
                         }
                         updateRegistration(1, viewModelLiftIsVisible);
 
                         if (viewModelLiftIsVisible != null) {
-                            // read viewModel.liftIsVisible.get()
+                            // read viewModel.group2Checked.get()
                             viewModelLiftIsVisibleGet = viewModelLiftIsVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTowerCraneIsVisible = viewModel.towerCraneIsVisible;
+                            viewModelTowerCraneIsVisible = viewModel.group1Checked;
                         }
                         updateRegistration(2, viewModelTowerCraneIsVisible);
 
                         if (viewModelTowerCraneIsVisible != null) {
-                            // read viewModel.towerCraneIsVisible.get()
+                            // read viewModel.group1Checked.get()
                             viewModelTowerCraneIsVisibleGet = viewModelTowerCraneIsVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.menuTreeEntity1
-                            viewModelMenuTreeEntity1Field = viewModel.menuTreeEntity1;
+                            // read viewModel.group1Entity
+                            viewModelMenuTreeEntity1Field = viewModel.group1Entity;
                         }
                         updateRegistration(3, viewModelMenuTreeEntity1Field);
 
@@ -296,9 +296,9 @@ public class OpexBindingImpl extends OpexBinding  {
                         }
 
                         if (viewModelMenuTreeEntity1 != null) {
-                            // read viewModel.menuTreeEntity1.getTitle()
+                            // read viewModel.group1Entity.getTitle()
                             viewModelMenuTreeEntity1Title = viewModelMenuTreeEntity1.getTitle();
-                            // read viewModel.menuTreeEntity1.getSubTitle()
+                            // read viewModel.group1Entity.getSubTitle()
                             viewModelMenuTreeEntity1SubTitle = viewModelMenuTreeEntity1.getSubTitle();
                         }
                 }
@@ -308,7 +308,7 @@ public class OpexBindingImpl extends OpexBinding  {
             // The toolbar model is set before executeBindingsOn runs below, so the include applies
             // it in this same pass.
             this.mboundView71.setToolbarViewModel(viewModelToolbarViewModel);
-            // Clicks on the two ConstraintLayouts go to the tower crane and lift commands.
+            // Clicks on the two ConstraintLayouts go to the apply and handle commands.
             BindingAdapters.onClickCommand(this.mboundView1, viewModelTowerCraneClickCommand, (java.lang.Boolean)false);
             BindingAdapters.onClickCommand(this.mboundView4, viewModelLiftClickCommand, (java.lang.Boolean)false);
         }
@@ -321,7 +321,7 @@ public class OpexBindingImpl extends OpexBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMenuTreeEntity1SubTitle);
-            // titleView shows menuTreeEntity1, while headerView below shows menuTreeEntity2.
+            // titleView shows group1Entity, while headerView below shows group2Entity.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelMenuTreeEntity1Title);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -337,10 +337,10 @@ public class OpexBindingImpl extends OpexBinding  {
         executeBindingsOn(mboundView71);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.menuTreeEntity2
-        flag 1 (0x2L): viewModel.liftIsVisible
-        flag 2 (0x4L): viewModel.towerCraneIsVisible
-        flag 3 (0x8L): viewModel.menuTreeEntity1
+        flag 0 (0x1L): viewModel.group2Entity
+        flag 1 (0x2L): viewModel.group2Checked
+        flag 2 (0x4L): viewModel.group1Checked
+        flag 3 (0x8L): viewModel.group1Entity
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

@@ -219,10 +219,10 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
                 // until one of those happens.
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.onEntryCarClick
-                            viewModelOnEntryCarClick = viewModel.onEntryCarClick;
-                            // read viewModel.onInfoClick
-                            viewModelOnInfoClick = viewModel.onInfoClick;
+                            // read viewModel.itemClickCommand
+                            viewModelOnEntryCarClick = viewModel.itemClickCommand;
+                            // read viewModel.callCommand
+                            viewModelOnInfoClick = viewModel.callCommand;
                         }
                 }
                 // 0xd covers three cases: the entity changed, the model was replaced, or
@@ -348,8 +348,8 @@ public class PersonManagementItemBindingImpl extends WorkerPersonListBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // A tap on the whole row runs onEntryCarClick. A tap on tvInfo, which sits inside the
-            // row, runs onInfoClick.
+            // A tap on the whole row runs itemClickCommand. A tap on tvInfo, which sits inside the
+            // row, runs callCommand.
             BindingAdapters.onClickCommand(this.rootLayout, viewModelOnEntryCarClick, false);
             BindingAdapters.onClickCommand(this.tvInfo, viewModelOnInfoClick, false);
         }

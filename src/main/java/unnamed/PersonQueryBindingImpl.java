@@ -27,8 +27,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binding for fragment_person_query with an included toolbar. Dirty bits: 0x1 isLoadList, 0x2
- * isCanLoadMore and 0x4 observableList, matching local field ids 0 to 2. Then 0x8 adapter, 0x10
+ * Binding for fragment_person_query with an included toolbar. Dirty bits: 0x1 emptyVisible, 0x2
+ * hasMore and 0x4 items, matching local field ids 0 to 2. Then 0x8 adapter, 0x10
  * viewModel and 0x20 full rebind.
  */
 public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
@@ -224,9 +224,9 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    viewModelOnClick = viewModel.clickCommand;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelOnClick = viewModel.openFilterCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
 
@@ -236,7 +236,7 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
             if ((dirtyFlags & 0x35L) != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    viewModelIsLoadList = viewModel.emptyVisible;
                 }
                 updateRegistration(0, viewModelIsLoadList);
                 viewModelIsLoadListGet1 = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
@@ -248,7 +248,7 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Boolean> viewModelIsCanLoadMore = null;
                 if (viewModel != null) {
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
 
@@ -262,7 +262,7 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
 
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelObservableList);
 
@@ -274,9 +274,9 @@ public class PersonQueryBindingImpl extends FragmentPersonQueryBinding {
                     // The list is visible only when it has items. 0x34 is the mask under which
                     // this visibility is applied.
                     viewModelObservableListSize0 = (dirtyFlags & 0x34L) != 0 ? viewModelObservableListSize != 0 : false;
-                    // With isLoadList true and 0 items, the empty layout shows. With false and 0
+                    // With emptyVisible true and 0 items, the empty layout shows. With false and 0
                     // items, both views are hidden. With 4 items, the empty layout hides whatever
-                    // isLoadList is.
+                    // emptyVisible is.
                     viewModelIsLoadListGetViewGONEViewModelObservableListSize = (viewModelObservableListSize == 0) & viewModelIsLoadListGet1;
                 }
             }

@@ -18,8 +18,8 @@ import com.obderix.mvvm.ui.person_management.pay_management.person.PersonQueryDe
 
 /**
  * Binds the detail search layout to a PersonQueryDetailSearchListViewModel and an optional
- * adapter. Pending work is kept as bits in mDirtyFlags: 0x1 isLoadList, 0x2 searchTv, 0x4
- * mHistoryVisible, 0x8 dataVisible, 0x10 searchItemViewModels, 0x20 isCanLoadMore, 0x40 adapter,
+ * adapter. Pending work is kept as bits in mDirtyFlags: 0x1 isEmpty, 0x2 keyword, 0x4
+ * showEmpty, 0x8 showInitialLoading, 0x10 items, 0x20 hasMore, 0x40 adapter,
  * 0x80 viewModel and 0x100 full refresh.
  */
 public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBinding2 {
@@ -33,29 +33,29 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
     @NonNull
     private final ConstraintLayout contentLayout;
     /**
-     * Two-way half of the searchInput text binding: typed text is pushed into viewModel.searchTv.
-     * Nothing is written while the view model or its searchTv is null.
+     * Two-way half of the searchInput text binding: typed text is pushed into viewModel.keyword.
+     * Nothing is written while the view model or its keyword is null.
      */
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv.get()
-            //         is viewModel.searchTv.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel
             PersonQueryDetailSearchListViewModel viewModel = PersonQueryDetailSearchBinding3.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchTv != null
+            // viewModel.keyword != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
-            // viewModel.searchTv
+            // viewModel.keyword
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.keyword;
 
                 viewModelSearchTvJavaLangObjectNull = (viewModelSearchTv) != (null);
                 if (viewModelSearchTvJavaLangObjectNull) {
@@ -186,8 +186,8 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings. Slot 0 is
-        // isLoadList, 1 searchTv, 2 mHistoryVisible, 3 dataVisible, 4 searchItemViewModels and 5
-        // isCanLoadMore. Unknown slots are ignored.
+        // isEmpty, 1 keyword, 2 showEmpty, 3 showInitialLoading, 4 items and 5
+        // hasMore. Unknown slots are ignored.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoadList((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -301,11 +301,11 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             // Commands are plain fields, re-read only when the view model is replaced (0x80) or on
             // a full refresh (0x100). A null view model clears all five.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
-                sortClickCommand = viewModel.sortClickCommand;
-                emptyTextClickCommand = viewModel.emptyTextClickCommand;
-                onRefreshCommand = viewModel.onRefreshCommand;
-                filterClickCommand = viewModel.filterClickCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
+                sortClickCommand = viewModel.clearCommand;
+                emptyTextClickCommand = viewModel.backCommand;
+                onRefreshCommand = viewModel.refreshCommand;
+                filterClickCommand = viewModel.searchCommand;
             } else {
                 onLoadMoreCommand = null;
                 sortClickCommand = null;
@@ -313,15 +313,15 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
                 onRefreshCommand = null;
                 filterClickCommand = null;
             }
-            // 0x191 is a full refresh, a new view model, a list change or an isLoadList change.
-            // For example, an isLoadList change alone (0x1) reaches contentLayout through 0x191.
+            // 0x191 is a full refresh, a new view model, a list change or an isEmpty change.
+            // For example, an isEmpty change alone (0x1) reaches contentLayout through 0x191.
             // It does not reach resultRecyclerView, because 0x1 & 0x190 is 0.
             long isLoadListDirtyFlags = dirtyFlags & 0x191L;
             boolean viewModelIsLoadListGet;
             if (isLoadListDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList;
                 if (viewModel != null) {
-                    viewModelIsLoadList = viewModel.isLoadList;
+                    viewModelIsLoadList = viewModel.isEmpty;
                 } else {
                     viewModelIsLoadList = null;
                 }
@@ -336,7 +336,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelSearchTv;
                 if (viewModel != null) {
-                    viewModelSearchTv = viewModel.searchTv;
+                    viewModelSearchTv = viewModel.keyword;
                 } else {
                     viewModelSearchTv = null;
                 }
@@ -361,7 +361,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<Boolean> viewModelMHistoryVisible;
                 if (viewModel != null) {
-                    viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                    viewModelMHistoryVisible = viewModel.showEmpty;
                 } else {
                     viewModelMHistoryVisible = null;
                 }
@@ -377,7 +377,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Boolean> viewModelDataVisible;
                 if (viewModel != null) {
-                    viewModelDataVisible = viewModel.dataVisible;
+                    viewModelDataVisible = viewModel.showInitialLoading;
                 } else {
                     viewModelDataVisible = null;
                 }
@@ -390,11 +390,11 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             } else {
                 viewModelDataVisibleGet = null;
             }
-            // The list is re-read for its own change, for a new adapter, and for isLoadList
-            // changes, because isLoadList changes also need its current size.
+            // The list is re-read for its own change, for a new adapter, and for isEmpty
+            // changes, because isEmpty changes also need its current size.
             if ((dirtyFlags & 0x1d1L) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchItemViewModels = viewModel.searchItemViewModels;
+                    viewModelSearchItemViewModels = viewModel.items;
                 } else {
                     viewModelSearchItemViewModels = null;
                 }
@@ -424,7 +424,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Boolean> viewModelIsCanLoadMore;
                 if (viewModel != null) {
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 } else {
                     viewModelIsCanLoadMore = null;
                 }
@@ -489,7 +489,7 @@ public class PersonQueryDetailSearchBinding3 extends PersonQueryDetailSearchBind
             BindingAdapters.isVisible(this.contentLayout, contentLayoutVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // Load-more is toggled from isCanLoadMore. The value passed is null when the view
+            // Load-more is toggled from hasMore. The value passed is null when the view
             // model or the field is missing.
             SmartRefreshBindingAdapter.setEnabledLoadMore(this.listRefreshLayout, viewModelIsCanLoadMoreGet);
         }

@@ -36,11 +36,11 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.searchTv
+            // writes the edited text back into viewModel.keyword
             String searchEditText = TextViewBindingAdapter.getTextString(PersonQuerySearchBindingImpl.this.searchEdit);
             PersonQuerySearchListViewModel viewModel = PersonQuerySearchBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSearchTv = viewModel.searchTv;
+                ObservableField<String> viewModelSearchTv = viewModel.keyword;
                 if (viewModelSearchTv != null) {
                     viewModelSearchTv.set(searchEditText);
                 }
@@ -245,8 +245,8 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
 
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelRightIconCommand = viewModel.rightIconCommand;
-                viewModelCancelCommand = viewModel.cancelCommand;
+                viewModelRightIconCommand = viewModel.clearKeywordCommand;
+                viewModelCancelCommand = viewModel.searchClickCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelFinishCommand = viewModel.finishCommand;
             }
@@ -255,25 +255,25 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
             if (listDirtyFlags != 0) {
                     ObservableField<java.lang.Boolean> viewModelIsLoadList = null;
                     if (viewModel != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel.isLoadList;
+                        // read viewModel.emptyVisible
+                        viewModelIsLoadList = viewModel.emptyVisible;
                     }
                     updateRegistration(0, viewModelIsLoadList);
 
-                    // read viewModel.isLoadList.get()
+                    // read viewModel.emptyVisible.get()
                     viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                     ObservableField<java.lang.String> viewModelSearchTv = null;
                     if (viewModel != null) {
-                        // read viewModel.searchTv
-                        viewModelSearchTv = viewModel.searchTv;
+                        // read viewModel.keyword
+                        viewModelSearchTv = viewModel.keyword;
                     }
                     updateRegistration(1, viewModelSearchTv);
 
 
                     if (viewModelSearchTv != null) {
-                        // read viewModel.searchTv.get()
+                        // read viewModel.keyword.get()
                         viewModelSearchTvGet = viewModelSearchTv.get();
                     }
 
@@ -286,15 +286,15 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
             }
             if ((dirtyFlags & 0x1c5L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.personSearchItemViewModels
-                        viewModelPersonSearchItemViewModels = viewModel.personSearchItemViewModels;
+                        // read viewModel.items
+                        viewModelPersonSearchItemViewModels = viewModel.items;
                     }
                     updateRegistration(2, viewModelPersonSearchItemViewModels);
 
                     if (listDirtyFlags != 0) {
                         int viewModelPersonSearchItemViewModelsSize = 0;
                         if (viewModelPersonSearchItemViewModels != null) {
-                            // read viewModel.personSearchItemViewModels.size()
+                            // read viewModel.items.size()
                             viewModelPersonSearchItemViewModelsSize = viewModelPersonSearchItemViewModels.size();
                         }
                         contentLayoutVisible = viewModelPersonSearchItemViewModelsSize == 0 && viewModelIsLoadListGet;
@@ -304,42 +304,42 @@ public class PersonQuerySearchBindingImpl extends PersonQuerySearchBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                     ObservableField<java.lang.Boolean> viewModelMHistoryVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.mHistoryVisible
-                        viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                        // read viewModel.recordsVisible
+                        viewModelMHistoryVisible = viewModel.recordsVisible;
                     }
                     updateRegistration(3, viewModelMHistoryVisible);
 
 
                     if (viewModelMHistoryVisible != null) {
-                        // read viewModel.mHistoryVisible.get()
+                        // read viewModel.recordsVisible.get()
                         viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     ObservableField<java.lang.Boolean> viewModelDataVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.dataVisible
-                        viewModelDataVisible = viewModel.dataVisible;
+                        // read viewModel.searchResultVisible
+                        viewModelDataVisible = viewModel.searchResultVisible;
                     }
                     updateRegistration(4, viewModelDataVisible);
 
 
                     if (viewModelDataVisible != null) {
-                        // read viewModel.dataVisible.get()
+                        // read viewModel.searchResultVisible.get()
                         viewModelDataVisibleGet = viewModelDataVisible.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(5, viewModelIsCanLoadMore);
 
 
                     if (viewModelIsCanLoadMore != null) {
-                        // read viewModel.isCanLoadMore.get()
+                        // read viewModel.hasMore.get()
                         viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                     }
             }

@@ -17,8 +17,8 @@ import com.obderix.mvvm.ui.person_management.workmanagement.PersonSearchListView
 
 /**
  * Binds the person search screen to PersonSearchListViewModel. The dirty bits in mDirtyFlags are
- * 0x1 isLoadList, 0x2 searchTv, 0x4 personSearchItemViewModels, 0x8 mHistoryVisible, 0x10
- * dataVisible, 0x20 isCanLoadMore, 0x40 adapter, 0x80 viewModel and 0x100 full rebind. Each mask
+ * 0x1 isLoadList, 0x2 keyword, 0x4 items, 0x8 historyVisible, 0x10
+ * resultVisible, 0x20 canLoadMore, 0x40 adapter, 0x80 viewModel and 0x100 full rebind. Each mask
  * in executeBindings ORs the bits its inputs depend on. For example, 0x185 = 0x100 | 0x80 | 0x4 |
  * 0x1.
  */
@@ -41,19 +41,19 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
     private final ConstraintLayout constraintRoot;
     // variables
     private InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {
-        // This runs on each edit of searchEdit and writes the text back into viewModel.searchTv.
+        // This runs on each edit of searchEdit and writes the text back into viewModel.keyword.
         // The listener is attached during a full rebind. With no view model, or with a null
-        // searchTv, the edit is dropped. The write sets bit 0x2, so the next pass pushes that text
+        // keyword, the edit is dropped. The write sets bit 0x2, so the next pass pushes that text
         // back to searchEdit.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchTv.get()
-            //         is viewModel.searchTv.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
-            // viewModel.searchTv != null
+            // viewModel.keyword != null
             boolean viewModelSearchTvJavaLangObjectNull = false;
-            // viewModel.searchTv
+            // viewModel.keyword
             android.databinding.ObservableField<java.lang.String> viewModelSearchTv = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -65,7 +65,7 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchTv = viewModel.searchTv;
+                viewModelSearchTv = viewModel.keyword;
 
                 viewModelSearchTvJavaLangObjectNull = (viewModelSearchTv) != (null);
                 if (viewModelSearchTvJavaLangObjectNull) {
@@ -325,8 +325,8 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
                     if (viewModel != null) {
                         // read viewModel.loadMoreCommand
                         viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                        // read viewModel.backClick
-                        viewModelBackClick = viewModel.backClick;
+                        // read viewModel.clearCommand
+                        viewModelBackClick = viewModel.clearCommand;
                         // read viewModel.searchClickCommand
                         viewModelSearchClickCommand = viewModel.searchClickCommand;
                         // read viewModel.refreshCommand
@@ -358,14 +358,14 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchTv
-                        viewModelSearchTv = viewModel.searchTv;
+                        // read viewModel.keyword
+                        viewModelSearchTv = viewModel.keyword;
                     }
                     updateRegistration(1, viewModelSearchTv);
 
 
                     if (viewModelSearchTv != null) {
-                        // read viewModel.searchTv.get()
+                        // read viewModel.keyword.get()
                         viewModelSearchTvGet = viewModelSearchTv.get();
                     }
 
@@ -387,8 +387,8 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
             if ((dirtyFlags & 0x1c5L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.personSearchItemViewModels
-                        viewModelPersonSearchItemViewModels = viewModel.personSearchItemViewModels;
+                        // read viewModel.items
+                        viewModelPersonSearchItemViewModels = viewModel.items;
                     }
                     updateRegistration(2, viewModelPersonSearchItemViewModels);
 
@@ -399,18 +399,18 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
 
                             // A null list leaves the size at 0, so it counts as empty.
                             if (viewModelPersonSearchItemViewModels != null) {
-                                // read viewModel.personSearchItemViewModels.size()
+                                // read viewModel.items.size()
                                 viewModelPersonSearchItemViewModelsSize = viewModelPersonSearchItemViewModels.size();
                             }
 
 
-                            // read (viewModel.personSearchItemViewModels.size() == 0) & viewModel.isLoadList.get()
+                            // read (viewModel.items.size() == 0) & viewModel.isLoadList.get()
                             viewModelPersonSearchItemViewModelsEmptyAndIsLoadList = (viewModelPersonSearchItemViewModelsSize == 0) & viewModelIsLoadListGet0;
                             // The not-empty flag is recomputed only for list, view model or full
                             // changes. A change to isLoadList alone leaves recyclerView visibility
                             // untouched.
                             if ((dirtyFlags & 0x184L) != 0) {
-                                // read viewModel.personSearchItemViewModels.size() != 0
+                                // read viewModel.items.size() != 0
                                 viewModelPersonSearchItemViewModelsNotEmpty = viewModelPersonSearchItemViewModelsSize != 0;
                             }
                     }
@@ -418,42 +418,42 @@ public class PersonSearchListBindingImpl extends PersonSearchBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mHistoryVisible
-                        viewModelMHistoryVisible = viewModel.mHistoryVisible;
+                        // read viewModel.historyVisible
+                        viewModelMHistoryVisible = viewModel.historyVisible;
                     }
                     updateRegistration(3, viewModelMHistoryVisible);
 
 
                     if (viewModelMHistoryVisible != null) {
-                        // read viewModel.mHistoryVisible.get()
+                        // read viewModel.historyVisible.get()
                         viewModelMHistoryVisibleJavaLangObjectNull = viewModelMHistoryVisible.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataVisible
-                        viewModelDataVisible = viewModel.dataVisible;
+                        // read viewModel.resultVisible
+                        viewModelDataVisible = viewModel.resultVisible;
                     }
                     updateRegistration(4, viewModelDataVisible);
 
 
                     if (viewModelDataVisible != null) {
-                        // read viewModel.dataVisible.get()
+                        // read viewModel.resultVisible.get()
                         viewModelDataVisibleJavaLangObjectNull = viewModelDataVisible.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        // read viewModel.canLoadMore
+                        viewModelIsCanLoadMore = viewModel.canLoadMore;
                     }
                     updateRegistration(5, viewModelIsCanLoadMore);
 
 
                     if (viewModelIsCanLoadMore != null) {
-                        // read viewModel.isCanLoadMore.get()
+                        // read viewModel.canLoadMore.get()
                         viewModelIsCanLoadMoreJavaLangObjectNull = viewModelIsCanLoadMore.get();
                     }
             }

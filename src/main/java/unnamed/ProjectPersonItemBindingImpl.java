@@ -17,7 +17,7 @@ import com.obderix.mvvm.ui.person_management.project_management.work.ProjectPers
 
 /**
  * Binds one list row to a ProjectPersonListItemViewModel. The entity fills the texts and the
- * status badge, imgUrl fills the avatar, and itemClickCommand handles taps on the row root.
+ * status badge, attendPhotoPath fills the avatar, and openMonitorCommand handles taps on the row root.
  * Pending work is kept as bits in mDirtyFlags and applied in executeBindings.
  */
 public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
@@ -46,7 +46,7 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ProjectPersonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 observes viewModel.entity and slot 1 observes viewModel.imgUrl.
+        // 2 local fields: slot 0 observes viewModel.personEntity and slot 1 observes viewModel.attendPhotoPath.
         // The same numbers are used in onFieldChange and updateRegistration, so they must stay in
         // step.
         super(bindingComponent, root, 2
@@ -124,7 +124,7 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
         switch (localFieldId) {
             case 0 :
                 // The case numbers are the local field slots registered in executeBindings: 0 is
-                // entity and 1 is imgUrl.
+                // personEntity and 1 is attendPhotoPath.
                 return onChangeViewModelEntity((android.databinding.ObservableField<com.obderix.mvvm.entity.ProjectPersonEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelImgUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -181,15 +181,15 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // The click command is refreshed only for 0x4 or 0x8. A null view model yields a null
             // command.
-            viewModelItemClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.itemClickCommand : null;
+            viewModelItemClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.openMonitorCommand : null;
             long entityDirtyFlags = dirtyFlags & 0xdL;
             if (entityDirtyFlags != 0) {
                 ObservableField<ProjectPersonEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.personEntity;
                 }
                 // Registering again on each pass moves the observer to the current
-                // viewModel.entity. Passing null stops observing slot 0.
+                // viewModel.personEntity. Passing null stops observing slot 0.
                 updateRegistration(0, viewModelEntity);
 
                 ProjectPersonEntity viewModelEntityGet = null;
@@ -250,9 +250,9 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> viewModelImgUrl = null;
                 if (viewModel != null) {
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelImgUrl = viewModel.attendPhotoPath;
                 }
-                // Slot 1 must match case 1 in onFieldChange, or imgUrl changes would be read as
+                // Slot 1 must match case 1 in onFieldChange, or attendPhotoPath changes would be read as
                 // entity changes.
                 updateRegistration(1, viewModelImgUrl);
 
@@ -354,7 +354,7 @@ public class ProjectPersonItemBindingImpl extends ProjectPersonListBinding  {
             statusColor = 0;
         }
 
-        // These views are written only when their group is dirty; an imgUrl change alone (0x2)
+        // These views are written only when their group is dirty; an attendPhotoPath change alone (0x2)
         // leaves them untouched.
         if (entityDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.titleView, idCardText);

@@ -24,8 +24,8 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
 /**
  * Binds the project person list screen to ProjectPersonListViewModel. Each observable it watches
- * owns one bit in mDirtyFlags: 0x1 isListLoad, 0x2 keyPersonObservableList, 0x4 isCanLoadMore, 0x8
- * date, 0x10 the included toolbar, 0x80 the adapter, 0x100 the view model, and 0x200 a full
+ * owns one bit in mDirtyFlags: 0x1 emptyVisible, 0x2 items, 0x4 hasMore, 0x8
+ * selectedMonth, 0x10 the included toolbar, 0x80 the adapter, 0x100 the view model, and 0x200 a full
  * rebind.
  */
 public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
@@ -188,7 +188,7 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
             case 0 :
                 return onChangeViewModelIsLoadList((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelKeyPersonObservableList((ObservableList<com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonItemViewModel>) object, fieldId);
+                return onChangeViewModelKeyPersonObservableList((ObservableList<com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonListItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsCanLoadMore((ObservableField<Boolean>) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelKeyPersonObservableList(ObservableList<com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonItemViewModel> ViewModelKeyPersonObservableList, int fieldId) {
+    private boolean onChangeViewModelKeyPersonObservableList(ObservableList<com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonListItemViewModel> ViewModelKeyPersonObservableList, int fieldId) {
         if (fieldId == com.obderix.mvvm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -285,8 +285,8 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
                 // With a null view model every read below stays null or false, so the views are
                 // bound to empty values.
                 if (viewModel != null) {
-                    // read viewModel.isListLoad
-                    viewModelIsListLoad = viewModel.isListLoad;
+                    // read viewModel.emptyVisible
+                    viewModelIsListLoad = viewModel.emptyVisible;
                 }
                 // Moves the listener to the current observable, or drops it when the value is
                 // null, so a replaced view model stops notifying.
@@ -294,50 +294,50 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
 
                 if (viewModelIsListLoad != null) {
                     // A null Boolean unboxes to false. The empty view then stays hidden until
-                    // isListLoad is set to true.
+                    // emptyVisible is set to true.
                     viewModelIsListLoadGet = viewModelIsListLoad.get();
                 }
-                // read ViewDataBinding.safeUnbox(viewModel.isListLoad.get())
+                // read ViewDataBinding.safeUnbox(viewModel.emptyVisible.get())
                 androidDatabindingViewDataBindingSafeUnboxViewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsListLoadGet);
             }
             if ((dirtyFlags & 0x382L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keyPersonItemBinding
-                        itemBinding = viewModel.keyPersonItemBinding;
+                        // read viewModel.itemBinding
+                        itemBinding = viewModel.itemBinding;
                     }
             }
             if ((dirtyFlags & 0x383L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keyPersonObservableList
-                        viewModelKeyPersonObservableList = viewModel.keyPersonObservableList;
+                        // read viewModel.items
+                        viewModelKeyPersonObservableList = viewModel.items;
                     }
                     updateRegistration(1, viewModelKeyPersonObservableList);
 
                 // Size is needed both for the list visibility (0x302) and for the empty-view
-                // condition, which also depends on isListLoad (0x1).
+                // condition, which also depends on emptyVisible (0x1).
                 if((dirtyFlags & 0x303L) != 0) {
                     if (viewModelKeyPersonObservableList != null) {
-                        // read viewModel.keyPersonObservableList.size()
+                        // read viewModel.items.size()
                         viewModelKeyPersonObservableListSize = viewModelKeyPersonObservableList.size();
                     }
                     // For example, size 3 shows the list, while size 0 hides it. The empty view
-                    // then appears only if isListLoad is true.
+                    // then appears only if emptyVisible is true.
                     if((dirtyFlags & 0x302L) != 0) {
-                        // read viewModel.keyPersonObservableList.size() != 0
+                        // read viewModel.items.size() != 0
                         viewModelKeyPersonObservableListNotEmpty = (viewModelKeyPersonObservableListSize) != (0);
                     }
 
-                        // read ViewDataBinding.safeUnbox(viewModel.isListLoad.get()) && viewModel.keyPersonObservableList.size() == 0
+                        // read ViewDataBinding.safeUnbox(viewModel.emptyVisible.get()) && viewModel.items.size() == 0
                         androidDatabindingViewDataBindingSafeUnboxViewModelKeyPersonObservableListSizeInt0Int0 = ((androidDatabindingViewDataBindingSafeUnboxViewModelIsLoadListGet) && ((viewModelKeyPersonObservableListSize) == (0)));
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(2, viewModelIsCanLoadMore);
 
@@ -349,8 +349,8 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        // read viewModel.selectedMonth
+                        viewModelDate = viewModel.selectedMonth;
                     }
                     updateRegistration(3, viewModelDate);
 
@@ -366,16 +366,16 @@ public class ProjectPersonListBindingImpl extends ProjectPersonListBinding2 {
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.timePickCommand
-                    viewModelTimePickCommand = viewModel.timePickCommand;
-                    // read viewModel.statusPickCommand
-                    viewModelStatusPickCommand = viewModel.statusPickCommand;
-                    // read viewModel.loadMoreCommand
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    // read viewModel.teamPickCommand
-                    viewModelTeamPickCommand = viewModel.teamPickCommand;
-                    // read viewModel.refreshCommand
-                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    // read viewModel.onTimePickCommand
+                    viewModelTimePickCommand = viewModel.onTimePickCommand;
+                    // read viewModel.onStatusPickCommand
+                    viewModelStatusPickCommand = viewModel.onStatusPickCommand;
+                    // read viewModel.onLoadMoreCommand
+                    viewModelLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    // read viewModel.onTeamPickCommand
+                    viewModelTeamPickCommand = viewModel.onTeamPickCommand;
+                    // read viewModel.onRefreshCommand
+                    viewModelRefreshCommand = viewModel.onRefreshCommand;
                 }
         }
         if ((dirtyFlags & 0x300L) != 0) {

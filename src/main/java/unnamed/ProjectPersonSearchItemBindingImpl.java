@@ -17,7 +17,7 @@ import com.obderix.mvvm.ui.person_management.project_management.work.ProjectPers
 
 /**
  * Binds one search result row to a ProjectPersonSearchItemViewModel. The entity fills the texts
- * and the status badge, imgUrl fills the avatar, and itemClickCommand handles taps on the row
+ * and the status badge, attendPhotoPath fills the avatar, and openMonitorCommand handles taps on the row
  * root. Pending work is kept as bits in mDirtyFlags.
  */
 public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemBinding  {
@@ -48,7 +48,7 @@ public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ProjectPersonSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 observes viewModel.entity and slot 1 observes viewModel.imgUrl.
+        // 2 local fields: slot 0 observes viewModel.personEntity and slot 1 observes viewModel.attendPhotoPath.
         // onFieldChange and updateRegistration must use the same numbers.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -123,8 +123,8 @@ public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The case numbers are the local field slots registered in executeBindings: 0 is entity
-        // and 1 is imgUrl.
+        // The case numbers are the local field slots registered in executeBindings: 0 is personEntity
+        // and 1 is attendPhotoPath.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEntity((android.databinding.ObservableField<com.obderix.mvvm.entity.ProjectPersonEntity>) object, fieldId);
@@ -177,20 +177,20 @@ public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemB
         String viewModelImgUrlGet;
         String viewModelEntityUserName;
 
-        // Worked example: an imgUrl change alone gives 0x2. That matches only 0xe, so just the
+        // Worked example: an attendPhotoPath change alone gives 0x2. That matches only 0xe, so just the
         // avatar is reloaded. The texts, status and click handler stay as they are.
         if ((dirtyFlags & 0xfL) != 0) {
             // The click command is refreshed only for 0x4 or 0x8. A null view model yields a null
             // command.
-            viewModelItemClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.itemClickCommand : null;
+            viewModelItemClickCommand = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.openMonitorCommand : null;
             long entityDirtyFlags = dirtyFlags & 0xdL;
             if (entityDirtyFlags != 0) {
                 ObservableField<ProjectPersonEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.personEntity;
                 }
                 // Registering again on each pass moves the observer to the current
-                // viewModel.entity. Passing null stops observing slot 0.
+                // viewModel.personEntity. Passing null stops observing slot 0.
                 updateRegistration(0, viewModelEntity);
 
                 ProjectPersonEntity viewModelEntityGet = null;
@@ -251,9 +251,9 @@ public class ProjectPersonSearchItemBindingImpl extends ProjectPersonSearchItemB
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> viewModelImgUrl = null;
                 if (viewModel != null) {
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelImgUrl = viewModel.attendPhotoPath;
                 }
-                // Slot 1 must match case 1 in onFieldChange, or imgUrl changes would be read as
+                // Slot 1 must match case 1 in onFieldChange, or attendPhotoPath changes would be read as
                 // entity changes.
                 updateRegistration(1, viewModelImgUrl);
 

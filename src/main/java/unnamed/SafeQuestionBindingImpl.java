@@ -51,7 +51,7 @@ public class SafeQuestionBindingImpl extends SafeQuestionBinding {
     }
 
     private SafeQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot: 0 is viewModel.entity.
+        // One observable slot: 0 is viewModel.question.
         super(bindingComponent, root, 1
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -150,7 +150,7 @@ public class SafeQuestionBindingImpl extends SafeQuestionBinding {
         int tvUrgencyTextColor = 0;
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelEntity1 = viewModel.entity;
+                viewModelEntity1 = viewModel.question;
             }
             // Registered even when null, so a previous entity field stops being observed.
             updateRegistration(0, viewModelEntity1);
@@ -189,7 +189,7 @@ public class SafeQuestionBindingImpl extends SafeQuestionBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Rebound only when the view model changes or everything is invalidated. An entity
             // change alone leaves the click command as it was.
-            BindingAdapters.onClickCommand(this.rootLayout, (viewModel != null) ? viewModel.itemClickCommand : null, (boolean) false);
+            BindingAdapters.onClickCommand(this.rootLayout, (viewModel != null) ? viewModel.clickCommand : null, (boolean) false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.tvReportTime, viewModelEntityReportTime);

@@ -169,9 +169,9 @@ public class SafeQuestionFragmentBinding extends SafeQuestionBinding2 {
             // Commands are reread only when the view model changed or on the initial pass; with a
             // null view model all three are null.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
-                onRefreshCommand = viewModel.onRefreshCommand;
-                imageClickCommand = viewModel.imageClickCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
+                onRefreshCommand = viewModel.refreshCommand;
+                imageClickCommand = viewModel.openUpQuestionCommand;
             } else {
                 onRefreshCommand = null;
                 imageClickCommand = null;
@@ -179,7 +179,7 @@ public class SafeQuestionFragmentBinding extends SafeQuestionBinding2 {
             }
             if (viewModel != null) {
                 itemBinding = viewModel.itemBinding;
-                items = viewModel.safeQuestionItemViewModels;
+                items = viewModel.items;
             } else {
                 items = null;
                 itemBinding = null;

@@ -16,7 +16,7 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarWebViewModel;
 import com.obderix.mvvm.ui.safe.SafeRightWebViewModel;
 
 /**
- * Loads the view model's htmlUrl into the WebView and passes its toolbarViewModel to the included
+ * Loads the view model's url into the WebView and passes its toolbarViewModel to the included
  * toolbar binding.
  */
 public class SafeRightWebFragmentBinding extends AbstractSafeRightWebFragmentBinding {
@@ -34,7 +34,7 @@ public class SafeRightWebFragmentBinding extends AbstractSafeRightWebFragmentBin
     }
 
     private SafeRightWebFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: 0 is the htmlUrl ObservableField, 1 is the included toolbar binding.
+        // Two local fields: 0 is the url ObservableField, 1 is the included toolbar binding.
         super(bindingComponent, root, 2, (ToolbarWebViewBinding) bindings[2], (WebView) bindings[1]);
         this.linearLayout0 = (LinearLayout) bindings[0];
         this.linearLayout0.setTag(null);
@@ -151,7 +151,7 @@ public class SafeRightWebFragmentBinding extends AbstractSafeRightWebFragmentBin
             toolbarViewModel = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.toolbarViewModel : null;
             ObservableField<String> htmlUrlField;
             if (viewModel != null) {
-                htmlUrlField = viewModel.htmlUrl;
+                htmlUrlField = viewModel.url;
             } else {
                 htmlUrlField = null;
             }

@@ -182,10 +182,10 @@ public class SprayItemBindingImpl extends SprayItemBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.onDetailClick
-                    viewModelOnDetailClickBinding = viewModel.onDetailClick;
-                    // read viewModel.onSettingClick
-                    viewModelOnSettingClickBinding = viewModel.onSettingClick;
+                    // read viewModel.openSettingCommand
+                    viewModelOnDetailClickBinding = viewModel.openSettingCommand;
+                    // read viewModel.thresholdCommand
+                    viewModelOnSettingClickBinding = viewModel.thresholdCommand;
                 }
         }
 

@@ -363,8 +363,8 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             if ((dirtyFlags & 0xa1L) != 0) {
                 ObservableField<TowerCraneEntity> viewModelTowerCraneEntityField = null;
                 if (viewModel != null) {
-                    // read viewModel.towerCraneEntity
-                    viewModelTowerCraneEntityField = viewModel.towerCraneEntity;
+                    // read viewModel.entity
+                    viewModelTowerCraneEntityField = viewModel.entity;
                 }
                 // Moves the listener to the current field. A null view model leaves slot 0 with
                 // nothing to observe.
@@ -421,10 +421,10 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             // list adapter.
             if ((dirtyFlags & 0xe4L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.menuItems
+                    viewModelObservableList = viewModel.menuItems;
+                    // read viewModel.menuItemBinding
+                    viewModelItemBinding = viewModel.menuItemBinding;
                 }
                 // Registered even when null, so a view model without a list stops observing the
                 // old one.
@@ -433,8 +433,8 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             if ((dirtyFlags & 0xa8L) != 0) {
                 ObservableField<Boolean> viewModelIsRefreshing = null;
                 if (viewModel != null) {
-                    // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    // read viewModel.showLoading
+                    viewModelIsRefreshing = viewModel.showLoading;
                 }
                 updateRegistration(3, viewModelIsRefreshing);
                 // safeUnbox turns a missing field or a null value into false, so the spinner
@@ -445,8 +445,8 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
             if ((dirtyFlags & 0xb0L) != 0) {
                 ObservableField<TowerCraneRealDataEntity> viewModelRealDataEntityField = null;
                 if (viewModel != null) {
-                    // read viewModel.realDataEntity
-                    viewModelRealDataEntityField = viewModel.realDataEntity;
+                    // read viewModel.realData
+                    viewModelRealDataEntityField = viewModel.realData;
                 }
                 updateRegistration(4, viewModelRealDataEntityField);
                 TowerCraneRealDataEntity viewModelRealDataEntity = null;
@@ -532,9 +532,9 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
                 tvReachText = tvReachPrefix + tvReach.getResources().getString(R.string.length_unit);
             }
         }
-        // read viewModel.towerCraneEntity.workStatusValue
+        // read viewModel.entity.workStatusValue
         String viewModelTowerCraneEntityWorkStatusValue = (dirtyFlags & 0x800L) != 0 && viewModelTowerCraneEntity != null ? viewModelTowerCraneEntity.getWorkStatusValue() : null;
-        // read viewModel.towerCraneEntity.exeStatusValue
+        // read viewModel.entity.exeStatusValue
         String viewModelTowerCraneEntityExeStatusValue = (dirtyFlags & 0x400L) != 0 && viewModelTowerCraneEntity != null ? viewModelTowerCraneEntity.getExeStatusValue() : null;
         // Null when the entity group is clean. It is only applied inside the 0xa1 block, so it
         // never blanks an unchanged view.
@@ -591,11 +591,11 @@ public class TowerCraneDetailBindingImpl extends TowerCraneDetailBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.towerCraneEntity
+        flag 0 (0x1L): viewModel.entity
         flag 1 (0x2L): toolbar include
-        flag 2 (0x4L): viewModel.observableList
-        flag 3 (0x8L): viewModel.isRefreshing
-        flag 4 (0x10L): viewModel.realDataEntity
+        flag 2 (0x4L): viewModel.menuItems
+        flag 3 (0x8L): viewModel.showLoading
+        flag 4 (0x10L): viewModel.realData
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): adapter
         flag 7 (0x80L): full rebind

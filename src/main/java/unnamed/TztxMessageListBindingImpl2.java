@@ -21,7 +21,7 @@ import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.message.tztx.TztxMessageListViewModel;
 
 /**
- * Dirty bits are 0x1 isLoadList, 0x2 isCanLoadMore, 0x4 toolbar include, 0x8 observableList, 0x40
+ * Dirty bits are 0x1 showEmpty, 0x2 hasMore, 0x4 toolbar include, 0x8 items, 0x40
  * adapter, 0x80 view model and 0x100 full rebind.
  */
 public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
@@ -61,7 +61,7 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TztxMessageListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed slots: isLoadList, isCanLoadMore, the toolbar include and observableList.
+        // Four observed slots: showEmpty, hasMore, the toolbar include and items.
         super(bindingComponent, root, 4
             , (ToolbarBinding) bindings[6]
             , (ImageView) bindings[9]
@@ -258,19 +258,19 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
             if ((dirtyFlags & 0x180L) != 0 && viewModel1 != null) {
                 // read viewModel.toolbarViewModel
                 viewModel = viewModel1.toolbarViewModel;
-                viewModelStatusSelectVenueCommand = viewModel1.statusSelectVenueCommand;
+                viewModelStatusSelectVenueCommand = viewModel1.statusClickCommand;
                 viewModelLoadMoreCommand = viewModel1.loadMoreCommand;
                 viewModelRefreshCommand = viewModel1.refreshCommand;
-                viewModelBottomClickCommand = viewModel1.bottomClickCommand;
+                viewModelBottomClickCommand = viewModel1.timeClickCommand;
             }
-            // 0x189 covers a list change as well as isLoadList, since both feed the empty-view
+            // 0x189 covers a list change as well as showEmpty, since both feed the empty-view
             // flag.
             long loadListDirtyFlags = dirtyFlags & 0x189L;
             if (loadListDirtyFlags != 0) {
 
                     if (viewModel1 != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel1.isLoadList;
+                        // read viewModel.showEmpty
+                        viewModelIsLoadList = viewModel1.showEmpty;
                     }
                 updateRegistration(0, viewModelIsLoadList);
 
@@ -284,14 +284,14 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel1 != null) {
-                        // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel1.isCanLoadMore;
+                        // read viewModel.hasMore
+                        viewModelIsCanLoadMore = viewModel1.hasMore;
                     }
                 updateRegistration(1, viewModelIsCanLoadMore);
 
 
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreGet = viewModelIsCanLoadMore.get();
                 }
             }
@@ -300,14 +300,14 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
             if ((dirtyFlags & 0x1c9L) != 0) {
 
                     if (viewModel1 != null) {
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel1.observableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel1.items;
                     }
                 updateRegistration(3, viewModelObservableList);
 
                 // Sizes are computed only when the visibility flags are rebound. 0x188 is a subset
                 // of 0x189, so rvList's flag is always fresh when applied. With size 0 and
-                // isLoadList true, clEmpty shows and rvList hides; with size 3, rvList shows and
+                // showEmpty true, clEmpty shows and rvList hides; with size 3, rvList shows and
                 // clEmpty hides.
                 if (loadListDirtyFlags != 0) {
                     int size = 0;
@@ -315,7 +315,7 @@ public class TztxMessageListBindingImpl2 extends TztxMessageListBinding2  {
                     if (viewModelObservableList != null) {
                         size = viewModelObservableList.size();
                     }
-                    // the empty view shows for an empty list while isLoadList is true
+                    // the empty view shows for an empty list while showEmpty is true
                     viewModelObservableListEmptyAndLoading = (size == 0) & viewModelIsLoadListGet;
                     viewModelObservableListEmptyBoolean = (dirtyFlags & 0x188L) != 0 ? size != 0 : false;
                 }

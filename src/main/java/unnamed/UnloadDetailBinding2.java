@@ -299,7 +299,7 @@ public class UnloadDetailBinding2 extends UnloadDetailBinding {
             if (listDirtyFlags != 0L) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.menuItems;
                 } else {
                     viewModelItemBinding = null;
                     viewModelObservableList = null;
@@ -317,7 +317,7 @@ public class UnloadDetailBinding2 extends UnloadDetailBinding {
             if (entityDirtyFlags != 0L) {
                 ObservableField<UnloadEntity> viewModelUnloadEntityField;
                 if (viewModel != null) {
-                    viewModelUnloadEntityField = viewModel.unloadEntity;
+                    viewModelUnloadEntityField = viewModel.entity;
                 } else {
                     viewModelUnloadEntityField = null;
                 }
@@ -378,7 +378,7 @@ public class UnloadDetailBinding2 extends UnloadDetailBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField<Boolean> viewModelIsRefreshingField;
                 if (viewModel != null) {
-                    viewModelIsRefreshingField = viewModel.isRefreshing;
+                    viewModelIsRefreshingField = viewModel.loading;
                 } else {
                     viewModelIsRefreshingField = null;
                 }
@@ -393,7 +393,7 @@ public class UnloadDetailBinding2 extends UnloadDetailBinding {
             // Reassigning them in the view model only reaches the view after setViewModel or
             // invalidateAll.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
                 include = viewModel.toolbarViewModel;
             } else {
                 include = null;
@@ -402,7 +402,7 @@ public class UnloadDetailBinding2 extends UnloadDetailBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<UnloadRealDataEntity> viewModelRealDataEntityField;
                 if (viewModel != null) {
-                    viewModelRealDataEntityField = viewModel.realDataEntity;
+                    viewModelRealDataEntityField = viewModel.realData;
                 } else {
                     viewModelRealDataEntityField = null;
                 }

@@ -260,8 +260,8 @@ public class UnloadListBindingImpl extends UnloadListBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.towerStatisticEntity
-                        viewModelTowerStatisticEntity = viewModel.towerStatisticEntity;
+                        // read viewModel.statistic
+                        viewModelTowerStatisticEntity = viewModel.statistic;
                     }
                     // With a null viewModel this registers null, which drops the listener on any
                     // earlier field.
@@ -269,17 +269,17 @@ public class UnloadListBindingImpl extends UnloadListBinding {
 
 
                     if (viewModelTowerStatisticEntity != null) {
-                        // read viewModel.towerStatisticEntity.get()
+                        // read viewModel.statistic.get()
                         viewModelTowerStatisticEntityGet = viewModelTowerStatisticEntity.get();
                     }
 
 
                     if (viewModelTowerStatisticEntityGet != null) {
-                        // read viewModel.towerStatisticEntity.get().onlineNo
+                        // read viewModel.statistic.get().onlineNo
                         viewModelTowerStatisticEntityOnlineNo = viewModelTowerStatisticEntityGet.getOnlineNo();
-                        // read viewModel.towerStatisticEntity.get().offNo
+                        // read viewModel.statistic.get().offNo
                         viewModelTowerStatisticEntityOffNo = viewModelTowerStatisticEntityGet.getOffNo();
-                        // read viewModel.towerStatisticEntity.get().totalNo
+                        // read viewModel.statistic.get().totalNo
                         viewModelTowerStatisticEntityTotalNo = viewModelTowerStatisticEntityGet.getTotalNo();
                     }
 
@@ -293,10 +293,10 @@ public class UnloadListBindingImpl extends UnloadListBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
@@ -307,13 +307,13 @@ public class UnloadListBindingImpl extends UnloadListBinding {
             if ((dirtyFlags & 0x36L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadList
-                        viewModelIsLoadList = viewModel.isLoadList;
+                        // read viewModel.loading
+                        viewModelIsLoadList = viewModel.loading;
                     }
                     updateRegistration(1, viewModelIsLoadList);
 
 
-                    // read viewModel.isLoadList.get()
+                    // read viewModel.loading.get()
                     viewModelIsLoadListGet = ViewDataBinding.safeUnbox(viewModelIsLoadList != null ? viewModelIsLoadList.get() : null);
             }
 
@@ -332,8 +332,8 @@ public class UnloadListBindingImpl extends UnloadListBinding {
             if ((dirtyFlags & 0x3eL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(2, viewModelObservableList);
 
@@ -343,17 +343,17 @@ public class UnloadListBindingImpl extends UnloadListBinding {
                     if ((dirtyFlags & 0x36L) != 0) {
 
                         if (viewModelObservableList != null) {
-                            // read viewModel.observableList.size()
+                            // read viewModel.items.size()
                             viewModelObservableListSize = viewModelObservableList.size();
                         }
 
 
-                        // read viewModel.observableList.size() == 0 && viewModel.isLoadList.get()
+                        // read viewModel.items.size() == 0 && viewModel.loading.get()
                         viewModelObservableListSize0IsLoadList = (viewModelObservableListSize == 0) & viewModelIsLoadListGet;
                         // Example: size 3 gives true here, while the empty-state result is false
                         // whatever isLoadList holds.
                         if ((dirtyFlags & 0x34L) != 0) {
-                            // read viewModel.observableList.size() != 0
+                            // read viewModel.items.size() != 0
                             viewModelObservableListSizeNot0 = viewModelObservableListSize != 0;
                         }
                     }
@@ -401,9 +401,9 @@ public class UnloadListBindingImpl extends UnloadListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.towerStatisticEntity
-        flag 1 (0x2L): viewModel.isLoadList
-        flag 2 (0x4L): viewModel.observableList
+        flag 0 (0x1L): viewModel.statistic
+        flag 1 (0x2L): viewModel.loading
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): adapter
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

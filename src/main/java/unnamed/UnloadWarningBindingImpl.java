@@ -24,8 +24,8 @@ import me.goldze.mvvmhabit.http.Page;
 
 /**
  * Bound views for this screen. Observable fields use registration slots 0–5. mDirtyFlags uses one
- * bit per input: 0x1 isHttpDone2, 0x2 paging, 0x4 queryTime, 0x8 is7days, 0x10 isCanLoadMore, 0x20
- * observableList, 0x40 adapter, 0x80 viewModel, and 0x100 for a full invalidation.
+ * bit per input: 0x1 listDone, 0x2 page, 0x4 selectedDate, 0x8 searchVisible, 0x10 hasMore, 0x20
+ * items, 0x40 adapter, 0x80 viewModel, and 0x100 for a full invalidation.
  */
 public class UnloadWarningBindingImpl extends UnloadWarningBinding {
 
@@ -309,14 +309,14 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                     viewModelOpenSearchCommand = viewModel.openSearchCommand;
                 }
             }
-            // 0x1a1 means the view model, the list or isHttpDone2 changed, since the empty-state
+            // 0x1a1 means the view model, the list or listDone changed, since the empty-state
             // view depends on all three.
             if (((dirtyFlags & 0x1a1L) != 0)) {
                 ObservableField<Boolean> viewModelIsHttpDone2 = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isHttpDone2
-                    viewModelIsHttpDone2 = viewModel.isHttpDone2;
+                    // read viewModel.listDone
+                    viewModelIsHttpDone2 = viewModel.listDone;
                 }
                 // This moves the listener in slot 0 to the current field, or removes it when the
                 // field is null.
@@ -339,13 +339,13 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                 Page viewModelPagingPage = null;
 
                 if (viewModel != null) {
-                    // read viewModel.paging
-                    viewModelPaging = viewModel.paging;
+                    // read viewModel.page
+                    viewModelPaging = viewModel.page;
                 }
                 updateRegistration(1, viewModelPaging);
 
                 if (viewModelPaging != null) {
-                    // read viewModel.paging.get()
+                    // read viewModel.page.get()
                     viewModelPagingPage = viewModelPaging.get();
                 }
 
@@ -356,13 +356,13 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                 ObservableField<String> viewModelQueryTime = null;
 
                 if (viewModel != null) {
-                    // read viewModel.queryTime
-                    viewModelQueryTime = viewModel.queryTime;
+                    // read viewModel.selectedDate
+                    viewModelQueryTime = viewModel.selectedDate;
                 }
                 updateRegistration(2, viewModelQueryTime);
 
                 if (viewModelQueryTime != null) {
-                    // read viewModel.queryTime.get()
+                    // read viewModel.selectedDate.get()
                     viewModelQueryTimeValue = viewModelQueryTime.get();
                 }
             }
@@ -370,13 +370,13 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                 ObservableField<Boolean> viewModelIs7days = null;
 
                 if (viewModel != null) {
-                    // read viewModel.is7days
-                    viewModelIs7days = viewModel.is7days;
+                    // read viewModel.searchVisible
+                    viewModelIs7days = viewModel.searchVisible;
                 }
                 updateRegistration(3, viewModelIs7days);
 
                 if (viewModelIs7days != null) {
-                    // read viewModel.is7days.get()
+                    // read viewModel.searchVisible.get()
                     viewModelIs7daysValue = viewModelIs7days.get();
                 }
 
@@ -410,13 +410,13 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                 ObservableField<Boolean> viewModelIsCanLoadMore = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    // read viewModel.hasMore
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(4, viewModelIsCanLoadMore);
 
                 if (viewModelIsCanLoadMore != null) {
-                    // read viewModel.isCanLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelIsCanLoadMoreValue = viewModelIsCanLoadMore.get();
                 }
             }
@@ -425,8 +425,8 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
             if (((dirtyFlags & 0x1e1L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(5, viewModelObservableList);
 
@@ -435,7 +435,7 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
                     int viewModelObservableListSize = viewModelObservableList != null ? viewModelObservableList.size() : 0;
 
                     // This is computed only when the view model or the list changed. A change to
-                    // isHttpDone2 alone leaves it false, and it is not applied in that case.
+                    // listDone alone leaves it false, and it is not applied in that case.
                     viewModelListNotEmpty = (dirtyFlags & 0x1a0L) != 0 && viewModelObservableListSize != 0;
                     // Non-short-circuit &, so both operands are always evaluated. Size 0 with done
                     // true shows the empty view, while size 0 with done false keeps it hidden.
@@ -444,7 +444,7 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
             }
         }
 
-        // All is7days-driven view updates are grouped here, using values computed under the same
+        // All searchVisible-driven view updates are grouped here, using values computed under the same
         // mask.
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.isVisible(this.warningChart, viewModelIs7daysValue);
@@ -471,7 +471,7 @@ public class UnloadWarningBindingImpl extends UnloadWarningBinding {
         if ((dirtyFlags & 0x1e0L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView11, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
-        // The empty-state container follows the list size together with isHttpDone2.
+        // The empty-state container follows the list size together with listDone.
         if ((dirtyFlags & 0x1a1L) != 0) {
             BindingAdapters.isVisible(mboundView12, viewModelListEmptyAndDone);
         }

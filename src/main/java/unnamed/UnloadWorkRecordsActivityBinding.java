@@ -283,13 +283,13 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
             // 192 is the view model or full rebind. Commands are reread only then, and a null view
             // model unbinds them all.
             if ((dirtyFlags & 192) != 0 && viewModel != null) {
-                loadMoreOnBindingCommand = viewModel.onLoadMoreCommand;
+                loadMoreOnBindingCommand = viewModel.loadMoreCommand;
                 toolbarViewToolbarViewModel = viewModel.toolbarViewModel;
-                pickDateOnBindingCommand = viewModel.onPickDateCommand;
+                pickDateOnBindingCommand = viewModel.pickDateCommand;
                 // The right tab's click command goes into this local and the left tab's into the
                 // next one.
-                hideLoadingOnBindingCommand = viewModel.onTabRightClickCommand;
-                showLoadingOnBindingCommand = viewModel.onTabLeftClickCommand;
+                hideLoadingOnBindingCommand = viewModel.hideLoadingCommand;
+                showLoadingOnBindingCommand = viewModel.showLoadingCommand;
             } else {
                 showLoadingOnBindingCommand = pickDateOnBindingCommand = hideLoadingOnBindingCommand = loadMoreOnBindingCommand = null;
                 toolbarViewToolbarViewModel = null;
@@ -298,7 +298,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
             // 209 adds the list bit, because the empty-state check below needs this flag whenever
             // the list changes.
             if ((dirtyFlags & 209) != 0) {
-                ObservableField<Boolean> isHttpDone2Field = viewModel != null ? viewModel.isHttpDone2 : null;
+                ObservableField<Boolean> isHttpDone2Field = viewModel != null ? viewModel.listFinished : null;
                 updateRegistration(0, isHttpDone2Field);
                 // A null field or null value unboxes to false.
                 isHttpDone2 = ViewDataBinding.safeUnbox(isHttpDone2Field != null ? isHttpDone2Field.get() : null);
@@ -311,7 +311,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
                 itemViewModel = null;
             }
             if ((dirtyFlags & 194) != 0) {
-                ObservableField<Page> pagingField = viewModel != null ? viewModel.paging : null;
+                ObservableField<Page> pagingField = viewModel != null ? viewModel.pageInfo : null;
                 updateRegistration(1, pagingField);
                 Page pagingGet = pagingField != null ? pagingField.get() : null;
                 // A missing paging field or page shows as "0".
@@ -320,7 +320,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
                 stringValueOfPagingGetTotalCount = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                ObservableField<Date> queryTimeField = viewModel != null ? viewModel.queryTime : null;
+                ObservableField<Date> queryTimeField = viewModel != null ? viewModel.selectedDate : null;
                 updateRegistration(2, queryTimeField);
                 Date queryTimeGet = queryTimeField != null ? queryTimeField.get() : null;
                 ymdFormDateViewModelDateTextId = StringUtils.getYMDFormDate(queryTimeGet);
@@ -328,7 +328,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
                 ymdFormDateViewModelDateTextId = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                ObservableField<Boolean> is7daysField = viewModel != null ? viewModel.is7days : null;
+                ObservableField<Boolean> is7daysField = viewModel != null ? viewModel.loadingVisible : null;
                 updateRegistration(3, is7daysField);
                 if (is7daysField != null) {
                     viewModelIs7daysGet = is7daysField.get();
@@ -363,7 +363,7 @@ public class UnloadWorkRecordsActivityBinding extends UnloadWorkRecordsBinding {
             // 241 also matches the isHttpDone2 bit, so the list registration is refreshed and its
             // size reread when that flag changes.
             if ((dirtyFlags & 241) != 0) {
-                observableList = viewModel != null ? viewModel.observableList : null;
+                observableList = viewModel != null ? viewModel.items : null;
                 updateRegistration(4, observableList);
                 if ((dirtyFlags & 209) != 0) {
                     int size = observableList != null ? observableList.size() : 0;

@@ -501,44 +501,44 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter addimageadapter = mAddimageadapter;
         com.obderix.mvvm.ui.safe.UpQuestionViewModel viewModel = mViewModel;
 
-        // The mask 0x1802 combines flag 1 (urgencyEntity), flag 11 (viewModel) and flag 12
+        // The mask 0x1802 combines flag 1 (selectedUrgency), flag 11 (viewModel) and flag 12
         // (initial setup).
         if ((dirtyFlags & 0x1802L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.urgencyEntity
-                    viewModelUrgencyEntity = viewModel.urgencyEntity;
+                    // read viewModel.selectedUrgency
+                    viewModelUrgencyEntity = viewModel.selectedUrgency;
                 }
                 // Re-points observer slot 1 at the current field. Passing null when viewModel or
-                // urgencyEntity is null drops the old registration.
+                // selectedUrgency is null drops the old registration.
                 updateRegistration(1, viewModelUrgencyEntity);
 
                 if (viewModelUrgencyEntity != null) {
-                    // read viewModel.urgencyEntity.get()
+                    // read viewModel.selectedUrgency.get()
                     viewModelUrgencyEntityGet = viewModelUrgencyEntity.get();
                 }
 
                 // urgencyName stays null when there is no model, field or entity.
                 if (viewModelUrgencyEntityGet != null) {
-                    // read viewModel.urgencyEntity.get().urgencyName
+                    // read viewModel.selectedUrgency.get().urgencyName
                     viewModelUrgencyEntityGetUrgencyName = viewModelUrgencyEntityGet.getUrgencyName();
                 }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectUserEntity
-                    viewModelSelectUserEntity = viewModel.selectUserEntity;
+                    // read viewModel.reformUser
+                    viewModelSelectUserEntity = viewModel.reformUser;
                 }
                 updateRegistration(2, viewModelSelectUserEntity);
 
                 if (viewModelSelectUserEntity != null) {
-                    // read viewModel.selectUserEntity.get()
+                    // read viewModel.reformUser.get()
                     viewModelSelectUserEntityGet = viewModelSelectUserEntity.get();
                 }
 
                 if (viewModelSelectUserEntityGet != null) {
-                    // read viewModel.selectUserEntity.get().realName
+                    // read viewModel.reformUser.get().realName
                     viewModelSelectUserEntityGetRealName = viewModelSelectUserEntityGet.getRealName();
                 }
         }
@@ -576,12 +576,12 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
                 if (viewModel != null) {
                     // read viewModel.commitCommand
                     viewModelCommitCommand = viewModel.commitCommand;
+                    // read viewModel.urgencyCommand
+                    viewModelSelectLeaderCommand = viewModel.urgencyCommand;
                     // read viewModel.selectLeaderCommand
-                    viewModelSelectLeaderCommand = viewModel.selectLeaderCommand;
-                    // read viewModel.selectUserCommand
-                    viewModelSelectUserCommand = viewModel.selectUserCommand;
-                    // read viewModel.selectReformPeriodCommand
-                    viewModelSelectReformPeriodCommand = viewModel.selectReformPeriodCommand;
+                    viewModelSelectUserCommand = viewModel.selectLeaderCommand;
+                    // read viewModel.timePickCommand
+                    viewModelSelectReformPeriodCommand = viewModel.timePickCommand;
                     // read viewModel.addPersonCommand
                     viewModelAddPersonCommand = viewModel.addPersonCommand;
                     // read viewModel.toolbarViewModel
@@ -620,10 +620,10 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.addPersonItemBinding
-                    viewModelAddPersonItemViewModelsListItemBinding = viewModel.addPersonItemBinding;
-                    // read viewModel.addPersonItemViewModelsList
-                    viewModelAddPersonItemViewModelsList = viewModel.addPersonItemViewModelsList;
+                    // read viewModel.personItemBinding
+                    viewModelAddPersonItemViewModelsListItemBinding = viewModel.personItemBinding;
+                    // read viewModel.persons
+                    viewModelAddPersonItemViewModelsList = viewModel.persons;
                 }
                 updateRegistration(8, viewModelAddPersonItemViewModelsList);
 
@@ -633,12 +633,12 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
 
                 // A null view model or list leaves the size at 0, which hides mboundView10.
                 if (viewModelAddPersonItemViewModelsList != null) {
-                    // read viewModel.addPersonItemViewModelsList.size()
+                    // read viewModel.persons.size()
                     viewModelAddPersonItemViewModelsListSizeInt3 = viewModelAddPersonItemViewModelsList.size();
                 }
 
 
-                // read viewModel.addPersonItemViewModelsList.size() > 0
+                // read viewModel.persons.size() > 0
                 viewModelAddPersonItemViewModelsListSizeInt3Int0 = (viewModelAddPersonItemViewModelsListSizeInt3) > (0);
             }
         }
@@ -647,8 +647,8 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.upImageItemViewModels
-                    viewModelUpImageItemViewModels = viewModel.upImageItemViewModels;
+                    // read viewModel.images
+                    viewModelUpImageItemViewModels = viewModel.images;
                     // read viewModel.imageItemBinding
                     viewModelUpImageItemViewModelsItemBinding = viewModel.imageItemBinding;
                 }
@@ -746,14 +746,14 @@ public class UpQuestionBindingImpl extends ActivityUpQuestionBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.issue
-        flag 1 (0x2L): viewModel.urgencyEntity
-        flag 2 (0x4L): viewModel.selectUserEntity
+        flag 1 (0x2L): viewModel.selectedUrgency
+        flag 2 (0x4L): viewModel.reformUser
         flag 3 (0x8L): viewModel.reformPeriod
-        flag 4 (0x10L): viewModel.upImageItemViewModels
+        flag 4 (0x10L): viewModel.images
         flag 5 (0x20L): viewModel.reformRequest
         flag 6 (0x40L): viewModel.description
         flag 7 (0x80L): viewModel.location
-        flag 8 (0x100L): viewModel.addPersonItemViewModelsList
+        flag 8 (0x100L): viewModel.persons
         flag 9 (0x200L): addPersonadapter
         flag 10 (0x400L): addimageadapter
         flag 11 (0x800L): viewModel

@@ -199,8 +199,8 @@ public class VerifyAccountInputBinding extends ActivityVerifyAccountBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.submitClickCommand
-                    viewModelSubmitClickCommand = viewModel.submitClickCommand;
+                    // read viewModel.verifyCommand
+                    viewModelSubmitClickCommand = viewModel.verifyCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }

@@ -48,14 +48,14 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
     @NonNull
     private final TextView tvBack;
     // Inverse Binding Event Handlers
-    // writes the edited text back to viewModel.verifyCode
+    // writes the edited text back to viewModel.code
     private InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(phoneInput);
             VerifyPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> verifyCode = viewModel.verifyCode;
+                ObservableField<String> verifyCode = viewModel.code;
                 if (verifyCode != null) {
                     verifyCode.set(textString);
                 }
@@ -153,8 +153,8 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index given to updateRegistration: 0 isCanSend, 1
-        // phoneObservableField, 2 verifyCode, 3 msgStr. Unknown ids return false.
+        // localFieldId is the index given to updateRegistration: 0 canResend, 1
+        // maskedPhone, 2 code, 3 sendCodeText. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsCanSend((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -239,16 +239,16 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanSend
-                        viewModelIsCanSend = viewModel.isCanSend;
+                        // read viewModel.canResend
+                        viewModelIsCanSend = viewModel.canResend;
                     }
-                    // Points registration 0 at the current isCanSend instance, or drops it when
+                    // Points registration 0 at the current canResend instance, or drops it when
                     // there is none, so later sets reach onFieldChange.
                     updateRegistration(0, viewModelIsCanSend);
 
 
                     if (viewModelIsCanSend != null) {
-                        // read viewModel.isCanSend.get()
+                        // read viewModel.canResend.get()
                         viewModelIsCanSendGet = ViewDataBinding.safeUnbox(viewModelIsCanSend.get());
                     }
                 if((dirtyFlags & 0x31L) != 0) {
@@ -267,43 +267,43 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getVerifyCommand
-                        viewModelGetVerify = viewModel.getVerifyCommand;
-                        // read viewModel.noGetVerify
-                        viewModelNoGetVerify = viewModel.noGetVerify;
-                        // read viewModel.UC
-                        viewModelUCToolbarGet = viewModel.UC;
-                        // read viewModel.next
-                        viewModelNext = viewModel.next;
+                        // read viewModel.getCodeCommand
+                        viewModelGetVerify = viewModel.getCodeCommand;
+                        // read viewModel.noCodeCommand
+                        viewModelNoGetVerify = viewModel.noCodeCommand;
+                        // read viewModel.toolbarViewModel
+                        viewModelUCToolbarGet = viewModel.toolbarViewModel;
+                        // read viewModel.verifyCommand
+                        viewModelNext = viewModel.verifyCommand;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phoneObservableField
-                        viewModelPhoneObservableField = viewModel.phoneObservableField;
+                        // read viewModel.maskedPhone
+                        viewModelPhoneObservableField = viewModel.maskedPhone;
                     }
                     updateRegistration(1, viewModelPhoneObservableField);
 
 
                     if (viewModelPhoneObservableField != null) {
-                        // read viewModel.phoneObservableField.get()
+                        // read viewModel.maskedPhone.get()
                         viewModelPhoneObservableFieldGet = viewModelPhoneObservableField.get();
                     }
             }
-            // Example: when only verifyCode changed, dirtyFlags is 0x4. 0x4 & 0x34 is nonzero but
+            // Example: when only code changed, dirtyFlags is 0x4. 0x4 & 0x34 is nonzero but
             // 0x4 & 0x31 is zero, so only this group runs.
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verifyCode
-                        viewModelVerifyCode = viewModel.verifyCode;
+                        // read viewModel.code
+                        viewModelVerifyCode = viewModel.code;
                     }
                     updateRegistration(2, viewModelVerifyCode);
 
 
                     if (viewModelVerifyCode != null) {
-                        // read viewModel.verifyCode.get()
+                        // read viewModel.code.get()
                         viewModelVerifyCodeGet = viewModelVerifyCode.get();
                     }
 
@@ -326,14 +326,14 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.msgStr
-                        viewModelMsgStr = viewModel.msgStr;
+                        // read viewModel.sendCodeText
+                        viewModelMsgStr = viewModel.sendCodeText;
                     }
                     updateRegistration(3, viewModelMsgStr);
 
 
                     if (viewModelMsgStr != null) {
-                        // read viewModel.msgStr.get()
+                        // read viewModel.sendCodeText.get()
                         viewModelMsgStrGet = viewModelMsgStr.get();
                     }
             }
@@ -344,7 +344,7 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
             // The next button is enabled exactly when the code text is non-empty, and its
             // background follows the same test.
             this.nextButton.setEnabled(verifyCodeNotEmpty);
-            // phoneInput shows verifyCode, and editTextListener writes edits back to the same
+            // phoneInput shows code, and editTextListener writes edits back to the same
             // field.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelVerifyCodeGet);
         }
@@ -363,13 +363,13 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // tvAgreement shows phoneObservableField as plain text.
+            // tvAgreement shows maskedPhone as plain text.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgreement, viewModelPhoneObservableFieldGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // tipText's enabled state and colour both come from isCanSend; its text comes
-            // separately from msgStr.
+            // tipText's enabled state and colour both come from canResend; its text comes
+            // separately from sendCodeText.
             this.tipText.setEnabled(viewModelIsCanSendGet);
             this.tipText.setTextColor(colorTextTipGet);
         }
@@ -383,15 +383,15 @@ public class VerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isCanSend
-        flag 1 (0x2L): viewModel.phoneObservableField
-        flag 2 (0x4L): viewModel.verifyCode
-        flag 3 (0x8L): viewModel.msgStr
+        flag 0 (0x1L): viewModel.canResend
+        flag 1 (0x2L): viewModel.maskedPhone
+        flag 2 (0x4L): viewModel.code
+        flag 3 (0x8L): viewModel.sendCodeText
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.isCanSend.get() ? @color/main : @color/text_99
-        flag 7 (0x80L): viewModel.isCanSend.get() ? @color/main : @color/text_99
-        flag 8 (0x100L): !TextUtils.isEmpty(viewModel.verifyCode.get()) ? @drawable/radius_main_6dp : @drawable/radius_main_40_6dp
-        flag 9 (0x200L): !TextUtils.isEmpty(viewModel.verifyCode.get()) ? @drawable/radius_main_6dp : @drawable/radius_main_40_6dp
+        flag 6 (0x40L): viewModel.canResend.get() ? @color/main : @color/text_99
+        flag 7 (0x80L): viewModel.canResend.get() ? @color/main : @color/text_99
+        flag 8 (0x100L): !TextUtils.isEmpty(viewModel.code.get()) ? @drawable/radius_main_6dp : @drawable/radius_main_40_6dp
+        flag 9 (0x200L): !TextUtils.isEmpty(viewModel.code.get()) ? @drawable/radius_main_6dp : @drawable/radius_main_40_6dp
     flag mapping end*/
 }

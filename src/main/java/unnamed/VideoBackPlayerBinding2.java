@@ -159,8 +159,8 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration: 0 isFull, 1 isPlayOpenStatus, 2
-        // playControlVisible, 3 queryTime, 4 isLoading, 5 toolbar. Unknown ids mark nothing and
+        // localFieldId is the slot passed to updateRegistration: 0 isFullScreen, 1 isPlaying, 2
+        // isControlVisible, 3 playTime, 4 isLoading, 5 toolbar. Unknown ids mark nothing and
         // return false.
         switch (localFieldId) {
             case 0 :
@@ -264,15 +264,15 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
         // 0xdf is every bit except 0x20, so a toolbar-only change skips all view-model reads.
         if ((dirtyFlags & 0xdfL) != 0) {
 
-            // isFull and playControlVisible are read together because ivBack needs both. For
+            // isFullScreen and isControlVisible are read together because ivBack needs both. For
             // example, flags 0x4 pass 0xc5 but not 0xc1: ivBack is recomputed while the fullscreen
             // icon is left alone.
             if ((dirtyFlags & 0xc5L) != 0) {
                 ObservableField<Boolean> viewModelIsFull = null;
                 ObservableField<Boolean> viewModelPlayControlVisible = null;
                 if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
-                    viewModelPlayControlVisible = viewModel.playControlVisible;
+                    viewModelIsFull = viewModel.isFullScreen;
+                    viewModelPlayControlVisible = viewModel.isControlVisible;
                 }
                 // Re-registering with null drops the listener on a previous view model's field.
                 updateRegistration(0, viewModelIsFull);
@@ -281,8 +281,8 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
                 if (viewModelPlayControlVisible != null) {
                     viewModelPlayControlVisibleGet = viewModelPlayControlVisible.get();
                 }
-                // safeUnbox maps a null Boolean to false. With no view model, isFull and
-                // playControlVisible read as false, so the "full" icon shows and ivBack is hidden.
+                // safeUnbox maps a null Boolean to false. With no view model, isFullScreen and
+                // isControlVisible read as false, so the "full" icon shows and ivBack is hidden.
                 boolean isFull = ViewDataBinding.safeUnbox(viewModelIsFullGet);
                 boolean playControlVisible = ViewDataBinding.safeUnbox(viewModelPlayControlVisibleGet);
             if((dirtyFlags & 0xc1L) != 0) {
@@ -305,7 +305,7 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
                 ObservableField<Boolean> viewModelIsPlayOpenStatus = null;
                 ObservableField<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsPlayOpenStatus = viewModel.isPlayOpenStatus;
+                    viewModelIsPlayOpenStatus = viewModel.isPlaying;
                     viewModelIsLoading = viewModel.isLoading;
                 }
                 updateRegistration(1, viewModelIsPlayOpenStatus);
@@ -351,10 +351,10 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Date> viewModelQueryTime = null;
                 if (viewModel != null) {
-                    viewModelQueryTime = viewModel.queryTime;
+                    viewModelQueryTime = viewModel.playTime;
                 }
                 updateRegistration(3, viewModelQueryTime);
-                // queryTime, or its value, may be null here. The formatter then receives null.
+                // playTime, or its value, may be null here. The formatter then receives null.
                 ymdFormDateViewModelQueryTimeGet = StringUtils.getYMDFormDate(viewModelQueryTime != null ? viewModelQueryTime.get() : null);
             }
         }
@@ -385,7 +385,7 @@ public class VideoBackPlayerBinding2 extends VideoBackPlayerBinding {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelIsPlayOpenStatusIcon);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
-            // Uses the 0xd2 mask because the flag combines isPlayOpenStatus and isLoading.
+            // Uses the 0xd2 mask because the flag combines isPlaying and isLoading.
             BindingAdapters.isVisible(this.ivFullscreen, ivFullscreenVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

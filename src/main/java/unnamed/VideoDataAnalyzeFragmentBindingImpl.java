@@ -40,7 +40,7 @@ public class VideoDataAnalyzeFragmentBindingImpl extends VideoDataAnalyzeFragmen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VideoDataAnalyzeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: 0 is viewModel.htmlUrl and 1 is the include.
+        // 2 observed fields: 0 is viewModel.webUrl and 1 is the include.
         super(bindingComponent, root, 2
             , (ToolbarWebViewBinding) bindings[2]
             , (WebView) bindings[1]
@@ -150,30 +150,30 @@ public class VideoDataAnalyzeFragmentBindingImpl extends VideoDataAnalyzeFragmen
         ToolbarWebViewModel viewModelIToolbarWebView = null;
         DataAnalyzeViewModel viewModel = mViewModel;
 
-        // 0xd = htmlUrl 0x1 | viewModel 0x4 | full 0x8. The URL is read again when any of these is
+        // 0xd = webUrl 0x1 | viewModel 0x4 | full 0x8. The URL is read again when any of these is
         // set.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.htmlUrl
-                    viewModelHtmlUrl = viewModel.htmlUrl;
+                    // read viewModel.webUrl
+                    viewModelHtmlUrl = viewModel.webUrl;
                 }
                 // Registration runs even with null, which drops the listener on a replaced or
                 // removed field.
                 updateRegistration(0, viewModelHtmlUrl);
 
                 if (viewModelHtmlUrl != null) {
-                    // read viewModel.htmlUrl.get()
+                    // read viewModel.webUrl.get()
                     viewModelHtmlUrlGet = viewModelHtmlUrl.get();
                 }
         }
-        // 0xc = viewModel | full. A change to htmlUrl alone leaves the toolbar model as it is.
+        // 0xc = viewModel | full. A change to webUrl alone leaves the toolbar model as it is.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toolbarWebViewModel
-                    viewModelIToolbarWebView = viewModel.toolbarWebViewModel;
+                    // read viewModel.toolbarViewModel
+                    viewModelIToolbarWebView = viewModel.toolbarViewModel;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -191,7 +191,7 @@ public class VideoDataAnalyzeFragmentBindingImpl extends VideoDataAnalyzeFragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.htmlUrl
+        flag 0 (0x1L): viewModel.webUrl
         flag 1 (0x2L): include
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -56,7 +56,7 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: 0 is the toolbar include and 1 is viewModel.observableList.
+        // 2 observed fields: 0 is the toolbar include and 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[4]
             , (ImageView) bindings[5]
@@ -198,8 +198,8 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onLoadMoreCommand
-                    viewModelStopCommand = viewModel.onLoadMoreCommand;
+                    // read viewModel.onStopCommand
+                    viewModelStopCommand = viewModel.onStopCommand;
                     // read viewModel.onRefreshCommand
                     viewModelRefreshCommand = viewModel.onRefreshCommand;
                     // read viewModel.toolbarViewModel
@@ -210,8 +210,8 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 // Re-registers for list events on every pass. A null list drops the old listener.
                 updateRegistration(1, viewModelObservableList);
@@ -221,7 +221,7 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
                 int viewModelObservableListSize = 0;
 
                 if (viewModelObservableList != null) {
-                    // read viewModel.observableList.size()
+                    // read viewModel.items.size()
                     viewModelObservableListSize = viewModelObservableList.size();
                 }
 
@@ -234,7 +234,7 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarLayout.setToolbarViewModel(viewModelIToolbarView);
-            // Refresh uses onRefreshCommand and load-more uses onLoadMoreCommand, which is held in
+            // Refresh uses onRefreshCommand and load-more uses onStopCommand, which is held in
             // viewModelStopCommand.
             TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelStopCommand);
         }
@@ -263,7 +263,7 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

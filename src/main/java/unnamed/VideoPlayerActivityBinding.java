@@ -29,9 +29,9 @@ import com.obderix.mvvm.ui.video.activity.VideoPlayerViewModel;
 
 /**
  * Generated data-binding class for the video player screen. The low bits of dirtyFlags record what
- * changed: 0x1 isFull, 0x2 isPlayOpenStatus, 0x4 playControlVisible, 0x8 controlOfFullVisible,
- * 0x10 controlVisible, 0x20 the included toolbar, 0x40 entity, 0x80 the view model itself, 0x100 a
- * full rebind.
+ * changed: 0x1 isLoading (full-screen layout), 0x2 isFullScreen (playing), 0x4 controlsVisible,
+ * 0x8 isMuted (full-screen control panel), 0x10 soundEnabled (control panel), 0x20 the included
+ * toolbar, 0x40 videoEntity, 0x80 the view model itself, 0x100 a full rebind.
  */
 public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
 
@@ -371,7 +371,7 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
             // visibility (0x40). Otherwise those results would combine with a stale default of
             // false.
             if ((dirtyFlags & 0x1CDL) != 0) {
-                ObservableField<Boolean> viewModelIsFull = viewModel != null ? viewModel.isFull : null;
+                ObservableField<Boolean> viewModelIsFull = viewModel != null ? viewModel.isLoading : null;
                 // Registration ids 0 to 6 must match the cases in onFieldChange and the count 7
                 // passed to the super constructor. The field is re-registered whenever it is
                 // re-read, so the binding follows the field object currently held by the view
@@ -397,7 +397,7 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
                 fullDrawable = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableField<Boolean> viewModelIsPlayOpenStatus = viewModel != null ? viewModel.isPlayOpenStatus : null;
+                ObservableField<Boolean> viewModelIsPlayOpenStatus = viewModel != null ? viewModel.isFullScreen : null;
                 this.updateRegistration(1, viewModelIsPlayOpenStatus);
                 boolean playing = ViewDataBinding.safeUnbox(viewModelIsPlayOpenStatus != null ? viewModelIsPlayOpenStatus.get() : null);
                 if (playing) {
@@ -411,7 +411,7 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
                 playDrawable = null;
             }
             if ((dirtyFlags & 0x185L) != 0) {
-                ObservableField<Boolean> viewModelPlayControlVisible = viewModel != null ? viewModel.playControlVisible : null;
+                ObservableField<Boolean> viewModelPlayControlVisible = viewModel != null ? viewModel.controlsVisible : null;
                 this.updateRegistration(2, viewModelPlayControlVisible);
                 // The boxed value is kept because constraintLayout2 receives it unchanged,
                 // possibly null.
@@ -429,22 +429,22 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
             // fields inside the view model are not picked up. With a null view model they all
             // become null, and the adapter calls below get null commands.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                linearLayout4TouchCommand = viewModel.linearLayout4TouchCommand;
-                linearLayout2TouchCommand = viewModel.linearLayout2TouchCommand;
-                button1TouchCommand = viewModel.button1TouchCommand;
-                linearLayout1ClickCommand = viewModel.linearLayout1ClickCommand;
-                constraintLayout2ClickCommand = viewModel.constraintLayout2ClickCommand;
-                imageView2ClickCommand = viewModel.imageView2ClickCommand;
-                linearLayout5TouchCommand = viewModel.linearLayout5TouchCommand;
-                textView4ClickCommand = viewModel.textView4ClickCommand;
-                mboundView24ClickCommand = viewModel.mboundView24ClickCommand;
-                linearLayout3TouchCommand = viewModel.linearLayout3TouchCommand;
-                surfaceViewClickCommand = viewModel.surfaceViewClickCommand;
-                sectorTouchCommand = viewModel.sectorTouchCommand;
-                linearLayout11ClickCommand = viewModel.linearLayout11ClickCommand;
+                linearLayout4TouchCommand = viewModel.rewindTouchListener;
+                linearLayout2TouchCommand = viewModel.speedUpTouchListener;
+                button1TouchCommand = viewModel.playTouchListener;
+                linearLayout1ClickCommand = viewModel.fullScreenCommand;
+                constraintLayout2ClickCommand = viewModel.hideControlsCommand;
+                imageView2ClickCommand = viewModel.muteCommand;
+                linearLayout5TouchCommand = viewModel.replayTouchListener;
+                textView4ClickCommand = viewModel.backCommand;
+                mboundView24ClickCommand = viewModel.emptyCommand;
+                linearLayout3TouchCommand = viewModel.forwardTouchListener;
+                surfaceViewClickCommand = viewModel.showControlsCommand;
+                sectorTouchCommand = viewModel.lockTouchListener;
+                linearLayout11ClickCommand = viewModel.playbackCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                linearLayout8ClickCommand = viewModel.linearLayout8ClickCommand;
-                button2TouchCommand = viewModel.button2TouchCommand;
+                linearLayout8ClickCommand = viewModel.toggleSoundCommand;
+                button2TouchCommand = viewModel.stopTouchListener;
             } else {
                 button2TouchCommand = null;
                 constraintLayout2ClickCommand = null;
@@ -464,21 +464,21 @@ public class VideoPlayerActivityBinding extends ActivityVideoPlayerBinding {
                 linearLayout8ClickCommand = null;
             }
             if ((dirtyFlags & 0x189L) != 0) {
-                ObservableField<Boolean> viewModelControlOfFullVisible = viewModel != null ? viewModel.controlOfFullVisible : null;
+                ObservableField<Boolean> viewModelControlOfFullVisible = viewModel != null ? viewModel.isMuted : null;
                 this.updateRegistration(3, viewModelControlOfFullVisible);
                 fullControlVisible = ViewDataBinding.safeUnbox(viewModelControlOfFullVisible != null ? viewModelControlOfFullVisible.get() : null) & isFull;
             } else {
                 fullControlVisible = false;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<Boolean> viewModelControlVisible = viewModel != null ? viewModel.controlVisible : null;
+                ObservableField<Boolean> viewModelControlVisible = viewModel != null ? viewModel.soundEnabled : null;
                 this.updateRegistration(4, viewModelControlVisible);
                 controlVisible = viewModelControlVisible != null ? viewModelControlVisible.get() : null;
             } else {
                 controlVisible = null;
             }
             if ((dirtyFlags & 0x1C1L) != 0) {
-                ObservableField<VideoEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<VideoEntity> viewModelEntity = viewModel != null ? viewModel.videoEntity : null;
                 this.updateRegistration(6, viewModelEntity);
                 VideoEntity entity = viewModelEntity != null ? viewModelEntity.get() : null;
                 // Text, colours and backgrounds from the entity are rebuilt only when the entity,

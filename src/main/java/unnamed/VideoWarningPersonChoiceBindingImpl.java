@@ -25,8 +25,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Concrete binding that records pending changes as bits in mDirtyFlags. executeBindings() later
- * pushes only the affected values into the views. Bits: 0x1 nameObservableList, 0x2 searchName,
- * 0x4 isFirst, 0x8 personObservableList, 0x10 adapterName, 0x20 adapterPerson, 0x40 viewModel,
+ * pushes only the affected values into the views. Bits: 0x1 selectedItems, 0x2 keyword,
+ * 0x4 firstLoad, 0x8 personItems, 0x10 adapterName, 0x20 adapterPerson, 0x40 viewModel,
  * 0x80 first binding.
  */
 public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoiceBinding {
@@ -71,23 +71,23 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
   private final TextView tvEmptyHint;
 
   /**
-   * Two-way half of the search box: it copies the EditText text into viewModel.searchName. If
-   * viewModel or its searchName is null, typed text is simply not stored.
+   * Two-way half of the search box: it copies the EditText text into viewModel.keyword. If
+   * viewModel or its keyword is null, typed text is simply not stored.
    */
   private InverseBindingListener searchTextListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.searchName.get()
-      //         is viewModel.searchName.set((java.lang.String) callbackArg_0)
+      // Inverse of viewModel.keyword.get()
+      //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
       String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
       // viewModel
       PersonChoiceViewModel viewModel = VideoWarningPersonChoiceBindingImpl.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        // viewModel.searchName
-        ObservableField<java.lang.String> viewModelSearchName = viewModel.searchName;
-        // viewModel.searchName != null
+        // viewModel.keyword
+        ObservableField<java.lang.String> viewModelSearchName = viewModel.keyword;
+        // viewModel.keyword != null
         boolean viewModelSearchNameJavaLangObjectNull = (viewModelSearchName) != (null);
         if (viewModelSearchNameJavaLangObjectNull) {
           viewModelSearchName.set(callbackArg0);
@@ -96,8 +96,8 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
     }
   };
 
-  // dirty flag bits: 0x1 nameObservableList, 0x2 searchName, 0x4 isFirst,
-  // 0x8 personObservableList, 0x10 adapterName, 0x20 adapterPerson, 0x40 viewModel,
+  // dirty flag bits: 0x1 selectedItems, 0x2 keyword, 0x4 firstLoad,
+  // 0x8 personItems, 0x10 adapterName, 0x20 adapterPerson, 0x40 viewModel,
   // 0x80 first binding
   private long mDirtyFlags = -1;
 
@@ -231,7 +231,7 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the slot given to updateRegistration: 0 name list, 1 searchName, 2 isFirst,
+    // localFieldId is the slot given to updateRegistration: 0 name list, 1 keyword, 2 firstLoad,
     // 3 person list. Unknown slots return false, so no rebind is requested.
     switch (localFieldId) {
       case 0 :
@@ -323,8 +323,8 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
             if (viewModel != null) {
                 // read viewModel.nameItemBinding
                 viewModelNameItemBinding = viewModel.nameItemBinding;
-                // read viewModel.nameObservableList
-                viewModelNameObservableList = viewModel.nameObservableList;
+                // read viewModel.selectedItems
+                viewModelNameObservableList = viewModel.selectedItems;
             }
 
             // Re-points slot 0 at the current list and drops any previous one. With a null view
@@ -334,10 +334,10 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
         if ((dirtyFlags & 0xe8L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.personItemBinding
-                viewModelPersonItemBinding = viewModel.personItemBinding;
-                // read viewModel.personObservableList
-                viewModelPersonObservableList = viewModel.personObservableList;
+                // read viewModel.itemBinding
+                viewModelPersonItemBinding = viewModel.itemBinding;
+                // read viewModel.personItems
+                viewModelPersonObservableList = viewModel.personItems;
             }
 
             updateRegistration(3, viewModelPersonObservableList);
@@ -348,27 +348,27 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModelPersonObservableList != null) {
-                    // read viewModel.personObservableList.size()
+                    // read viewModel.personItems.size()
                     viewModelPersonObservableListSize = viewModelPersonObservableList.size();
                 }
 
-                // read viewModel.personObservableList.size() != 0
+                // read viewModel.personItems.size() != 0
                 viewModelPersonObservableListSizeNotZero = viewModelPersonObservableListSize != 0;
-                // read viewModel.personObservableList.size() == 0
+                // read viewModel.personItems.size() == 0
                 viewModelPersonObservableListSizeZero = viewModelPersonObservableListSize == 0;
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.searchName
-                viewModelSearchName = viewModel.searchName;
+                // read viewModel.keyword
+                viewModelSearchName = viewModel.keyword;
             }
 
             updateRegistration(1, viewModelSearchName);
 
             if (viewModelSearchName != null) {
-                // read viewModel.searchName.get()
+                // read viewModel.keyword.get()
                 viewModelSearchNameGet = viewModelSearchName.get();
             }
 
@@ -380,14 +380,14 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isFirst
-                    viewModelIsFirst = viewModel.isFirst;
+                    // read viewModel.firstLoad
+                    viewModelIsFirst = viewModel.firstLoad;
                 }
 
             updateRegistration(2, viewModelIsFirst);
 
 
-                // read viewModel.isFirst.get()
+                // read viewModel.firstLoad.get()
                 viewModelIsFirstGet = ViewDataBinding.safeUnbox(viewModelIsFirst != null ? viewModelIsFirst.get() : null);
             if((dirtyFlags & 0xc4L) != 0) {
                 if(viewModelIsFirstGet) {
@@ -399,7 +399,7 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
             }
 
 
-                // read viewModel.isFirst.get() ? @string/search_first : @string/search_empty
+                // read viewModel.firstLoad.get() ? @string/search_first : @string/search_empty
                 viewModelEmptyHint = ((viewModelIsFirstGet) ? (tvEmptyHint.getResources().getString(R.string.search_first)) : (tvEmptyHint.getResources().getString(R.string.search_empty)));
         }
         // The commands and the toolbar model are plain fields read only when the view model is
@@ -407,18 +407,18 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.clearCommand
                     viewModelClearCommand = viewModel.clearCommand;
                     // read viewModel.searchCommand
                     viewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.refreshCommand
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.cancelCommand
-                    viewModelCancelCommand = viewModel.cancelCommand;
+                    // read viewModel.confirmCommand
+                    viewModelCancelCommand = viewModel.confirmCommand;
                 }
         }
     }
@@ -432,7 +432,7 @@ public class VideoWarningPersonChoiceBindingImpl extends VideoWarningPersonChoic
         this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
         BindingAdapters.onClickCommand(this.tvCancel, viewModelCancelCommand,
             false);
-        RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+        TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -15,7 +15,7 @@ import com.obderix.mvvm.ui.person_management.workmanagement.DictionaryItemViewMo
 
 /**
  * Binds one dictionary entry to a single TextView. The view model is variable id 10, and its
- * entity is observed through registration slot 0.
+ * dictionary is observed through registration slot 0.
  */
 public class WorkManagementItemBinding extends ItemWorkerTypeChoiceBinding {
 
@@ -27,7 +27,7 @@ public class WorkManagementItemBinding extends ItemWorkerTypeChoiceBinding {
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    // bit 0: viewModel.entity, bit 1: viewModel, bit 2: invalidate all
+    // bit 0: viewModel.dictionary, bit 1: viewModel, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
     public WorkManagementItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -163,8 +163,8 @@ public class WorkManagementItemBinding extends ItemWorkerTypeChoiceBinding {
                 // This runs on an entity change, a new view model or full invalidation, so a new
                 // view model also re-registers and re-reads the entity.
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.dictionary
+                    viewModelEntity = viewModel.dictionary;
                 }
                 // Moves the change listener to the current entity. Passing null drops the listener
                 // on the previous one.
@@ -172,13 +172,13 @@ public class WorkManagementItemBinding extends ItemWorkerTypeChoiceBinding {
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.dictionary.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
 
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.getDictValue()
+                    // read viewModel.dictionary.getDictValue()
                     viewModelEntityDictValue = viewModelEntityGet.getDictValue();
                 }
         }

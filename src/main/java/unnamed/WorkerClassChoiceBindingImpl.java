@@ -26,7 +26,7 @@ public class WorkerClassChoiceBindingImpl extends WorkerClassChoiceBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    // 脏标记：0x1 viewModel.entity 内容变化，0x2 viewModel 变化，0x4 全部失效
+    // 脏标记：0x1 viewModel.team 内容变化，0x2 viewModel 变化，0x4 全部失效
     private long mDirtyFlags = -1L;
     @NonNull
     private final TextView label;
@@ -47,7 +47,7 @@ public class WorkerClassChoiceBindingImpl extends WorkerClassChoiceBinding {
     }
 
     private WorkerClassChoiceBindingImpl(DataBindingComponent bindingComponent, View root,Object[] bindings) {
-        // 1 is the local field count: viewModel.entity is observed under local id 0.
+        // 1 is the local field count: viewModel.team is observed under local id 0.
         super(bindingComponent, root, 1
         );
         this.label = (android.widget.TextView) bindings[0];
@@ -184,8 +184,8 @@ public class WorkerClassChoiceBindingImpl extends WorkerClassChoiceBinding {
 
                 ObservableField<TeamEntity> ViewModelEntity3 = null;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    ViewModelEntity3 = viewModel.entity;
+                    // read viewModel.team
+                    ViewModelEntity3 = viewModel.team;
                 }
                 // This runs even when the field is null, so a previous model's entity stops
                 // triggering updates.
@@ -193,12 +193,12 @@ public class WorkerClassChoiceBindingImpl extends WorkerClassChoiceBinding {
 
 
                 if (ViewModelEntity3 != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.team.get()
                     entity = ViewModelEntity3.get();
                 }
 
                     if (entity != null) {
-                        // read viewModel.entity.get().teamName
+                        // read viewModel.team.get().teamName
                         viewModelEntityTeamName = entity.getTeamName();
                     }
             }

@@ -64,7 +64,7 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
     private WorkerPersonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes tvClass, tvState, tvWorkType, so slots 11, 13, 12 are passed
         // in that order to match R.id.tv_class=11, tv_state=13, tv_work_type=12. The 5 observable
-        // slots are 0 isLoadList, 1 person list, 2 isCanLoadMore, 3 toolbar include and 4 job
+        // slots are 0 isEmpty, 1 person list, 2 canLoadMore, 3 toolbar include and 4 job
         // counts.
         super(bindingComponent, root, 5, (ToolbarBinding) bindings[10], (ImageView) bindings[14], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (SmartRefreshLayout) bindings[7]);
         this.mDirtyFlags = -1L;
@@ -236,7 +236,7 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
 
     @Override // android.databinding.ViewDataBinding
     protected void executeBindings() {
-        // dirty bits: 1 isLoadList, 2 person list, 4 isCanLoadMore, 8 toolbar include,
+        // dirty bits: 1 isEmpty, 2 person list, 4 canLoadMore, 8 toolbar include,
         // 16 job counts, 128 adapter, 256 view model, 512 invalidate all
         long dirtyFlags;
         synchronized (this) {
@@ -265,16 +265,16 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
             // 768 = 256|512: commands and the toolbar view model are re-read only when the view
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 768) != 0 && viewModel != null) {
-                viewModelRightClickCommand = viewModel.rightClickCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelMiddleClickCommand = viewModel.middleClickCommand;
-                viewModelRefreshCommand = viewModel.onRefreshCommand;
+                viewModelRightClickCommand = viewModel.backCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelMiddleClickCommand = viewModel.workTypeCommand;
+                viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelLeftClickCommand = viewModel.leftClickCommand;
+                viewModelLeftClickCommand = viewModel.teamCommand;
             }
             boolean isLoadList = false;
             if ((dirtyFlags & 771) != 0) {
-                ObservableField<Boolean> ViewModelIsLoadList = viewModel != null ? viewModel.isLoadList : null;
+                ObservableField<Boolean> ViewModelIsLoadList = viewModel != null ? viewModel.isEmpty : null;
                 updateRegistration(0, ViewModelIsLoadList);
                 // safeUnbox turns a null field or a null value into false.
                 isLoadList = ViewDataBinding.safeUnbox(ViewModelIsLoadList != null ? ViewModelIsLoadList.get() : null);
@@ -282,12 +282,12 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
             // 899 adds the adapter bit 128 to 771, because rebinding the adapter also needs the
             // current list.
             if ((dirtyFlags & 899) != 0) {
-                viewModelWorkerPersonObservableList = viewModel != null ? viewModel.workerPersonObservableList : null;
+                viewModelWorkerPersonObservableList = viewModel != null ? viewModel.workerItems : null;
                 updateRegistration(1, viewModelWorkerPersonObservableList);
                 if ((dirtyFlags & 771) != 0) {
                     int size = viewModelWorkerPersonObservableList != null ? viewModelWorkerPersonObservableList.size() : 0;
                     // The empty view shows only while loading is flagged and the list is empty.
-                    // For example, isLoadList=true with size 0 gives true, and size 3 gives false.
+                    // For example, isEmpty=true with size 0 gives true, and size 3 gives false.
                     subViewModelIsVisibleEmpty = isLoadList & (size == 0);
                     // When only bit 1 changed, this stays false, but it is never applied, because
                     // the isVisible call below runs only under mask 770.
@@ -298,13 +298,13 @@ public class WorkerPersonListBindingImpl extends WorkerPersonListBinding2 {
                 viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 772) != 0) {
-                ObservableField<Boolean> ViewModelIsCanLoadMore = viewModel != null ? viewModel.isCanLoadMore : null;
+                ObservableField<Boolean> ViewModelIsCanLoadMore = viewModel != null ? viewModel.canLoadMore : null;
                 updateRegistration(2, ViewModelIsCanLoadMore);
                 // Kept boxed and may be null. It is passed to the refresh layout unchanged.
                 enableLoadMore = ViewModelIsCanLoadMore != null ? ViewModelIsCanLoadMore.get() : null;
             }
             if ((dirtyFlags & 784) != 0) {
-                ObservableField<JobCountEntity> ViewModelJobCountEntity = viewModel != null ? viewModel.jobCountEntity : null;
+                ObservableField<JobCountEntity> ViewModelJobCountEntity = viewModel != null ? viewModel.jobCount : null;
                 updateRegistration(4, ViewModelJobCountEntity);
                 JobCountEntity jobCountEntity = ViewModelJobCountEntity != null ? ViewModelJobCountEntity.get() : null;
                 int viewModelJobCountEntityGetQuitCount = 0;

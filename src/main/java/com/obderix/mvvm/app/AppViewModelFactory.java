@@ -38,6 +38,7 @@ import com.obderix.mvvm.ui.feedback.BackPaySearchListViewModel;
 import com.obderix.mvvm.ui.location.LocationSearchViewModel;
 import com.obderix.mvvm.ui.location.LocationViewModel;
 import com.obderix.mvvm.ui.login.LoginViewModel;
+import com.obderix.mvvm.ui.login.LoginViewModelDe;
 import com.obderix.mvvm.ui.login.reset.ResetPasswordViewModel;
 import com.obderix.mvvm.ui.login.reset.VerifyAccountViewModel;
 import com.obderix.mvvm.ui.login.reset.VerifyPhoneViewModel;
@@ -51,6 +52,7 @@ import com.obderix.mvvm.ui.message.tztx.FytxMessageDetailViewModel;
 import com.obderix.mvvm.ui.message.tztx.TztxMessageDetailViewModel;
 import com.obderix.mvvm.ui.message.tztx.TztxMessageListViewModel;
 import com.obderix.mvvm.ui.mine.MineViewModel;
+import com.obderix.mvvm.ui.mine.about.AboutViewModel;
 import com.obderix.mvvm.ui.mine.changePassword.ChangePasswordViewModel;
 import com.obderix.mvvm.ui.mine.setting.SettingViewModel;
 import com.obderix.mvvm.ui.mine.userInfo.UserInfoViewModel;
@@ -69,6 +71,8 @@ import com.obderix.mvvm.ui.person_management.pay_management.person.PersonQueryDe
 import com.obderix.mvvm.ui.person_management.pay_management.person.PersonQueryDetailViewModel;
 import com.obderix.mvvm.ui.person_management.pay_management.person.PersonQuerySearchListViewModel;
 import com.obderix.mvvm.ui.person_management.pay_management.person.PersonQueryViewModel;
+import com.obderix.mvvm.ui.person_management.person_attend.DayAttendViewModel;
+import com.obderix.mvvm.ui.person_management.person_attend.MonthAttendViewModel;
 import com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonListViewModel;
 import com.obderix.mvvm.ui.person_management.project_management.work.ProjectPersonSearchListViewModel;
 import com.obderix.mvvm.ui.person_management.workmanagement.PersonSearchListViewModel;
@@ -340,6 +344,14 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new ProjectPersonListViewModel(application, repository);
         } else if (modelClass.isAssignableFrom(ProjectPersonSearchListViewModel.class)) {
             return (T) new ProjectPersonSearchListViewModel(application, repository);
+        } else if (modelClass.isAssignableFrom(AboutViewModel.class)) {
+            return (T) new AboutViewModel(application, repository);
+        } else if (modelClass.isAssignableFrom(DayAttendViewModel.class)) {
+            return (T) new DayAttendViewModel(application, repository);
+        } else if (modelClass.isAssignableFrom(MonthAttendViewModel.class)) {
+            return (T) new MonthAttendViewModel(application, repository);
+        } else if (modelClass.isAssignableFrom(LoginViewModelDe.class)) {
+            return (T) new LoginViewModelDe(application, repository);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
         }

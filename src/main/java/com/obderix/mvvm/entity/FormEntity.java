@@ -23,6 +23,11 @@ public class FormEntity extends BaseObservable {
         return sex;
     }
 
+    public void setSex(String sex) {
+        this.sex = sex;
+        notifyChange();
+    }
+
     public String getBir() {
         return bir;
     }

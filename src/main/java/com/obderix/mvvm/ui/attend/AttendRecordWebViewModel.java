@@ -16,14 +16,14 @@ import unnamed.UserSession;
  */
 
 public class AttendRecordWebViewModel extends ToolbarWebViewModel<AppDataManager> {
-    public ObservableField<String> urlField = new ObservableField<>();
+    public ObservableField<String> htmlUrl = new ObservableField<>();
     public SingleLiveEvent backEvent = new SingleLiveEvent<>();
     private String attendPageUrl = RetrofitClient.h5BaseUrl + "pages/attend/attend?idcard=";
 
     public AttendRecordWebViewModel(@NonNull Application application, String idCard) {
         super(application);
         // The URL is built once, here. A null idCard or token is concatenated as the text "null".
-        urlField.set(attendPageUrl + idCard + "&token=" + UserSession.getToken());
+        htmlUrl.set(attendPageUrl + idCard + "&token=" + UserSession.getToken());
     }
 
     @Override

@@ -41,8 +41,8 @@ public class AttendTimesRecordsActivity extends BaseActivity<AttendTimesRecordsB
     public void initViewObservable() {
         // timePickerView is only assigned in initData, so this event must not fire before then.
         viewModel.uiEvents.showTimePickerEvent.observe(this, o -> timePickerView.show());
-        viewModel.uiEvents.finishRefreshEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, o -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.finishRefresh.observe(this, o -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.finishLoadMore.observe(this, o -> binding.refreshLayout.finishLoadMore());
     }
 
     private TimePickerView timePickerView;

@@ -36,7 +36,7 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
      * Holds one item per record plus a "noMore" footer item added after the last page. It is
      * cleared only when page 1 is requested.
      */
-    public ObservableList<AttendTimesRecordItemViewModel> records = new ObservableArrayList<>();
+    public ObservableList<AttendTimesRecordItemViewModel> observableList = new ObservableArrayList<>();
 
     public ItemBinding<AttendTimesRecordItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_attend_times_record));
 
@@ -46,15 +46,15 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
     public static class UiEvents {
         public SingleLiveEvent finishRefresh = new SingleLiveEvent(); //刷新事件
         public SingleLiveEvent finishLoadMore = new SingleLiveEvent();  //加载更多
-        public SingleLiveEvent scrollToTop = new SingleLiveEvent();  //滚动到置顶部
+        public SingleLiveEvent showTimePickerEvent = new SingleLiveEvent();  //弹出日期选择
     }
 
     //日期点击监听
-    public BindingCommand dateClickCommand = new BindingCommand(() -> uiEvents.scrollToTop.call());
+    public BindingCommand onDateClickCommand = new BindingCommand(() -> uiEvents.showTimePickerEvent.call());
 
     public int pageIndex = 1; //页码
-    public ObservableField<Boolean> showEmpty = new ObservableField(false);//是否显示为空
-    public  ObservableField<Boolean> loadMoreEnabled = new ObservableField<>(true); //上拉加载更多使能
+    public ObservableField<Boolean> isLoadList = new ObservableField(false);//是否显示为空
+    public  ObservableField<Boolean> isCanLoadMore = new ObservableField<>(true); //上拉加载更多使能
 
     public AttendTimesRecordsViewModel(@NonNull Application application, AppDataManager dataManager) {
         super(application, dataManager);
@@ -70,8 +70,8 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
      */
     public void requestNetWork() {
         if (pageIndex == 1) {
-            showEmpty.set(false);
-            records.clear();
+            isLoadList.set(false);
+            observableList.clear();
         }
         model.getAttendUserRecordList(StringUtils.getYMFormDate(date.get()), pageIndex)
         .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -84,7 +84,7 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
                         // A failed first page shows the empty view. A failed later page only stops
                         // the load-more indicator and keeps the rows already shown.
                         if (pageIndex == 1) {
-                            showEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
@@ -100,23 +100,23 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
                         if (data != null && data.size() > 0) {
                             for (AttendUserRecordEntity entity : data) {
                                 AttendTimesRecordItemViewModel itemViewModel = new AttendTimesRecordItemViewModel(AttendTimesRecordsViewModel.this, entity);
-                                records.add(itemViewModel);
+                                observableList.add(itemViewModel);
                             }
                         }
                         // Any page at or past the page count counts as the last one. For example,
                         // with 3 pages, page 3 or page 4 turns load-more off and adds the "noMore"
                         // footer.
                         if (pageIndex == page.getPageCount() || pageIndex > page.getPageCount()) {
-                            if (loadMoreEnabled.get()) {
-                                loadMoreEnabled.set(false); //关闭加载更多失能
+                            if (isCanLoadMore.get()) {
+                                isCanLoadMore.set(false); //关闭加载更多失能
                             }
                             AttendTimesRecordItemViewModel itemViewModel = new AttendTimesRecordItemViewModel(AttendTimesRecordsViewModel.this);
                             itemViewModel.multiItemType("noMore");
-                            records.add(itemViewModel);
+                            observableList.add(itemViewModel);
                         } else {
                             // Load-more is turned back on after a refresh resets to a page that is
                             // not the last one.
-                            if (!loadMoreEnabled.get()) loadMoreEnabled.set(true); //开启加载更多
+                            if (!isCanLoadMore.get()) isCanLoadMore.set(true); //开启加载更多
                         }
                     }
 
@@ -125,7 +125,7 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
                         // Ends the refresh or the load-more indicator depending on which page was
                         // requested, then closes the dialog.
                         if (pageIndex == 1) {
-                            showEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
@@ -137,14 +137,14 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
     }
 
     //刷新监听
-    public BindingCommand refreshCommand = new BindingCommand(()->{
+    public BindingCommand onRefreshCommand = new BindingCommand(()->{
         // Resetting to 1 makes requestNetWork clear the list before it fetches.
         pageIndex = 1;
         requestNetWork();
     });
 
     //加载更多监听
-    public BindingCommand loadMoreCommand = new BindingCommand(()-> {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(()-> {
         // The page number is advanced before the request, so requestNetWork fetches the next page
         // and appends it.
         pageIndex++;

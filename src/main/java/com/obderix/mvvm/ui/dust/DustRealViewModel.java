@@ -22,8 +22,8 @@ import unnamed.ToastUtils;
 
 public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
-    public ObservableField<DustOnlinStatisticEntity> onlineStatistic = new ObservableField<>();
-    public ObservableField<DustRealEntity> realData = new ObservableField<>();
+    public ObservableField<DustOnlinStatisticEntity> dustOnlinStatisticEntity = new ObservableField<>();
+    public ObservableField<DustRealEntity> dustrealEntity = new ObservableField<>();
     public ObservableField<List<String>> snList = new ObservableField<>();
     public ObservableField<String> selectedSn = new ObservableField<>();
     /**
@@ -76,7 +76,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(DustOnlinStatisticEntity dustOnlinStatisticEntity) {
-                        onlineStatistic.set(dustOnlinStatisticEntity);
+                        DustRealViewModel.this.dustOnlinStatisticEntity.set(dustOnlinStatisticEntity);
                     }
 
                     @Override
@@ -141,7 +141,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
                                         @Override
                                         public void onResult(DustRealEntity dustRealEntity) {
-                                            realData.set(dustRealEntity);
+                                            dustrealEntity.set(dustRealEntity);
                                         }
 
                                         @Override
@@ -156,7 +156,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
     /**
      * Called after the picker has stored selectedSn. It passes that choice to model.saveDustSn, then
-     * reloads real data for it, replacing realData on success.
+     * reloads real data for it, replacing dustrealEntity on success.
      */
     public void refreshBottom() {
         model.saveDustSn(selectedSn.get());
@@ -179,7 +179,7 @@ public class DustRealViewModel extends BaseViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(DustRealEntity dustRealEntity) {
-                        realData.set(dustRealEntity);
+                        dustrealEntity.set(dustRealEntity);
                     }
 
                     @Override

@@ -35,11 +35,11 @@ public class DustSprayFragment extends BaseFragment<FragmentDustSprayBinding, Du
 
         // Each event from the view model ends the matching refresh or load-more state on
         // refreshLayout.
-        viewModel.uiEvents.finishRefreshing.observe(this,(v)->{
+        viewModel.uiEvents.refreshFinishEvent.observe(this,(v)->{
             binding.refreshLayout.finishRefresh();
         });
 
-        viewModel.uiEvents.finishLoadMore.observe(this,(v)->{
+        viewModel.uiEvents.loadMoreFinishEvent.observe(this,(v)->{
             binding.refreshLayout.finishLoadMore();
         });
 

@@ -16,7 +16,7 @@ import unnamed.BindingCommand;
  */
 public class DustSprayItemViewModel extends MultiItemViewModel<DustSprayViewModel> {
 
-    public ObservableField<SprayEntity> spray = new ObservableField<>();
+    public ObservableField<SprayEntity> entity = new ObservableField<>();
     public BindingCommand openSettingCommand;
     public BindingCommand thresholdCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -24,30 +24,30 @@ public class DustSprayItemViewModel extends MultiItemViewModel<DustSprayViewMode
             Bundle bundle = new Bundle();
             // The current entity goes into the Bundle under the key "entity", so it must be
             // Parcelable.
-            bundle.putParcelable("entity", spray.get());
+            bundle.putParcelable("entity", entity.get());
             viewModel.startActivity(DustSprayThresholdSettingActivity.class, bundle);
         }
     });
 
     /**
-     * With this constructor spray stays unset, so both commands put null under "entity" until
-     * spray is set.
+     * With this constructor entity stays unset, so both commands put null under "entity" until
+     * entity is set.
      */
     public DustSprayItemViewModel(@NonNull DustSprayViewModel vm) {
         super(vm);
         openSettingCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("entity", spray.get());
+            bundle.putParcelable("entity", entity.get());
             viewModel.startActivity(DustSprayOpenSettingActivity.class, bundle);
         });
     }
 
     public DustSprayItemViewModel(@NonNull DustSprayViewModel vm, SprayEntity entity) {
         super(vm);
-        spray.set(entity);
+        this.entity.set(entity);
         openSettingCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("entity", spray.get());
+            bundle.putParcelable("entity", this.entity.get());
             viewModel.startActivity(DustSprayOpenSettingActivity.class, bundle);
         });
     }

@@ -35,15 +35,15 @@ public class DustWarningLeftFragment extends BaseFragment<FragmentDustWarningLef
     @Override
     public void initViewObservable() {
         // Both finish events stop the refresh layout's load-more or refresh animation.
-        viewModel.events.loadMoreFinishEvent.observe(this, v -> {
+        viewModel.events.loadMoreEvent.observe(this, v -> {
             binding.refreshLayout.finishLoadmore();
         });
-        viewModel.events.refreshFinishEvent.observe(this, v -> {
+        viewModel.events.refreshEvent.observe(this, v -> {
             binding.refreshLayout.finishRefreshing();
         });
         // true swaps in the footer that marks the end of the list; false restores the normal
         // loading footer.
-        viewModel.events.noMoreDataEvent.observe(this, value -> {
+        viewModel.events.noMoreEvent.observe(this, value -> {
             if(value) {
                 binding.refreshLayout.setBottomView(new LastLoadingMoreView(getContext()));
             } else {

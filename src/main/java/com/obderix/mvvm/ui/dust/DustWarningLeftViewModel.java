@@ -37,8 +37,8 @@ public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
      */
     public boolean noMoreData;
     public ObservableList<DustWarningLeftItemViewModel> items = new ObservableArrayList<>();
-    public ObservableField<String> totalCount = new ObservableField<>();
-    public ObservableField<String> currentDate = new ObservableField<>();
+    public ObservableField<String> leftNum = new ObservableField<>();
+    public ObservableField<String> nowTime = new ObservableField<>();
     public DustWarningLeftEvents events = new DustWarningLeftEvents();
     /**
      * Rows are bound to item_dust_warning_left through variable id 10.
@@ -107,10 +107,10 @@ public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
                             }
                             // The total comes from the server's Page, not from items.size(). The
                             // date uses the default locale and time zone.
-                            totalCount.set(String.valueOf(page.getTotalCount()));
+                            leftNum.set(String.valueOf(page.getTotalCount()));
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             String date = sdf.format(new Date());
-                            currentDate.set(date);
+                            nowTime.set(date);
 
                         } else {
                             // A null or empty result marks the end. noMoreEvent(true) is sent on

@@ -30,8 +30,8 @@ import unnamed.ToastUtils;
 public class DustWarningViewModel extends BaseViewModel<AppDataManager> {
     public ObservableField<List<DustAlarmListEntity>> alarmList = new ObservableField<>();
     public ObservableField<List<DustSprayListEntity>> sprayList = new ObservableField<>();
-    public ObservableField<String> alarmTotal = new ObservableField<>();
-    public ObservableField<String> sprayTotal = new ObservableField<>();
+    public ObservableField<String> leftNum = new ObservableField<>();
+    public ObservableField<String> rightNum = new ObservableField<>();
     public SingleLiveEvent reloadEvent = new SingleLiveEvent();
     public SingleLiveEvent<Boolean> triggerEvent = new SingleLiveEvent<>();
     private Disposable disposable;
@@ -73,7 +73,7 @@ public class DustWarningViewModel extends BaseViewModel<AppDataManager> {
                         }
                         // The total is updated even when no rows came back, so it can disagree
                         // with an alarmList that still holds older rows.
-                        alarmTotal.set(String.valueOf(page.getTotalCount()));
+                        leftNum.set(String.valueOf(page.getTotalCount()));
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class DustWarningViewModel extends BaseViewModel<AppDataManager> {
                             sprayList.set(entities);
                         }
                         // The total is updated even when no rows came back.
-                        sprayTotal.set(String.valueOf(page.getTotalCount()));
+                        rightNum.set(String.valueOf(page.getTotalCount()));
                     }
 
 

@@ -108,9 +108,9 @@ public class BackPaySearchListActivity extends BaseActivity<BackPaySearchBinding
         viewModel.finishLoadMoreEvent.observe(this, unused -> finish());
 
         //下拉刷新完成
-        viewModel.uiEvents.refreshFinished.observe(this, finish -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.loadFirstPageFailedEvent.observe(this, finish -> binding.refreshLayout.finishRefresh());
         //上拉加载完成
-        viewModel.uiEvents.loadMoreFinished.observe(this, finish -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.loadMoreFailedEvent.observe(this, finish -> binding.refreshLayout.finishLoadMore());
 
         //拨打电话
         viewModel.uiEvents.callPhone.observe(this, phone -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));

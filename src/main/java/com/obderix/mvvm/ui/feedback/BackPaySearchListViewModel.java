@@ -160,7 +160,7 @@ public class BackPaySearchListViewModel extends BaseViewModel<AppDataManager> {
     public class UiEvents {
         public SingleLiveEvent loadFirstPageFailedEvent = new SingleLiveEvent<>();
         public SingleLiveEvent loadMoreFailedEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> callPhone = new SingleLiveEvent<>();
     }
 
 

@@ -12,7 +12,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.UserSession;
 
 public class FyglWebViewModel extends ToolbarWebViewModel<AppDataManager> {
-    public ObservableField<String> url = new ObservableField<>();//web页面url
+    public ObservableField<String> htmlUrl = new ObservableField<>();//web页面url
     public SingleLiveEvent closeEvent = new SingleLiveEvent();
     /**
      * The token is appended as a query parameter at construction time. A later token change does
@@ -25,14 +25,14 @@ public class FyglWebViewModel extends ToolbarWebViewModel<AppDataManager> {
 
     /**
      * title must be non-null because equals is called on it. A title other than the two literals
-     * leaves url empty.
+     * leaves htmlUrl empty.
      */
     public FyglWebViewModel(@NonNull Application application, String title) {
         super(application);
         if(title.equals("防疫信息")){
-            url.set(attendUrlPath + UserSession.getToken());
+            htmlUrl.set(attendUrlPath + UserSession.getToken());
         }else if(title.equals("今日考勤")){
-            url.set(virusInfoUrlPath + UserSession.getToken());
+            htmlUrl.set(virusInfoUrlPath + UserSession.getToken());
         }
     }
 

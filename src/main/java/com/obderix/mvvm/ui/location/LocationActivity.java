@@ -109,13 +109,13 @@ public class LocationActivity extends BaseActivity<LocationBinding, LocationView
             mLatLng = new LatLng(lat, lng);
         }
         // In setting mode the save button keeps the visibility set by the ViewModel constructor.
-        // Otherwise only admins see it and rootLayout.
+        // Otherwise only admins see it and the search bar llstart.
         if (!viewModel.isSetting) {
             if (viewModel.isAdmin == 1) {
                 viewModel.setRightTextVisible(View.VISIBLE);
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.llstart.setVisibility(View.VISIBLE);
             } else {
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.llstart.setVisibility(View.GONE);
                 viewModel.setRightTextVisible(View.GONE);
             }
         }

@@ -28,13 +28,13 @@ import unnamed.SingleLiveEvent;
 
 /**
  * Pages through Baidu city POI search. Results arrive asynchronously in onGetPoiResult and are
- * appended to poiItems.
+ * appended to observableList.
  */
 public class LocationSearchViewModel extends ToolbarViewModel implements OnGetPoiSearchResultListener {
-    public ObservableList<PoiItemViewModel> poiItems = new ObservableArrayList<>();
+    public ObservableList<PoiItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableField<String> keyword = new ObservableField<>("");
     //清空关键词
-    public BindingCommand clearKeywordCommand = new BindingCommand<>(() -> keyword.set(""));
+    public BindingCommand clearCommand = new BindingCommand<>(() -> keyword.set(""));
     //使用item_location_search.xml布局
     public ItemBinding<PoiItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_location_search);
     public UiChangeEvents uc = new UiChangeEvents();
@@ -78,7 +78,7 @@ public class LocationSearchViewModel extends ToolbarViewModel implements OnGetPo
     public void search() {
         showDialog("正在搜索...");
         // Page 0 starts a fresh list; later pages append to what is already shown.
-        if (pageNum == 0) poiItems.clear();
+        if (pageNum == 0) observableList.clear();
         // cityLimit(true) drops results outside the fixed city. The keyword is whatever is bound
         // in the search field.
         poiSearch.searchInCity(new PoiCitySearchOption()
@@ -139,7 +139,7 @@ public class LocationSearchViewModel extends ToolbarViewModel implements OnGetPo
         }
         // Each row holds this ViewModel so a click can read the keyword and close the screen.
         for (PoiInfo info : poiList) {
-            poiItems.add(new PoiItemViewModel(this, info));
+            observableList.add(new PoiItemViewModel(this, info));
         }
         dismissDialog();
     }

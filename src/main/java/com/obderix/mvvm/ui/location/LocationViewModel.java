@@ -34,7 +34,7 @@ public class LocationViewModel extends ToolbarViewModel<AppDataManager> {
      */
     public SingleLiveEvent<Boolean> saveEvent = new SingleLiveEvent<>();
     public BindingCommand toSearchCommand = new BindingCommand<>(() -> startActivity(LocationSearchActivity.class));
-    public ObservableField<String> addressText = new ObservableField<>("");
+    public ObservableField<String> searchName = new ObservableField<>("");
     private Disposable rxBusSubscription;
     private PoiInfo selectedPoi;
     public SingleLiveEvent<PoiInfo> locationEvent = new SingleLiveEvent<>();
@@ -62,7 +62,7 @@ public class LocationViewModel extends ToolbarViewModel<AppDataManager> {
         // Fed by PoiItemViewModel. A String becomes the address text, and a PoiInfo moves the map
         // through locationEvent.
         rxBusSubscription = RxBus.getDefault().toObservable(String.class)
-                .subscribe(address -> addressText.set(address));
+                .subscribe(address -> searchName.set(address));
 
         rxBusSubscription = RxBus.getDefault().toObservable(PoiInfo.class).subscribe(poiInfo -> {
             selectedPoi = poiInfo;

@@ -29,18 +29,18 @@ import unnamed.ToastUtils;
 import unnamed.UserSession;
 
 public class LoginViewModel extends BaseViewModel<AppDataManager> {
-    public ObservableField<String> username = new ObservableField<>("");
+    public ObservableField<String> userName = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
-    public ObservableField<Boolean> agreeChecked;
-    public ObservableField<Boolean> rememberPasswordChecked;
+    public ObservableField<Boolean> isCheckedAgreement;
+    public ObservableField<Boolean> isCheckedRemember;
 
-    public ObservableField<Boolean> passwordVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> isSeePassword = new ObservableField<>(false);
     public SingleLiveEvent<Boolean> passwordVisibleEvent = new SingleLiveEvent<>();
     public BindingCommand togglePasswordVisibleCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            passwordVisible.set(!passwordVisible.get());
-            passwordVisibleEvent.setValue(passwordVisible.get());
+            isSeePassword.set(!isSeePassword.get());
+            passwordVisibleEvent.setValue(isSeePassword.get());
         }
     });
     public SingleLiveEvent<String> phoneEvent = new SingleLiveEvent<>();
@@ -54,25 +54,25 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
     public LoginViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
         forgotPasswordCommand = new BindingCommand<>(() -> startActivity(VerifyAccountActivity.class));
-        agreeChecked = new ObservableField<>(false);
-        rememberPasswordChecked = new ObservableField<>(false);
+        isCheckedAgreement = new ObservableField<>(false);
+        isCheckedRemember = new ObservableField<>(false);
         loginCommand = new BindingCommand<>(() -> login());
-        toggleAgreeCommand = new BindingCommand<>(() -> agreeChecked.set(!agreeChecked.get()));
-        toggleRememberCommand = new BindingCommand<>(() -> rememberPasswordChecked.set(!rememberPasswordChecked.get()));
+        toggleAgreeCommand = new BindingCommand<>(() -> isCheckedAgreement.set(!isCheckedAgreement.get()));
+        toggleRememberCommand = new BindingCommand<>(() -> isCheckedRemember.set(!isCheckedRemember.get()));
     }
     public void hasRemember(){
         if (model.hasRememberUserPassword()){
-            username.set(model.getRememberUserName());
+            userName.set(model.getRememberUserName());
             password.set(model.getRememberPassword());
-            rememberPasswordChecked.set(true);
+            isCheckedRemember.set(true);
         }
     }
     private void login() {
-        if (!agreeChecked.get()) {
+        if (!isCheckedAgreement.get()) {
             ToastUtils.showShort("请阅读并同意协议");
             return;
         }
-        if (StringUtils.isEmpty(username.get())) {
+        if (StringUtils.isEmpty(userName.get())) {
             ToastUtils.showShort("请输入账号");
             return;
         }
@@ -80,7 +80,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
             ToastUtils.showShort("请输入密码");
             return;
         }
-        model.login(username.get(), Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe((disposable) -> {
+        model.login(userName.get(), Md5Utils.md5Password(password.get())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe((disposable) -> {
             showDialog("正在请求...");
         }).subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<UserEntity>>() {
             @Override
@@ -175,8 +175,8 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
 
                                 }
                             });
-                    if (rememberPasswordChecked.get()){
-                        model.rememberUserName(username.get());
+                    if (isCheckedRemember.get()){
+                        model.rememberUserName(userName.get());
                         model.rememberPassword(password.get());
                     }else{
                         model.removeRememberUser();

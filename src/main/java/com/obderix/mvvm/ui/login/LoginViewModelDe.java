@@ -21,25 +21,25 @@ import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
-    public ObservableField<String> username = new ObservableField<>("");
+    public ObservableField<String> userName = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
-    public ObservableInt clearButtonVisibility = new ObservableInt();
+    public ObservableInt clearBtnVisibility = new ObservableInt();
     //单击清空用户名
-    public BindingCommand clearUsernameCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clearCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            username.set("");
+            userName.set("");
         }
     });
 
     //用户名输入框焦点改变的回调事件
-    public BindingCommand<Boolean> focusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public BindingCommand<Boolean> userNameFocusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean hasFocus) {
             if (hasFocus) {
-                clearButtonVisibility.set(View.VISIBLE);
+                clearBtnVisibility.set(View.VISIBLE);
             } else {
-                clearButtonVisibility.set(View.INVISIBLE);
+                clearBtnVisibility.set(View.INVISIBLE);
             }
         }
     });
@@ -51,7 +51,7 @@ public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
     }
 
     //切换密码可见
-    public BindingCommand togglePasswordCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand showLoginPwdCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             passwordVisibleState.visible.setValue(passwordVisibleState.visible.getValue() == null ? true : !passwordVisibleState.visible.getValue());
@@ -72,7 +72,7 @@ public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
     }
 
     private void login(){
-        if (TextUtils.isEmpty(username.get())) {
+        if (TextUtils.isEmpty(userName.get())) {
             ToastUtils.showShort("请输入账号！");
             return;
         }
@@ -80,7 +80,7 @@ public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
             ToastUtils.showShort("请输入密码！");
             return;
         }
-        addSubscribe(model.login(username.get(), password.get())
+        addSubscribe(model.login(userName.get(), password.get())
                 .compose(RxUtils.schedulersTransformer())
                 //显示进度弹窗
                 .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {

@@ -13,7 +13,7 @@ import unnamed.UserSession;
 
 public class OpexWebViewModel extends ToolbarWebViewModel<AppDataManager> {
 
-    public ObservableField<String> url = new ObservableField<>();
+    public ObservableField<String> htmlUrl = new ObservableField<>();
     public SingleLiveEvent reloadCommand = new SingleLiveEvent();
 
     private String equipApplyPath = RetrofitClient.h5BaseUrl + "pages/operations/equipApply?token=";
@@ -21,12 +21,12 @@ public class OpexWebViewModel extends ToolbarWebViewModel<AppDataManager> {
 
     public OpexWebViewModel(@NonNull Application application, String title) {
         super(application);
-        // Only the two titles sent by OpexViewModel set a URL. Any other title leaves url null.
+        // Only the two titles sent by OpexViewModel set a URL. Any other title leaves htmlUrl null.
         // The session token is appended as the token query value.
         if (title.equals("对接申请")) {
-            url.set(equipApplyPath + UserSession.getToken());
+            htmlUrl.set(equipApplyPath + UserSession.getToken());
         } else if (title.equals("处理申请")) {
-            url.set(equipFaultApplyPath+ UserSession.getToken());
+            htmlUrl.set(equipFaultApplyPath+ UserSession.getToken());
         }
     }
 

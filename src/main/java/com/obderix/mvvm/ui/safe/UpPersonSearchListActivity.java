@@ -84,7 +84,7 @@ public class UpPersonSearchListActivity extends BaseActivity<UpPersonSearchActiv
         });
 
         //刷新结束
-        viewModel.loadingEvents.refreshEvent.observe(this, (v) -> binding.refreshLayout.finishRefreshing());
+        viewModel.loadingEvents.hideLoading.observe(this, (v) -> binding.refreshLayout.finishRefreshing());
         // closeEvent only redraws the current rows through the adapter; it neither closes the
         // screen nor reloads data.
         viewModel.closeEvent.observe(this, (v) -> binding.getAdapter().notifyDataSetChanged());

@@ -46,7 +46,7 @@ public class AttendSettingActivity extends BaseActivity<ActivityAttendSettingBin
         //半径选择器
         pickerViewOfRadius = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            viewModel.radius.set(viewModel.radiusList.get(options1).getDictCode());
+            viewModel.radius.set(Integer.valueOf(viewModel.radiusList.get(options1).getDictCode()));
 
         })
                 .setTitleText("选择打卡半径(m)")
@@ -66,7 +66,7 @@ public class AttendSettingActivity extends BaseActivity<ActivityAttendSettingBin
         //次数选择器
         pickerViewOfTimes = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            viewModel.attendTimes.set(viewModel.timesList.get(options1).getDictCode());
+            viewModel.attendTimes.set(Integer.valueOf(viewModel.timesList.get(options1).getDictCode()));
         })
                 .setTitleText("选择打卡次数")
                 .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))

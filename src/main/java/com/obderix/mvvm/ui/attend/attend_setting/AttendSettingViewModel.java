@@ -42,7 +42,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     public ObservableField<String> lng = new ObservableField<>();
     public ObservableField<String> lat = new ObservableField<>();
     public ObservableField<Integer> attendTimes = new ObservableField<>();
-    public ObservableField<String> attendRate = new ObservableField<>();
+    public ObservableField<String> rate = new ObservableField<>();
 
     public SingleLiveEvent showRadiusPickerEvent = new SingleLiveEvent();
     public SingleLiveEvent showTimesPickerEvent = new SingleLiveEvent();
@@ -51,7 +51,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
      * The location screen opens at the loaded coordinates only when both are present; otherwise
      * the bundle is empty. parseDouble throws on text that is not a number.
      */
-    public BindingCommand locationClick = new BindingCommand(() -> {
+    public BindingCommand onLocationClickCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         if (attendSetting != null && !TextUtils.isEmpty(attendSetting.getLat()) && !TextUtils.isEmpty(attendSetting.getLng())) {
             bundle.putDouble("lat", Double.parseDouble(attendSetting.getLat()));
@@ -61,7 +61,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     });
 
 
-    public BindingCommand commitClick = new BindingCommand(this::commit);
+    public BindingCommand onSubmitClickCommand = new BindingCommand(this::commit);
 
 
     public AttendSettingViewModel(@NonNull Application application, AppDataManager apiService) {
@@ -72,7 +72,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     @Override
     public void registerRxBus() {
         // Every LatLng posted on the bus overwrites lat and lng as text. attendSetting keeps the
-        // loaded values, so locationClick still starts from those, not from the newly picked
+        // loaded values, so onLocationClickCommand still starts from those, not from the newly picked
         // point.
         rxBusSubscription = RxBus.getDefault().toObservable(LatLng.class)
                 .subscribe(latLng -> {
@@ -107,7 +107,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
                             // Stored as text. commit turns it back with Integer.parseInt, so it
                             // must stay a plain integer string such as "95"; "95.5" or "" would
                             // throw.
-                            attendRate.set(String.valueOf(attendSettingEntity.getAttendRate()));
+                            rate.set(String.valueOf(attendSettingEntity.getAttendRate()));
                             radius.set(attendSettingEntity.getRadius());
                             attendTimes.set(attendSettingEntity.getAttendTimes());
                         }
@@ -131,12 +131,12 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     /**
-     * attendSetting must already be loaded, since its id is read first. attendRate must be
+     * attendSetting must already be loaded, since its id is read first. rate must be
      * non-null integer text, or this throws before any request is sent. radius and attendTimes are
      * sent as they are, possibly null. On success the screen closes.
      */
     private void commit() {
-        ((AppDataManager) model).saveAttendConfig(attendSetting.getId(),radius.get(),lng.get(),lat.get(),attendTimes.get(),Integer.parseInt(Objects.requireNonNull(attendRate.get()))).compose(RxUtils.schedulersTransformer())
+        ((AppDataManager) model).saveAttendConfig(attendSetting.getId(),radius.get(),lng.get(),lat.get(),attendTimes.get(),Integer.parseInt(Objects.requireNonNull(rate.get()))).compose(RxUtils.schedulersTransformer())
                 //网络错误的过滤
                 .compose(RxUtils.exceptionTransformer())
                 //显示请求网络 loading
@@ -168,7 +168,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
 
     //请求字典
     private boolean timesLoadRequired = true;
-    public BindingCommand timesClick = new BindingCommand(
+    public BindingCommand onTimesClickCommand = new BindingCommand(
             this::getTimesDic
     );
 
@@ -221,7 +221,7 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
 
     //请求半径
     private boolean radiusLoadRequired = true;
-    public BindingCommand radiusClick = new BindingCommand(
+    public BindingCommand onRadiusClickCommand = new BindingCommand(
             this::getRadius
     );
 

@@ -23,10 +23,10 @@ public class PersonToolbarViewModel<M extends BaseModel> extends BaseViewModel<M
      */
     public ObservableField<String> titleText = new ObservableField<>("");
     public ObservableField<String> rightText = new ObservableField<>("更多");
-    public ObservableInt rightTextVisible = new ObservableInt(View.GONE);
-    public ObservableInt rightIconVisible = new ObservableInt(View.GONE);
-    public ObservableInt rightSelectIconVisible = new ObservableInt(View.GONE);
-    public ObservableInt leftIconVisible = new ObservableInt(View.VISIBLE);
+    public ObservableInt rightTextVisibleObservable = new ObservableInt(View.GONE);
+    public ObservableInt rightIconVisibleObservable = new ObservableInt(View.GONE);
+    public ObservableInt rightSelectIconVisibleObservable = new ObservableInt(View.GONE);
+    public ObservableInt leftIconVisibleObservable = new ObservableInt(View.VISIBLE);
     public PersonToolbarViewModel self = this;
 
     public PersonToolbarViewModel(@NonNull Application application, M model) {
@@ -41,7 +41,7 @@ public class PersonToolbarViewModel<M extends BaseModel> extends BaseViewModel<M
     }
 
     //给Toolbar的ImageView设置的点击事件
-    public final BindingCommand closeCommand = new BindingCommand(new BindingAction() {
+    public final BindingCommand leftIconCommand = new BindingCommand(new BindingAction() {
         // Back icon handler; it finishes the page with no further check.
         @Override
         public void call() {
@@ -62,19 +62,19 @@ public class PersonToolbarViewModel<M extends BaseModel> extends BaseViewModel<M
      * setters take the same kind of value.
      */
     public void setRightTextVisible(int rightTextVisible) {
-        this.rightTextVisible.set(rightTextVisible);
+        this.rightTextVisibleObservable.set(rightTextVisible);
     }
 
     public void setRightIconVisible(int rightIconVisible) {
-        this.rightIconVisible.set(rightIconVisible);
+        this.rightIconVisibleObservable.set(rightIconVisible);
     }
 
     public void setRightSelectIconVisible(int rightSelectIconVisible) {
-        this.rightSelectIconVisible.set(rightSelectIconVisible);
+        this.rightSelectIconVisibleObservable.set(rightSelectIconVisible);
     }
 
     public void setLeftIconVisible(int leftIconVisible) {
-        this.leftIconVisible.set(leftIconVisible);
+        this.leftIconVisibleObservable.set(leftIconVisible);
     }
 
     /**
@@ -88,7 +88,7 @@ public class PersonToolbarViewModel<M extends BaseModel> extends BaseViewModel<M
         }
     });
 
-    public BindingCommand rightSelectCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand rightSelectIconCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             onRightSelectClick();

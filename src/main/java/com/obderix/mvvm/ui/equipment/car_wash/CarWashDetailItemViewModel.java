@@ -18,13 +18,13 @@ import unnamed.BindingCommand;
  */
 public class CarWashDetailItemViewModel extends ItemViewModel<CarWashDetailViewModel> {
     public Drawable icon;
-    public ObservableField<MenuTreeEntity> menu = new ObservableField<>();
+    public ObservableField<MenuTreeEntity> entity = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("equipCode", viewModel.equipEntity.get().getEquipCode());
         // Only codes "1" and "2" open a screen. Any other code builds the bundle but starts
         // nothing.
-        switch (menu.get().getCode()) {
+        switch (entity.get().getCode()) {
             case "1":
                 //洗车预警
                 bundle.putString("time", "");
@@ -39,7 +39,7 @@ public class CarWashDetailItemViewModel extends ItemViewModel<CarWashDetailViewM
 
     public CarWashDetailItemViewModel(@NonNull CarWashDetailViewModel viewModel, MenuTreeEntity menuTreeEntity) {
         super(viewModel);
-        menu.set(menuTreeEntity);
+        entity.set(menuTreeEntity);
         // getImage() is used as a drawable resource id. It must be a valid one before this
         // constructor runs, or getDrawable throws.
         icon = ContextCompat.getDrawable(viewModel.getApplication(), menuTreeEntity.getImage());

@@ -38,15 +38,15 @@ import unnamed.ToastUtils;
 public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
     public CarWashWarningViewModel.UiEvents uiEvents = new CarWashWarningViewModel.UiEvents();
     public String equipCode;
-    public ObservableField<Boolean> listVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> loading = new ObservableField<>(true);
     public BindingCommand showListCommand = new BindingCommand(() -> {
-        if (!listVisible.get()) {
-            listVisible.set(true);
+        if (!loading.get()) {
+            loading.set(true);
         }
     });
     public BindingCommand hideListCommand = new BindingCommand(() -> {
-        if (listVisible.get()) {
-            listVisible.set(false);
+        if (loading.get()) {
+            loading.set(false);
         }
     });
 

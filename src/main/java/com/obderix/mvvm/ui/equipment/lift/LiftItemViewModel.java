@@ -11,14 +11,14 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.BindingCommand;
 
 public class LiftItemViewModel extends MultiItemViewModel<LiftListViewModel> {
-    public ObservableField<LiftEntity> lift = new ObservableField<>();
+    public ObservableField<LiftEntity> entity = new ObservableField<>();
     /**
      * The detail screen gets the lift under "entity" and the menu tree under "menuTree". With the
-     * one-argument constructor, lift stays empty unless set later.
+     * one-argument constructor, entity stays empty unless set later.
      */
     public BindingCommand onItemClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("entity", lift.get());
+        bundle.putParcelable("entity", entity.get());
         bundle.putParcelableArrayList("menuTree", viewModel.menuTree);
         viewModel.startActivity(LiftDetailActivity.class, bundle);
     });
@@ -40,7 +40,7 @@ public class LiftItemViewModel extends MultiItemViewModel<LiftListViewModel> {
      */
     public LiftItemViewModel(@NonNull LiftListViewModel viewModel, LiftEntity entity) {
         super(viewModel);
-        this.lift.set(entity);
+        this.entity.set(entity);
     }
 
     /**

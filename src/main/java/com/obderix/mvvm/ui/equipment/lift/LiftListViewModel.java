@@ -44,7 +44,7 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
 
     public ObservableList<LiftItemViewModel> items = new ObservableArrayList<>();
     public ObservableField<EquipMentStatisticEntity> statistic = new ObservableField<>();
-    public ObservableField<Boolean> showError = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoadList = new ObservableField<>(false);
     public ItemBinding<LiftItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_lift_list);
     public ArrayList<MenuTreeEntity> menuTree = new ArrayList<>();
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
@@ -65,7 +65,7 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
         // Page 1 clears the rows and the error flag and also fetches the online-state statistics.
         // Later pages fetch only the list.
         if (pageIndex == 1) {
-            showError.set(false);
+            isLoadList.set(false);
             items.clear();
             //设备状态
             model.getHoistOnlineState()
@@ -133,7 +133,7 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
                         // changes while a request is in flight, the wrong spinner is stopped.
                         if (pageIndex == 1) {
                             //下拉刷新完成
-                            showError.set(true);
+                            isLoadList.set(true);
                             uiChangeObservable.finishRefreshing.call();
                         } else
                             //上拉加载完成
@@ -147,10 +147,10 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
                     @Override
                     public void onComplete() {
                         // Completion is handled the same way as an error here, including setting
-                        // showError on page 1.
+                        // isLoadList on page 1.
                         if (pageIndex == 1) {
                             //下拉刷新完成
-                            showError.set(true);
+                            isLoadList.set(true);
                             uiChangeObservable.finishRefreshing.call();
                         } else
                             //上拉加载完成

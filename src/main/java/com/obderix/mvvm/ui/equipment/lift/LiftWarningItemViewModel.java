@@ -11,11 +11,11 @@ public class LiftWarningItemViewModel extends ItemViewModel<LiftWarningViewModel
     /**
      * 预警记录
      */
-    public ObservableField<LiftWarningRecordEntity> warningRecord = new ObservableField<>();
+    public ObservableField<LiftWarningRecordEntity> entity = new ObservableField<>();
 
     public LiftWarningItemViewModel(@NonNull LiftWarningViewModel viewModel, LiftWarningRecordEntity record) {
         super(viewModel);
-        warningRecord.set(record);
+        entity.set(record);
     }
 
     /**

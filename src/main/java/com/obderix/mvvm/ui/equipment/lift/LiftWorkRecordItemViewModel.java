@@ -14,11 +14,11 @@ public class LiftWorkRecordItemViewModel extends ItemViewModel<LiftWorkRecordsVi
     /**
      * 作业记录
      */
-    public ObservableField<LiftWorkRecordEntity> workRecord = new ObservableField<>();
+    public ObservableField<LiftWorkRecordEntity> entity = new ObservableField<>();
 
     public LiftWorkRecordItemViewModel(@NonNull LiftWorkRecordsViewModel viewModel, LiftWorkRecordEntity record) {
         super(viewModel);
-        workRecord.set(record);
+        entity.set(record);
     }
 
     /**

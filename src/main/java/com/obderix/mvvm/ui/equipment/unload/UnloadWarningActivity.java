@@ -69,7 +69,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
     public void initViewObservable() {
         // Needs viewModel.loadCounts to hold at least 15 entries, with index 14 being the end
         // date, to match the 15 labels from initLineChart2.
-        viewModel.uiEvents.chartUpdate.observe(this, aVoid -> {
+        viewModel.uiEvents.chartRefresh.observe(this, aVoid -> {
 
 
             ArrayList<Entry> values = new ArrayList<>();

@@ -12,11 +12,11 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  */
 public class UnloadWorkRecordItemViewModel extends ItemViewModel<UnloadWorkRecordsViewModel> {
 
-    public ObservableField<UnloadWorkRecordEntity> workRecord = new ObservableField<>();
+    public ObservableField<UnloadWorkRecordEntity> entity = new ObservableField<>();
 
     public UnloadWorkRecordItemViewModel(@NonNull UnloadWorkRecordsViewModel viewModel, UnloadWorkRecordEntity entity) {
         super(viewModel);
-        workRecord.set(entity);
+        this.entity.set(entity);
     }
 
     /**

@@ -72,7 +72,7 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.chartRefresh.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.refreshChartEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 //渲染7天的图表
@@ -121,11 +121,11 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
                 binding.chart2.setData(data);
             }
         });
-        viewModel.uiEvents.showTimePicker.observe(this, o -> timePickerView.show());
-        viewModel.uiEvents.finishLoadMore.observe(this, o -> binding.twinklingRefreshLayout.finishLoadmore());
+        viewModel.uiEvents.pickDateEvent.observe(this, o -> timePickerView.show());
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, o -> binding.twinklingRefreshLayout.finishLoadmore());
         // Swaps the load-more footer view: true shows LastLoadingMoreView, and false restores the
         // normal LoadingView.
-        viewModel.uiEvents.lastLoadingMore.observe(this, lastLoadingMore -> {
+        viewModel.uiEvents.noMoreDataEvent.observe(this, lastLoadingMore -> {
             if (lastLoadingMore) {
                 binding.twinklingRefreshLayout.setBottomView(new LastLoadingMoreView(UnloadWorkRecordsActivity.this));
             } else {

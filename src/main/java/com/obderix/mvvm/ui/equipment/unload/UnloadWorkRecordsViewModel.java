@@ -115,7 +115,7 @@ public class UnloadWorkRecordsViewModel extends ToolbarViewModel<AppDataManager>
         calendar.add(Calendar.DATE, -14);
         Date beginDate = calendar.getTime();
 
-        mModel.getUnloadEquipWorkingMap(equipCode, "2", new String[]{StringUtils.getYMDFormDate(beginDate), StringUtils.getYMDFormDate(selectedDate.get())}).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getUnloadEquipWorkingMap(equipCode, "2", new String[]{StringUtils.getYMDFormDate(beginDate), StringUtils.getYMDFormDate(selectedDate.get())}).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的过滤和响应码的过滤
                 .doOnSubscribe(this)//请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
@@ -157,7 +157,7 @@ public class UnloadWorkRecordsViewModel extends ToolbarViewModel<AppDataManager>
                 });
 
         //作业记录列表数据
-        mModel.getUnloadEquipWorkingList(equipCode, "1", StringUtils.getYMDFormDate(selectedDate.get()), pageIndex).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getUnloadEquipWorkingList(equipCode, "1", StringUtils.getYMDFormDate(selectedDate.get()), pageIndex).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的过滤和响应码的过滤
                 .doOnSubscribe(this)//请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
@@ -207,7 +207,7 @@ public class UnloadWorkRecordsViewModel extends ToolbarViewModel<AppDataManager>
         // Marks the list as pending again. This call closes the dialog itself, without waiting on
         // statisticFinished.
         listFinished.set(false);
-        mModel.getUnloadEquipWorkingList(equipCode, "1", StringUtils.getYMDFormDate(selectedDate.get()), pageIndex).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getUnloadEquipWorkingList(equipCode, "1", StringUtils.getYMDFormDate(selectedDate.get()), pageIndex).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的过滤和响应码的过滤
                 .doOnSubscribe(this)//请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {

@@ -36,8 +36,8 @@ public class NewHomeViewModel extends BaseViewModel<AppDataManager> {
 
     public ObservableList<NewHomeMenuItemViewModel> menuItems = new ObservableArrayList<>();
     public ObservableField<AttendToDayEntity> attendToday = new ObservableField<>();
-    public ObservableField<ProjectStepEntity> projectStep = new ObservableField<>();
-    public ObservableField<AppCompanyHomeEntity> companyHome = new ObservableField<>();
+    public ObservableField<ProjectStepEntity> projectStepEntity = new ObservableField<>();
+    public ObservableField<AppCompanyHomeEntity> appCompanyHomeEntity = new ObservableField<>();
     /**
      * Fired by a menu item whose open status is 0.
      */
@@ -105,7 +105,7 @@ public class NewHomeViewModel extends BaseViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(AppCompanyHomeEntity appCompanyHomeEntity) {
-                        companyHome.set(appCompanyHomeEntity);
+                        NewHomeViewModel.this.appCompanyHomeEntity.set(appCompanyHomeEntity);
 
                     }
 

@@ -108,15 +108,15 @@ public class CompanyMessageListActivity extends BaseActivity<CompanyMessageListB
     @Override
     public void initViewObservable() {
         //关闭上拉加载
-        viewModel.uiEvents.loadMoreEvent.observe(this, v -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.finishLoadingMore.observe(this, v -> binding.refreshLayout.finishLoadMore());
         //关闭下拉刷新
-        viewModel.uiEvents.refreshEvent.observe(this, v -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.finishRefreshing.observe(this, v -> binding.refreshLayout.finishRefresh());
         //时间选择器
-        viewModel.uiEvents.timePickerEvent.observe(this, v -> pickerViewOfTimes.show());
+        viewModel.uiEvents.showTimeDialog.observe(this, v -> pickerViewOfTimes.show());
         //阅读状态选择器
-        viewModel.uiEvents.statusPickerEvent.observe(this, v -> pickerViewOfStatus.show());
+        viewModel.uiEvents.showReadStateDialog.observe(this, v -> pickerViewOfStatus.show());
         //告警名称选择器
-        viewModel.uiEvents.warningPickerEvent.observe(this, v -> pickerViewOfWarnings.show());
+        viewModel.uiEvents.showTypeDialog.observe(this, v -> pickerViewOfWarnings.show());
     }
 
     @Override

@@ -18,15 +18,15 @@ import unnamed.UserSession;
 
 public class UserInfoViewModel extends ToolbarViewModel<AppDataManager> {
 
-    public ObservableField<UserInfoSelfEntity> userInfo = new ObservableField<>();
-    public ObservableField<UserEntity> user = new ObservableField<>();
+    public ObservableField<UserInfoSelfEntity> entity = new ObservableField<>();
+    public ObservableField<UserEntity> userEntity = new ObservableField<>();
 
     public UserInfoViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
         setTitleText("个人信息");
         // Filled at once from the local session, so the screen has user data before the network
         // result arrives, or if it never does.
-        user.set(UserSession.getUserInfo());
+        userEntity.set(UserSession.getUserInfo());
     }
 
 
@@ -48,7 +48,7 @@ public class UserInfoViewModel extends ToolbarViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(UserInfoSelfEntity userInfoSelfEntity) {
-                        userInfo.set(userInfoSelfEntity);
+                        entity.set(userInfoSelfEntity);
                     }
 
                     @Override

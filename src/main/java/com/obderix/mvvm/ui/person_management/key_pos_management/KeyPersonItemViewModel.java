@@ -43,6 +43,6 @@ public class KeyPersonItemViewModel extends MultiItemViewModel<KeyPersonListView
     });
     public BindingCommand phoneCommand = new BindingCommand(() -> {
         //拨打电话
-        viewModel.uc.dialPhone.setValue(person.get().getPhone());
+        viewModel.uc.dialPhoneEvent.setValue(person.get().getPhone());
     });
 }

@@ -46,7 +46,7 @@ public class KeyPersonListViewModel extends ToolbarViewModel<AppDataManager> {
     public boolean listRequestDone = false, countRequestDone = false;
 
     public ObservableList<KeyPersonItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<KeyPersonItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_key_person_list));
+    public ItemBinding<KeyPersonItemViewModel> keyPosItemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_key_person_list));
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
     public ObservableField<JobCountEntity> jobCount = new ObservableField<>();
     /**
@@ -56,7 +56,7 @@ public class KeyPersonListViewModel extends ToolbarViewModel<AppDataManager> {
     //当前页
     public int pageIndex = 1;
     //下拉刷新命令
-    public BindingCommand refreshCommand = new BindingCommand(() -> {
+    public BindingCommand refreshListCommand = new BindingCommand(() -> {
         pageIndex = 1;
         requestNetWork();
     });
@@ -72,7 +72,7 @@ public class KeyPersonListViewModel extends ToolbarViewModel<AppDataManager> {
      * the next tap asks again.
      */
     private boolean needJobTypeLoad = true;
-    public BindingCommand jobTypeCommand = new BindingCommand<>(() -> {
+    public BindingCommand backJobTypeOnClickCommand = new BindingCommand<>(() -> {
         if (needJobTypeLoad) {
             getJobType();
         } else {
@@ -83,7 +83,7 @@ public class KeyPersonListViewModel extends ToolbarViewModel<AppDataManager> {
      * The status options are built locally on the first tap: all, employed ("1") and left ("0").
      */
     private boolean needStatusInit = true;
-    public BindingCommand statusCommand = new BindingCommand<>(() -> {
+    public BindingCommand statusOnClickCommand = new BindingCommand<>(() -> {
         if (needStatusInit) {
             statusTypes.add(new DictionaryEntity("全部", ""));
             statusTypes.add(new DictionaryEntity("在职", "1"));

@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityKeyPersonSearchBinding;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.RecordsDao;
+import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -43,7 +43,7 @@ import unnamed.ToastUtils;
  * description :重点人员查询列表
  */
 public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonSearchBinding, KeyPersonSearchListViewModel> {
-    private RecordsDao mRecordsDao;
+    private SearchRecordsDao mRecordsDao;
     private TagFlowLayout fl_search_records;
     private ImageView iv_clear_search;
     private ImageView iv_arrow;
@@ -55,7 +55,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
     public void initData() {
         // The DAO and views must be set before initSearchView, which loads history into them and
         // attaches listeners to them.
-        mRecordsDao = new RecordsDao(this, "007");
+        mRecordsDao = new SearchRecordsDao(this, "007");
         iv_clear_search = findViewById(R.id.iv_clear_search);
         fl_search_records = findViewById(R.id.fl_search_records);
         iv_arrow = findViewById(R.id.iv_arrow);

@@ -33,7 +33,7 @@ public class DictionaryItemViewModel extends ItemViewModel<WorkerPersonListViewM
      * A tap reports this row's getPosition() through dictionaryCheckEvent; the screen observing it
      * applies the selection.
      */
-    public BindingCommand checkCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand itemClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.dictionaryCheckEvent.setValue(getPosition());

@@ -18,12 +18,12 @@ import unnamed.BindingCommand;
 public class PersonSearchItemViewModel extends MultiItemViewModel<PersonSearchListViewModel> {
 
     public ObservableField<WorkerPersonListEntity> entity = new ObservableField<>();
-    public ObservableField<String> photoPath = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
 
     public PersonSearchItemViewModel(PersonSearchListViewModel viewModel, WorkerPersonListEntity personEntity) {
         super(viewModel);
         entity.set(personEntity);
-        photoPath.set(personEntity.getPhotoPath());
+        imgUrl.set(personEntity.getPhotoPath());
     }
 
     /**
@@ -42,7 +42,7 @@ public class PersonSearchItemViewModel extends MultiItemViewModel<PersonSearchLi
     });
 
     public BindingCommand callCommand = new BindingCommand(() -> {
-        viewModel.uiEvents.callPhoneEvent.setValue(entity.get().getPhone());
+        viewModel.uiEvents.dialEvent.setValue(entity.get().getPhone());
     });
 
     public boolean isLast() {

@@ -53,7 +53,7 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
     //是否还有更多数据
     public ObservableField<Boolean> canLoadMore = new ObservableField<>(true);
     //是否有数据
-    public ObservableField<Boolean> isEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoadList = new ObservableField<>(false);
     /**
      * Holds the result rows of all pages loaded so far, plus a trailing "noMore" marker once the
      * last page arrives.
@@ -75,14 +75,14 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
 
     //--------------------BindingCommand-------------------------------------------
     //搜索的事件
-    public BindingCommand searchCommand = new BindingCommand(
+    public BindingCommand searchClickCommand = new BindingCommand(
             () -> {
                 // The event carries no value. The observer reads keyword itself.
                 searchEvent.call();
             });
 
     //关闭界面的事件
-    public BindingCommand finishCommand = new BindingCommand(
+    public BindingCommand cancleCommand = new BindingCommand(
             () -> {
                 finishEvent.call();
             });
@@ -115,7 +115,7 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
         // Page 1 means a new search, so the old rows and the empty flag are cleared before the
         // request. Later pages append.
         if (pageNumber == 1) {
-            isEmpty.set(false);
+            isLoadList.set(false);
             items.clear();
         }
         model.getPersonSearchList(keyword,pageNumber)
@@ -131,7 +131,7 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
                         // pageNumber decides which pull gesture to end. Page 1 also marks the list
                         // empty.
                         if (pageNumber == 1) {
-                            isEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();
@@ -174,7 +174,7 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
                     public void onComplete() {
                         // Ends the gesture chosen by pageNumber and closes the loading dialog.
                         if (pageNumber == 1) {
-                            isEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();

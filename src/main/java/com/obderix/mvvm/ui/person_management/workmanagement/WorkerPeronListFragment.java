@@ -135,22 +135,22 @@ public class WorkerPeronListFragment extends BaseFragment<WorkerPersonListBindin
     @Override
     public void initViewObservable() {
         //显示班组选择器的观察者
-        viewModel.uiEvents.showClassPicker.observe(this, aVoid -> {
+        viewModel.uiEvents.teamListEvent.observe(this, aVoid -> {
             pickerViewOfClass.show();
         });
         //显示工种选择器的观察者
-        viewModel.uiEvents.showTypePicker.observe(this, aVoid -> {
+        viewModel.uiEvents.workTypeListEvent.observe(this, aVoid -> {
             pickerViewOfTypes.show();
         });
         //显示当前状态选择器的观察者
-        viewModel.uiEvents.showStatusPicker.observe(this, aVoid -> {
+        viewModel.uiEvents.backEvent.observe(this, aVoid -> {
             pickerViewOfStatus.show();
         });
         //结束刷新方法的观察者
-        viewModel.uiEvents.refreshEvent.observe(this, aVoid -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.refreshDoneEvent.observe(this, aVoid -> binding.refreshLayout.finishRefresh());
         //结束加载更多方法的观察者
-        viewModel.uiEvents.loadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
-        viewModel.uiEvents.dialEvent.observe(this, o -> {//拨号界面传递电话号码
+        viewModel.uiEvents.loadMoreDoneEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.callPhoneEvent.observe(this, o -> {//拨号界面传递电话号码
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + o));
             startActivity(intent);

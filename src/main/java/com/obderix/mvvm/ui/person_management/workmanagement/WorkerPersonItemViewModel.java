@@ -13,13 +13,13 @@ import unnamed.BindingCommand;
 
 public class WorkerPersonItemViewModel extends MultiItemViewModel<WorkerPersonListViewModel> {
     public ObservableField<WorkerPersonListEntity> entity = new ObservableField<>();
-    public ObservableField<String> photoPath = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
 
     public WorkerPersonItemViewModel(WorkerPersonListViewModel viewModel,
                                      WorkerPersonListEntity personEntity) {
         super(viewModel);
         entity.set(personEntity);
-        photoPath.set(personEntity.getPhotoPath());
+        imgUrl.set(personEntity.getPhotoPath());
     }
 
     /**

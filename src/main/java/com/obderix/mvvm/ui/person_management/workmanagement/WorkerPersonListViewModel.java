@@ -31,14 +31,14 @@ import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 /**
- * Person list screen: pages workers filtered by name, phone and work type, and loads the team and
+ * Person list screen: pages workers filtered by work type, team and status, and loads the team and
  * work-type choice lists the first time they are opened.
  */
 public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> {
     public int pageNumber = 1;
-    public String name = "";
-    public String phone = "";
-    public String workType = "";
+    public String workTypeCode = "";
+    public String teamId = "";
+    public String statusCode = "";
     public UiEvents uiEvents=new UiEvents();
     public static int teamCheckPosition;
     public static int workTypeCheckPosition;
@@ -53,7 +53,7 @@ public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> 
     public ObservableList<WorkerPersonItemViewModel> workerItems = new ObservableArrayList<>();
     public List<TeamEntity> teams = new ArrayList<>();
     public List<DictionaryEntity> workTypes = new ArrayList<>();
-    public List<DictionaryEntity> statusOptions = new ArrayList<>();
+    public List<DictionaryEntity> statusList = new ArrayList<>();
 
     public ObservableField<JobCountEntity> jobCount = new ObservableField<>();
 
@@ -66,9 +66,9 @@ public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> 
         // are not loaded yet. teamCommand and workTypeCommand rely on this.
         workTypes.add(new DictionaryEntity("全部", ""));
         teams.add(new TeamEntity("全部", ""));
-        statusOptions.add(new DictionaryEntity("全部", ""));
-        statusOptions.add(new DictionaryEntity("在职", "1"));
-        statusOptions.add(new DictionaryEntity("离职", "0"));
+        statusList.add(new DictionaryEntity("全部", ""));
+        statusList.add(new DictionaryEntity("在职", "1"));
+        statusList.add(new DictionaryEntity("离职", "0"));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> 
             workerItems.clear();
             getCount();
         }
-        model.getPersonList(pageNumber, name, phone, workType)
+        model.getPersonList(pageNumber, workTypeCode, teamId, statusCode)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步

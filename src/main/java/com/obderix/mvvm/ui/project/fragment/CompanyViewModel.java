@@ -8,7 +8,6 @@ import android.support.annotation.NonNull;
 
 import com.obderix.mvvm.R;
 import com.obderix.mvvm.entity.CompanyListEntity;
-import com.obderix.mvvm.ui.network.NetWorkItemViewModel;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class CompanyViewModel extends BaseViewModel<AppDataManager> {
     /**
      * Returns -1 when the item is not in companyItems.
      */
-    public int getItemPosition(NetWorkItemViewModel item) {
+    public int getItemPosition(CompanyItemViewModel item) {
         return companyItems.indexOf(item);
     }
 }

@@ -34,7 +34,7 @@ public class SafeDetail1Activity extends BaseActivity<ActivitySafeDetail1Binding
         // Reads the "Id" long and "reportStatus" int put by SafeQuestionItemViewModel. Missing
         // extras give -1 and 0.
         viewModel.reportId = getIntent().getLongExtra("Id",-1);
-        viewModel.status.set(getIntent().getIntExtra("reportStatus",0));
+        viewModel.reportStatus.set(getIntent().getIntExtra("reportStatus",0));
         //设置适配器
         binding.setAdapterPic(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
         binding.setAdapterPerson(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
@@ -56,6 +56,8 @@ public class SafeDetail1Activity extends BaseActivity<ActivitySafeDetail1Binding
     @Override
     public void initViewObservable() {
         //点击现场图片查看大图
-        viewModel.positionEvent.observe(this, position -> ImageViewHelper.seeImages(this,viewModel.detail.get().getReportImgs(),position,"现场图片"));
+        viewModel.positionEvent.observe(this, position -> ImageViewHelper.seeImages(this,viewModel.entity.get().getReportImgs(),position,"现场图片"));
+        //点击整改图片查看大图
+        viewModel.reformPicEvent.observe(this, pic -> ImageViewHelper.seeImages(this,pic.reform.entity.get().getReformImgs(),pic.getPosition(),"整改图片"));
     }
 }

@@ -123,8 +123,8 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
             }
         });
 
-        binding.exitFullScreenButton.setOnClickListener(v -> smallVideo());
-        binding.fullScreenButton.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> smallVideo());
+        binding.ivPlay.setOnClickListener(v -> {
             if (viewModel.isFullScreen.get()) {
                 smallVideo();
             } else {
@@ -137,7 +137,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
     public void initData() {
         super.initData();
         viewModel.setTitleText("视频回放");
-        binding.timeRulerView.setTotalCellNum(48);
+        binding.timeRuler.setTotalCellNum(48);
         //通过Intent传递参数
         entity = (VideoEntity) getIntent().getSerializableExtra("entity");
 
@@ -215,7 +215,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
                 stopBackPlay();
             }
         });
-        binding.timeRulerView.setOnChooseTimeListener(time -> {
+        binding.timeRuler.setOnChooseTimeListener(time -> {
             viewModel.playTime.set(time.getTime());
             viewModel.isTimeChanged.set(true);
             // This lookup does not start playback. It moves the ruler and playTime to the chosen
@@ -238,7 +238,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
 
         });
 
-        binding.playButton.setOnClickListener(v -> {
+        binding.ivFullscreen.setOnClickListener(v -> {
             if (viewModel.isTimeChanged.get()) {
                 if(ezDeviceRecordFiles!=null){
                     queryLocalBackFile(viewModel.playTime.get().getTime(), ezDeviceRecordFiles, true);
@@ -278,17 +278,17 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
      */
     private void smallVideo() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ViewGroup.LayoutParams params = binding.playerLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.relativeLayout.getLayoutParams();
         // In the small layout the player is 190 dp high, and the surface is 190 dp tall with a 10
         // dp top margin.
         params.height = dip2px(getApplication(), 190);
-        binding.playerLayout.setLayoutParams(params);
+        binding.relativeLayout.setLayoutParams(params);
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(getApplication(), 190));
         params1.setMargins(0, dip2px(getApplication(), 10), 0, 0);
         binding.surfaceView.setLayoutParams(params1);
         //标题栏显示
         viewModel.isFullScreen.set(false);
-        binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
+        binding.layoutToolbar.toolbar.setVisibility(View.VISIBLE);
     }
 
 
@@ -298,10 +298,10 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
     private void fullVideo() {
         //全屏监控预览
         DisplayMetrics d = new DisplayMetrics();
-        ViewGroup.LayoutParams params = binding.playerLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.relativeLayout.getLayoutParams();
         params.height = d.widthPixels;
 
-        binding.playerLayout.setLayoutParams(params);
+        binding.relativeLayout.setLayoutParams(params);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -309,7 +309,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
         binding.surfaceView.setLayoutParams(params1);
         //标题栏隐藏
         viewModel.isFullScreen.set(true);
-        binding.toolbarLayout.toolbar.setVisibility(View.GONE);
+        binding.layoutToolbar.toolbar.setVisibility(View.GONE);
     }
 
     private void stopBackPlay() {
@@ -406,8 +406,8 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
                         t.printStackTrace();
                         if (t instanceof BaseException) {
                             stopBackPlay();
-                            binding.timeRulerView.setTimeInfos(null);
-                            binding.timeRulerView.reset();
+                            binding.timeRuler.setTimeInfos(null);
+                            binding.timeRuler.reset();
                             if (((BaseException) t).getErrorCode() == 395558) {
                                 ToastUtils.showShort(R.string.no_video_file);
                             }
@@ -496,8 +496,8 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
             timeInfoList.add(new TimeRulerView.TimeInfo(tempDeviceRecordFile.getStartTime(),
                     tempDeviceRecordFile.getStopTime()));
         }
-        binding.timeRulerView.setTimeInfos(timeInfoList);
-        binding.timeRulerView.invalidate();
+        binding.timeRuler.setTimeInfos(timeInfoList);
+        binding.timeRuler.invalidate();
     }
 
     public void queryLocalBackSuccess(boolean isNeedPlay, EZDeviceRecordFile ezDeviceRecordFile) {
@@ -510,9 +510,9 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
             // Without playback the ruler and playTime jump to the record start, which for a lookup
             // without pre-roll is the chosen time itself.
             if (!isNeedPlay) {
-                binding.timeRulerView.setTime(ezDeviceRecordFile.getStartTime());
+                binding.timeRuler.setTime(ezDeviceRecordFile.getStartTime());
                 viewModel.playTime.set(ezDeviceRecordFile.getStartTime().getTime());
-                binding.timeRulerView.invalidate();
+                binding.timeRuler.invalidate();
             }
             onLocalBackFileSelected(ezDeviceRecordFile, isNeedPlay);
         }
@@ -536,7 +536,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
                 viewModel.isPlaying.set(true);
                 viewModel.isLoading.set(false);
                 mBackPlayer.openSound();
-                binding.coverLayout.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override

@@ -20,36 +20,36 @@ import unnamed.ToastUtils;
 
 public class VideoBackPlayerViewModel extends ToolbarViewModel<AppDataManager> {
     public ObservableField<VideoEntity> entity = new ObservableField<>();
-    public ObservableField<Date> date = new ObservableField<>();
-    public ObservableField<Boolean> isShowing = new ObservableField<>(true);
-    public ObservableField<Boolean> isLocked = new ObservableField<>(false);
+    public ObservableField<Date> playTime = new ObservableField<>();
+    public ObservableField<Boolean> isTimeChanged = new ObservableField<>(true);
+    public ObservableField<Boolean> isPlaying = new ObservableField<>(false);
     public ObservableField<Boolean> isFullScreen = new ObservableField<>(false);
-    public ObservableField<Boolean> isMuted = new ObservableField<>(false);
-    public ObservableField<Boolean> isCapturing = new ObservableField<>(false);
-    public SingleLiveEvent<Boolean> playEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent refreshEvent = new SingleLiveEvent();
-    public boolean isAutoPlay;
-    public boolean hasPendingSync;
+    public ObservableField<Boolean> isControlVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    public SingleLiveEvent<Boolean> playPauseEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent chooseDateEvent = new SingleLiveEvent();
+    public boolean isStopping;
+    public boolean isTimeSlide;
     /**
-     * Fires refreshEvent with no payload.
+     * Fires chooseDateEvent with no payload.
      */
-    public BindingCommand refreshCommand = new BindingCommand<>(() -> {
-        refreshEvent.call();
+    public BindingCommand llTopClickCommand = new BindingCommand<>(() -> {
+        chooseDateEvent.call();
     });
 
     /**
-     * Sends false while the player is locked and true otherwise. Observers receive it once, as a
+     * Sends false while playing and true otherwise. Observers receive it once, as a
      * single-shot event.
      */
-    public BindingCommand toggleCommand = new BindingCommand<>(() -> {
-        if (isLocked.get()) {
-            playEvent.setValue(false);
+    public BindingCommand playPauseClickCommand = new BindingCommand<>(() -> {
+        if (isPlaying.get()) {
+            playPauseEvent.setValue(false);
         } else {
-            playEvent.setValue(true);
+            playPauseEvent.setValue(true);
         }
     });
 
-    public BindingCommand noopCommand = new BindingCommand<>(() -> {
+    public BindingCommand rootLayoutClickCommand = new BindingCommand<>(() -> {
 
     });
 
@@ -92,15 +92,15 @@ public class VideoBackPlayerViewModel extends ToolbarViewModel<AppDataManager> {
         super(application, model);
     }
 
-    public boolean hasToggled = false;
+    public boolean keepControlVisible = false;
     /**
-     * Each call flips isMuted. hasToggled latches to true on the first call, and nothing here
-     * resets it.
+     * Each call flips isControlVisible. keepControlVisible latches to true on the first call, and
+     * nothing here resets it.
      */
-    public BindingCommand toggleMuteCommand = new BindingCommand<>(() -> {
-        if (!hasToggled) {
-            hasToggled = true;
+    public BindingCommand surfaceViewClickCommand = new BindingCommand<>(() -> {
+        if (!keepControlVisible) {
+            keepControlVisible = true;
         }
-        isMuted.set(!isMuted.get());
+        isControlVisible.set(!isControlVisible.get());
     });
 }

@@ -263,7 +263,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
             viewModel.controlsVisible.set(true);
         }
         if (viewModel.isMuted.get()) viewModel.isMuted.set(false);
-        binding.controlsBinding.headerLayout.setVisibility(View.VISIBLE);
+        binding.controlsBinding.toolbar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -294,7 +294,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
         } else {
             controlIsVisible = false;
         }
-        binding.controlsBinding.headerLayout.setVisibility(View.GONE);
+        binding.controlsBinding.toolbar.setVisibility(View.GONE);
     }
 
     private PTZCommand ptzCommand = PTZCommand.UP;

@@ -43,14 +43,14 @@ public class VideoListViewModel extends ToolbarViewModel<AppDataManager> {
     public class UiChangeObservable {
         //下拉刷新
         public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
-        public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> finishLoadMoreEvent = new SingleLiveEvent<>();
     }
 
     public VideoListViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
         //刷新
         onStopCommand = new BindingCommand(() -> {
-            uc.loadingEvent.setValue(false);
+            uc.finishLoadMoreEvent.setValue(false);
         });
         // The flag is set before the request so requestNetWork clears the old rows rather than
         // appending a second copy of them.

@@ -13,12 +13,12 @@ import unnamed.BindingCommand;
 
 public class AttendKeyPersonItemViewModel extends MultiItemViewModel<AttendKeyPersonListViewModel> {
     public ObservableField<DayAttendReportEntity> entity = new ObservableField<>();
-    public ObservableField<String> photoPath = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
 
     public AttendKeyPersonItemViewModel(AttendKeyPersonListViewModel viewModel, DayAttendReportEntity entity) {
         super(viewModel);
         this.entity.set(entity);
-        photoPath.set(entity.getPhotoPath());
+        imgUrl.set(entity.getPhotoPath());
     }
 
     /**

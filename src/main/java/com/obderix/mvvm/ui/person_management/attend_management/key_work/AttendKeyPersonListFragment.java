@@ -152,14 +152,14 @@ public class AttendKeyPersonListFragment extends BaseFragment<FragmentAttendKeyP
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, o -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.refreshDone.observe(this, o -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.loadMoreDone.observe(this, o -> binding.refreshLayout.finishLoadMore());
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call and needs
         // no call permission.
         viewModel.uiEvents.callPhoneEvent.observe(this, s -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s))));
         // The pickers are built in initData. These events open them and rely on that having run.
-        viewModel.uiEvents.showJobTypePickerEvent.observe(this, o -> pickerViewOfTypes.show());
-        viewModel.uiEvents.showStatusPickerEvent.observe(this, o -> pickerViewOfStatus.show());
-        viewModel.uiEvents.showDatePickerEvent.observe(this, o -> timePickerView.show());
+        viewModel.uiEvents.jobTypesChanged.observe(this, o -> pickerViewOfTypes.show());
+        viewModel.uiEvents.statusLoaded.observe(this, o -> pickerViewOfStatus.show());
+        viewModel.uiEvents.searchStarted.observe(this, o -> timePickerView.show());
     }
 }

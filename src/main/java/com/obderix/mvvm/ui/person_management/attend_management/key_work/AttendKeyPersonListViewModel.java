@@ -316,7 +316,7 @@ public class AttendKeyPersonListViewModel extends ToolbarViewModel<AppDataManage
         public SingleLiveEvent refreshDone = new SingleLiveEvent<>();
         //下拉加载的监听
         public SingleLiveEvent loadMoreDone = new SingleLiveEvent<>();
-        public SingleLiveEvent<String> searchText = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> callPhoneEvent = new SingleLiveEvent<>();
         //关键岗位类型的返回
         public SingleLiveEvent jobTypesChanged = new SingleLiveEvent<>();
         //状态选择

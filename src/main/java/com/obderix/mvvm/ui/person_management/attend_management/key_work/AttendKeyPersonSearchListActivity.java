@@ -32,7 +32,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.RecordsDao;
+import unnamed.SearchRecordsDao;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
@@ -40,7 +40,7 @@ import unnamed.ToastUtils;
 import unnamed.AttendKeyPersonSearchBinding;
 
 /**
- * Search screen for key-post staff. It keeps search history in RecordsDao and shows it as tags
+ * Search screen for key-post staff. It keeps search history in SearchRecordsDao and shows it as tags
  * that can be collapsed or expanded.
  */
 public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPersonSearchBinding, AttendKeyPersonSearchListViewModel> {
@@ -49,14 +49,14 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
     private TagFlowLayout fl_search_records;
     private ImageView iv_arrow;
     private View clear_all_records;
-    private RecordsDao mRecordsDao;
+    private SearchRecordsDao mRecordsDao;
     private TagAdapter mRecordsAdapter;
     private List<String> recordList = new ArrayList<>();
 
     @Override
     public void initData() {
         //初始化数据库
-        mRecordsDao = new RecordsDao(AttendKeyPersonSearchListActivity.this, "007");
+        mRecordsDao = new SearchRecordsDao(AttendKeyPersonSearchListActivity.this, "007");
         iv_clear_search = (ImageView) findViewById(R.id.iv_clear_search);
         fl_search_records = (TagFlowLayout) findViewById(R.id.fl_search_records);
         iv_arrow = (ImageView) findViewById(R.id.iv_arrow);
@@ -113,11 +113,11 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
         viewModel.loadMoreEvent.observe(this, v -> finish());
 
         //结束上刷的动画
-        viewModel.uiEvents.refreshDone.observe(this, v -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.finishRefreshEvent.observe(this, v -> binding.refreshLayout.finishRefresh());
         //结束下拉加载的动画
-        viewModel.uiEvents.loadMoreDone.observe(this, v -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, v -> binding.refreshLayout.finishLoadMore());
         //监听Ui的通话电话的
-        viewModel.uiEvents.callPhone.observe(AttendKeyPersonSearchListActivity.this, phone -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
+        viewModel.uiEvents.callPhoneEvent.observe(AttendKeyPersonSearchListActivity.this, phone -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
 
     }
 

@@ -30,13 +30,13 @@ import unnamed.ToastUtils;
  */
 public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataManager> {
     //注入RecyclerView的每个Item的ViewModel的样式
-    public ObservableList<AttendKeyPersonSearchItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<AttendKeyPersonSearchItemViewModel> keyPersonObservableList = new ObservableArrayList<>();
     /**
      * Starts as "" so requestNetWork can call get().trim() without a null check.
      * clearSearchCommand also sets "" rather than null.
      */
     public ObservableField<String> searchKeyword = new ObservableField<>("");
-    public ItemBinding<AttendKeyPersonSearchItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_attend_key_person_search_list));
+    public ItemBinding<AttendKeyPersonSearchItemViewModel> keyPersonItemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_attend_key_person_search_list));
 
     //下拉刷新
     public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
@@ -63,7 +63,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
         // before the request. Later pages are appended to what is already listed.
         if (pageIndex == 1) {
             isEmpty.set(false);
-            items.clear();
+            keyPersonObservableList.clear();
         }
         ((AppDataManager) model).getAttendDayReportOfSearch(pageIndex, 1, searchKeyword.get().trim())
                 .compose(RxUtils.schedulersTransformer())
@@ -97,7 +97,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
                         if (null != listBaseResponse && listBaseResponse.size() > 0) {
                             for (DayAttendReportEntity entity : listBaseResponse) {
                                 AttendKeyPersonSearchItemViewModel itemViewModel = new AttendKeyPersonSearchItemViewModel(AttendKeyPersonSearchListViewModel.this, entity);
-                                items.add(itemViewModel);
+                                keyPersonObservableList.add(itemViewModel);
                             }
                             //加载更多，如到底了，就显示无更多数据
                             if (pageIndex == page.getPageCount() || pageIndex > page.getPageCount()) {
@@ -111,7 +111,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
                                 // item has no data behind it.
                                 AttendKeyPersonSearchItemViewModel itemViewModel = new AttendKeyPersonSearchItemViewModel(AttendKeyPersonSearchListViewModel.this);
                                 itemViewModel.multiItemType("noMore");
-                                items.add(itemViewModel);
+                                keyPersonObservableList.add(itemViewModel);
                             } else {
                                 // More pages remain, e.g. page 1 of 3.
                                 if (!hasMore.get()) {
@@ -178,7 +178,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
      * List.indexOf returns -1 when the item is not in the list.
      */
     public int getItemPosition(KeyPersonSearchItemViewModel itemViewModel) {
-        return items.indexOf(itemViewModel);
+        return keyPersonObservableList.indexOf(itemViewModel);
     }
 
 

@@ -169,19 +169,19 @@ public class AttendPersonListFragment extends me.goldze.mvvmhabit.base.BaseFragm
     public void initViewObservable() {
 
         //下拉刷新完成
-        viewModel.uiEvents.finishRefreshEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
+        viewModel.events.refreshFinish.observe(this, o -> binding.refreshLayout.finishRefresh());
 
         //上拉加载更多完成
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, o -> binding.refreshLayout.finishLoadMore());
+        viewModel.events.loadMoreFinish.observe(this, o -> binding.refreshLayout.finishLoadMore());
 
         //拨打电话事件观察
-        viewModel.uiEvents.callPhoneEvent.observe(this, s -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s))));
+        viewModel.events.dialNumber.observe(this, s -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s))));
 
         //显示班组选择框
-        viewModel.uiEvents.showTeamPickerEvent.observe(this, o -> pickerViewOfTeams.show());
+        viewModel.events.showTeamDialog.observe(this, o -> pickerViewOfTeams.show());
         //显示状态选择框
-        viewModel.uiEvents.showStatusPickerEvent.observe(this, o -> pickerViewOfStatus.show());
+        viewModel.events.showStatusDialog.observe(this, o -> pickerViewOfStatus.show());
         //显示时间选择框
-        viewModel.uiEvents.showDatePickerEvent.observe(this, o -> timePickerView.show());
+        viewModel.events.startSearch.observe(this, o -> timePickerView.show());
     }
 }

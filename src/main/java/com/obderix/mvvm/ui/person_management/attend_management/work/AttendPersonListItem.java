@@ -36,7 +36,7 @@ public class AttendPersonListItem extends MultiItemViewModel<AttendPersonListVie
             bundle.putBoolean("isKey", true);
             viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> viewModel.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialNumber.setValue(attendReport.get().getPhone()));
     }
 
     public AttendPersonListItem(AttendPersonListViewModel viewModel, DayAttendReportEntity item) {
@@ -47,7 +47,7 @@ public class AttendPersonListItem extends MultiItemViewModel<AttendPersonListVie
             bundle.putBoolean("isKey", true);
             viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> viewModel.uc.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialNumber.setValue(attendReport.get().getPhone()));
         attendReport.set(item);
         photoPath.set(item.getPhotoPath());
     }

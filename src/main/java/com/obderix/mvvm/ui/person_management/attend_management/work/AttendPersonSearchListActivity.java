@@ -33,13 +33,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AttendPersonSearchBinding;
-import unnamed.RecordsDao;
+import unnamed.SearchRecordsDao;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
- * Search screen with history tags read and written through RecordsDao. Empty input shows the
+ * Search screen with history tags read and written through SearchRecordsDao. Empty input shows the
  * history; running a search hides it and shows results.
  */
 public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSearchBinding, AttendPersonSearchListViewModel> {
@@ -47,7 +47,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
     private ImageView clearSearchIcon; //清除搜索关键字按钮
 
     private TagFlowLayout flSearchRecords;//历史记录显示
-    private RecordsDao recordsDao;//数据库操作类
+    private SearchRecordsDao recordsDao;//数据库操作类
     private List<String> recordList = new ArrayList<>();//历史记录
     private TagAdapter recordsAdapter;//流式布局适配器
     private ImageView arrowIcon;//箭头
@@ -65,7 +65,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
 
     @Override
     public void initData() {
-        recordsDao = new RecordsDao(this, "007");
+        recordsDao = new SearchRecordsDao(this, "007");
         //关键字清除按钮
         clearSearchIcon = (ImageView) findViewById(R.id.iv_clear_search);
         //历史记录

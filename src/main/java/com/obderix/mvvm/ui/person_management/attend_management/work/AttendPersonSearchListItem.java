@@ -35,7 +35,7 @@ public class AttendPersonSearchListItem extends MultiItemViewModel<AttendPersonS
             bundle.putBoolean("isKey", true);
             viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialNumber.setValue(attendReport.get().getPhone()));
     }
 
     public AttendPersonSearchListItem(AttendPersonSearchListViewModel viewModel, DayAttendReportEntity item) {
@@ -46,7 +46,7 @@ public class AttendPersonSearchListItem extends MultiItemViewModel<AttendPersonS
             bundle.putBoolean("isKey", true);
             viewModel.startActivity(AttendRecordsWebActivity.class, bundle);
         });
-        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialPhoneEvent.setValue(attendReport.get().getPhone()));
+        phoneCommand = new BindingCommand<>(() -> viewModel.events.dialNumber.setValue(attendReport.get().getPhone()));
         // The commands are built before the item is stored. This is fine because the lambdas only
         // read attendReport when tapped.
         attendReport.set(item);

@@ -41,17 +41,17 @@ public class AttendPersonSearchListViewModel extends BaseViewModel<AppDataManage
     public SearchEvents events = new SearchEvents();
 
     //打点击搜索按钮搜索
-    public BindingCommand onSearchCommand = new BindingCommand<>(() -> {
+    public BindingCommand searchClickCommand = new BindingCommand<>(() -> {
         this.searchEvent.call();
     });
 
     //打点击清除按钮清楚搜索关键字
-    public BindingCommand onClearCommand = new BindingCommand(() -> {
+    public BindingCommand deleteClickCommand = new BindingCommand(() -> {
         keyword.set("");
     });
 
     //打点击关闭按钮关闭搜索页面
-    public BindingCommand onCloseCommand = new BindingCommand(() -> {
+    public BindingCommand cancelClickCommand = new BindingCommand(() -> {
         this.finishEvent.call();
     });
 

@@ -62,7 +62,7 @@ public class BatchQueryDetailActivity extends BaseActivity<ActivityBatchQueryDet
         // from page 1 so earlier pages are dropped.
         statePickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             viewModel.keyword = viewModel.stateList.get(options1).getDictCode();
-            binding.stateTextView.setText(viewModel.stateList.get(options1).getDictValue());
+            binding.textView.setText(viewModel.stateList.get(options1).getDictValue());
             viewModel.pageIndex = 1;
             viewModel.requestNetWork();
         })
@@ -81,7 +81,7 @@ public class BatchQueryDetailActivity extends BaseActivity<ActivityBatchQueryDet
     @Override
     public void initViewObservable() {
         //显示发放状态选择器
-        viewModel.uiEvents.showPicker.observe(this, aVoid -> {
+        viewModel.uiEvents.showStatePicker.observe(this, aVoid -> {
             // Both picker events open the same state picker.
             statePickerView.show();
         });
@@ -94,7 +94,7 @@ public class BatchQueryDetailActivity extends BaseActivity<ActivityBatchQueryDet
             binding.refreshLayout.finishLoadMore();
         });
         //显示选项PickerView
-        viewModel.uiEvents.showPickerEvent.observe(this, aVoid -> {
+        viewModel.uiEvents.dictionaryLoaded.observe(this, aVoid -> {
             statePickerView.show();
         });
     }

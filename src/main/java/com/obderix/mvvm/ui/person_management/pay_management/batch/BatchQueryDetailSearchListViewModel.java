@@ -33,7 +33,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
     /**
      * After the last page, the list ends with one "noMore" footer item.
      */
-    public ObservableList<BatchQueryDetailSearchListItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<BatchQueryDetailSearchListItemViewModel> searchItemViewModels = new ObservableArrayList<>();
     public ObservableField<String> keyword = new ObservableField<>("");//搜索关键字
     public ItemBinding<BatchQueryDetailSearchListItemViewModel> itemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_pay_batch_query_detail_search));
     //搜索点击事件
@@ -45,7 +45,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
     //关闭页面
     public BindingCommand closeCommand = new BindingCommand(() -> closeEvent.call());
     //删除按钮点击事件
-    public BindingCommand clearCommand = new BindingCommand(() -> {
+    public BindingCommand cleanCommand = new BindingCommand(() -> {
         keyword.set("");
     });
 
@@ -66,9 +66,9 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
     //是否有更多数据
     public ObservableField<Boolean> hasMore = new ObservableField<>(false);
     //是否显示空布局
-    public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoadList = new ObservableField<>(false);
     /**
-     * Page numbers start at 1. Page 1 means a fresh load that clears items.
+     * Page numbers start at 1. Page 1 means a fresh load that clears searchItemViewModels.
      */
     public int pageIndex = 1;
     //批次id
@@ -96,8 +96,8 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
         // A first-page load drops old rows and hides the empty view before the request.
         if (pageIndex == 1) {
             //空白页去掉
-            showEmpty.set(false);
-            items.clear();
+            isLoadList.set(false);
+            searchItemViewModels.clear();
         }
 
         model
@@ -115,7 +115,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
                         // Stops whichever indicator matches the request, refresh for page 1 or
                         // load-more otherwise, so the list does not stay in a loading state.
                         if (pageIndex == 1) {
-                            showEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
@@ -135,7 +135,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
                         if (dataList != null && dataList.size() > 0) {
                             for (BatchQueryDetailEntity data : dataList) {
                                 BatchQueryDetailSearchListItemViewModel item = new BatchQueryDetailSearchListItemViewModel(BatchQueryDetailSearchListViewModel.this, data);
-                                items.add(item);
+                                searchItemViewModels.add(item);
                             }
                             // Last page when pageIndex >= pageCount. For example, with pageCount
                             // 3, pages 1 and 2 set hasMore to true, and page 3 appends the
@@ -148,7 +148,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
                                 //添加尾部
                                 BatchQueryDetailSearchListItemViewModel item = new BatchQueryDetailSearchListItemViewModel(BatchQueryDetailSearchListViewModel.this);
                                 item.multiItemType("noMore");
-                                items.add(item);
+                                searchItemViewModels.add(item);
                             } else {
                                 if (!hasMore.get()) {
                                     hasMore.set(true);
@@ -162,7 +162,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
                         // Stops the indicator that matches the page just loaded and closes the
                         // dialog.
                         if (pageIndex == 1) {
-                            showEmpty.set(true);
+                            isLoadList.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
@@ -174,6 +174,6 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
 
     //获取item索引
     public int getItemPosition(BatchQuerySearchListItemViewModel item) {
-        return items.indexOf(item);
+        return searchItemViewModels.indexOf(item);
     }
 }

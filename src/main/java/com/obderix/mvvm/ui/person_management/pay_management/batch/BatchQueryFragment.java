@@ -94,9 +94,9 @@ public class BatchQueryFragment extends BaseFragment<BatchQueryBinding, BatchQue
     @Override
     public void initViewObservable() {
         //注册 显示日期选择框监听
-        viewModel.uiEvents.showPicker.observe(this, t -> timePickerView.show());
+        viewModel.uiEvents.showPickerEvent.observe(this, t -> timePickerView.show());
         //加载完成
-        viewModel.uiEvents.finishRefresh.observe(this, t -> binding.refreshLayout.finishRefresh());
-        viewModel.uiEvents.finishLoadMore.observe(this, t -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiEvents.refreshFinishEvent.observe(this, t -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.loadMoreFinishEvent.observe(this, t -> binding.refreshLayout.finishLoadMore());
     }
 }

@@ -40,13 +40,13 @@ public class BatchQuerySearchListViewModel extends BaseViewModel<AppDataManager>
     /**
      * Only raises the event. Keyword checks and saving history happen in the activity.
      */
-    public BindingCommand searchCommand = new BindingCommand(() -> {
+    public BindingCommand titleClickCommand = new BindingCommand(() -> {
         this.searchEvent.call();
     });
 
     public SingleLiveEvent<Boolean> searchEvent = new SingleLiveEvent<>();
 
-    public BindingCommand closeCommand = new BindingCommand(() -> {
+    public BindingCommand backClickCommand = new BindingCommand(() -> {
         this.closeEvent.call();
     });
 
@@ -94,7 +94,7 @@ public class BatchQuerySearchListViewModel extends BaseViewModel<AppDataManager>
      * The page number advances before the request, so the callbacks compare the new page against
      * pageCount.
      */
-    public BindingCommand loadMoreCommand = new BindingCommand(() -> {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
         pageIndex++;
         requestNetWork(keyword.get().trim());
     });

@@ -117,12 +117,12 @@ public class PersonQueryDetailActivity extends BaseActivity<PersonQueryDetailBin
 
     @Override
     public void initViewObservable() {
-        // showStatePickerEvent and stateSelectEvent both open the same state picker.
+        // showStatePickerEvent and stateListLoadedEvent both open the same state picker.
         viewModel.uiChangeEvent.showStatePickerEvent.observe(this, u -> statePickerView.show());
-        viewModel.uiChangeEvent.showTimePickerEvent.observe(this, u -> timePickerView.show());
+        viewModel.uiChangeEvent.showDatePickerEvent.observe(this, u -> timePickerView.show());
         // These stop the pull-to-refresh and load-more animations once a request ends.
-        viewModel.uiChangeEvent.refreshFinishEvent.observe(this, str -> binding.refreshLayout.finishRefresh());
-        viewModel.uiChangeEvent.loadMoreFinishEvent.observe(this, str -> binding.refreshLayout.finishLoadMore());
-        viewModel.uiChangeEvent.stateSelectEvent.observe(this, str -> statePickerView.show());
+        viewModel.uiChangeEvent.finishRefreshEvent.observe(this, str -> binding.refreshLayout.finishRefresh());
+        viewModel.uiChangeEvent.finishLoadMoreEvent.observe(this, str -> binding.refreshLayout.finishLoadMore());
+        viewModel.uiChangeEvent.stateListLoadedEvent.observe(this, str -> statePickerView.show());
     }
 }

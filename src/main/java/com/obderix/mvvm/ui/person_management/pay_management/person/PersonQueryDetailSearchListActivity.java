@@ -118,8 +118,8 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
         viewModel.searchEvent.observe(this, v -> {
             finish();
         });
-        viewModel.uiChangeEvent.refreshFinishEvent.observe(this, str -> binding.listRefreshLayout.finishRefresh());
-        viewModel.uiChangeEvent.loadMoreFinishEvent.observe(this, str -> binding.listRefreshLayout.finishLoadMore());
+        viewModel.uiChangeEvent.finishRefreshEvent.observe(this, str -> binding.listRefreshLayout.finishRefresh());
+        viewModel.uiChangeEvent.finishLoadMoreEvent.observe(this, str -> binding.listRefreshLayout.finishLoadMore());
         viewModel.uiChangeEvent.callPhoneEvent.observe(this, str -> {
             //用intent启动拨打电话
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + str));

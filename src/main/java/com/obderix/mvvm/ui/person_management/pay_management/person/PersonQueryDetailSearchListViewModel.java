@@ -186,6 +186,6 @@ public class PersonQueryDetailSearchListViewModel extends BaseViewModel<AppDataM
     public class UIChangeEvent {
         public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
         public SingleLiveEvent finishLoadMoreEvent = new SingleLiveEvent();
-        public SingleLiveEvent<String> showToastEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> callPhoneEvent = new SingleLiveEvent<>();
     }
 }

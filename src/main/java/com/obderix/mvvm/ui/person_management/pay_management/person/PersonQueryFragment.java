@@ -79,16 +79,16 @@ public class PersonQueryFragment extends BaseFragment<FragmentPersonQueryBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChangeObservable.showStatePickerEvent.observe(this, aVoid -> {
+        viewModel.uiChangeObservable.startDialEvent.observe(this, aVoid -> {
             statePickerView.show();
         });
 
         // Refresh and load-more indicators are stopped only by these events from the view model.
-        viewModel.uiChangeObservable.finishRefreshEvent.observe(this, aVoid -> {
+        viewModel.uiChangeObservable.refreshFinishEvent.observe(this, aVoid -> {
             binding.refreshLayout.finishRefresh();
         });
 
-        viewModel.uiChangeObservable.finishLoadMoreEvent.observe(this, aVoid -> {
+        viewModel.uiChangeObservable.loadMoreFinishEvent.observe(this, aVoid -> {
             binding.refreshLayout.finishLoadMore();
         });
 

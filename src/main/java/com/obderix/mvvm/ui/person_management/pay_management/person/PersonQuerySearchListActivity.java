@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.PersonQuerySearchBinding;
-import unnamed.RecordsDao;
+import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -51,7 +51,7 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
      */
     private List<String> recordList = new ArrayList<>();
     private TagAdapter mRecordsAdapter;
-    private RecordsDao mRecordsDao;
+    private SearchRecordsDao mRecordsDao;
     private ImageView iv_arrow;
     private View clear_all_records;
     private TagFlowLayout fl_search_records;
@@ -59,7 +59,7 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
 
     @Override
     public void initData() {
-        mRecordsDao = new RecordsDao(this, "007");
+        mRecordsDao = new SearchRecordsDao(this, "007");
         // Views must be found before initSearchView runs, because the listeners it installs use
         // them.
         iv_clear_search = findViewById(R.id.iv_clear_search);

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityProjectPersonSearchBinding;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.RecordsDao;
+import unnamed.SearchRecordsDao;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -47,7 +47,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
      * it in place, so positions passed to the tag listeners index the same data the adapter shows.
      */
     private List<String> recordList = new ArrayList<>();
-    private RecordsDao mRecordsDao;
+    private SearchRecordsDao mRecordsDao;
 
     private ImageView iv_clear_search, iv_arrow;//清除搜索框内容,箭头
     private TagFlowLayout fl_search_records; //标签容器
@@ -70,7 +70,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
     public void initData() {
         // Created first because initSearchView and every listener below use it; it is closed in
         // onDestroy.
-        mRecordsDao = new RecordsDao(this,"007");
+        mRecordsDao = new SearchRecordsDao(this,"007");
         iv_clear_search = findViewById(R.id.iv_clear_search);
 
         fl_search_records = findViewById(R.id.fl_search_records);
