@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -62,6 +63,7 @@ public class StandInServer {
     private final Store store;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final AtomicInteger served = new AtomicInteger();
 
     private StandInServer(Store store, int port) throws IOException {
         this.store = store;
@@ -93,6 +95,11 @@ public class StandInServer {
     /** The store of the running stand-in. */
     public static synchronized Store store() {
         return running != null ? running.store : null;
+    }
+
+    /** How many requests the running stand-in has taken, for tests that wait for quiet. */
+    public static synchronized int served() {
+        return running != null ? running.served.get() : 0;
     }
 
     public int port() {
@@ -162,6 +169,7 @@ public class StandInServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange exchange) throws IOException {
+        served.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/api/")) {

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.obderix.mvvm.ui.login.LoginActivity;
+import com.obderix.mvvm.ui.main.MainActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.Store;
+import unnamed.LoginBinding;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +77,25 @@ public abstract class AppHarness {
         }
     }
 
+    /** Lets the screen's server calls and their answers run until no new call comes for a while. */
+    protected static void settle() {
+        int seen = -1;
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 10_000;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            idle();
+            int now = StandInServer.served();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
     /** Opens the activity that {@code from} started last, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from) {
@@ -84,6 +107,47 @@ public abstract class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in through the login screen as a user does and opens the main shell it starts.
+     * Accounts are those of stubs/standin/server/site.json.
+     */
+    protected static MainActivity loginAs(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        List<EditText> fields = views(login.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(account);
+        fields.get(1).setText(password);
+        LoginBinding binding = binding(login);
+        binding.agreementIcon.performClick();
+        binding.loginButton.performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = next(login);
+        settle();
+        return main;
+    }
+
+    /** Sets a home-menu module paid, as only a test may: the stand-in answers every module unpaid. */
+    protected static void pay(String code) {
+        Store.MenuNode module = store().module(code);
+        module.openStatus = 1;
+        module.payStatus = 1;
+    }
+
+    /** Clicks the first visible view showing exactly this text, or its nearest clickable parent. */
+    protected static void clickText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(root));
     }
 
     /** The binding of the activity's content view, as data binding made it. */
