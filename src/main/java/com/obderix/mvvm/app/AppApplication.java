@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obderix.mvvm.R;
 import com.obderix.mvvm.common.MySinaRefreshView;
-import com.obderix.mvvm.ui.login.LoginActivityDe;
+import com.obderix.mvvm.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
@@ -61,6 +61,8 @@ public class AppApplication extends BaseApplication {
         super.onCreate();
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
+        // The JPush registration receiver is not in the tree; keep the id where login reads it.
+        KeyValueCache.getInstance().put("registrationId", JPushInterface.getRegistrationID(this));
         //是否打印日志
         LogUtils2.init(false);
         //初始化全局异常崩溃
@@ -87,7 +89,7 @@ public class AppApplication extends BaseApplication {
      */
     private void initCrash() {
         // A second crash within 2000 ms of the previous one is treated differently by the crash
-        // screen instead of offering another restart into LoginActivityDe.
+        // screen instead of offering another restart into LoginActivity.
         CaocConfig.Builder.create()
                 .backgroundMode(0) //背景模式
                 .enabled(true) //是否启动全局异常捕获
@@ -96,7 +98,7 @@ public class AppApplication extends BaseApplication {
                 .trackActivities(true) //是否跟踪Activity
                 .minTimeBetweenCrashesMs(2000) //崩溃的间隔时间(毫秒)
                 .errorDrawable(R.mipmap.ic_launcher) //错误图标
-                .restartActivity(LoginActivityDe.class) //重新启动后的activity
+                .restartActivity(LoginActivity.class) //重新启动后的activity
                 .apply();
     }
 
