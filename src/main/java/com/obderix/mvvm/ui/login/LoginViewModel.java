@@ -192,6 +192,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
 
             @Override
             public void onError(Throwable t) {
+                dismissDialog();
                 if (t instanceof ResponseThrowable){
                     ToastUtils.showShort(((ResponseThrowable) t).message);
                 }

@@ -1,9 +1,11 @@
 package com.obderix.mvvm.ui.mine.changePassword;
 
 import android.app.Application;
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.obderix.mvvm.app.AppApplication;
 import com.obderix.mvvm.ui.base.viewmodel.ToolbarViewModel;
 import com.obderix.mvvm.ui.login.LoginActivity;
 import com.obderix.mvvm.utils.Md5Utils;
@@ -80,7 +82,8 @@ public class ChangePasswordViewModel extends ToolbarViewModel<AppDataManager> {
                         UserSession.clear();
                         model.saveVideoToken("");
 
-                        startActivity(LoginActivity.class);
+                        Intent intent = new Intent(AppApplication.getInstance(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        AppApplication.getInstance().startActivity(intent);
                         finish();
                     }
                     @Override
