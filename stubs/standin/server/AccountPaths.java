@@ -93,6 +93,7 @@ class AccountPaths {
 
     private JsonObject logout(Call call) {
         store.sessions().remove(call.session.token);
+        call.user.registrationId = null;
         return ok("");
     }
 

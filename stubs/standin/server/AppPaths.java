@@ -24,7 +24,7 @@ class AppPaths {
         server.get("/api/Message/GetNotifyUnreadCount", StandInServer.Access.SESSION, this::unreadCount);
         server.get("/api/Video/GetVideoToken", StandInServer.Access.SESSION, this::videoToken);
         server.post("/api/Message/RegisterJPush", StandInServer.Access.SESSION, this::registerPush);
-        server.post("/api/Message/DeRegisterJPush", StandInServer.Access.SESSION, this::deregisterPush);
+        server.post("/api/Message/DeRegisterJPush", StandInServer.Access.ANYONE, this::deregisterPush);
         server.post("/api/Message/NotifyPull", StandInServer.Access.SESSION, this::notifyPull);
     }
 
@@ -100,8 +100,14 @@ class AppPaths {
         return ok(1);
     }
 
+    /**
+     * The app sends this and LoginOut at the same time; when LoginOut has already ended the
+     * session (and unbound the device) there is nothing left to do.
+     */
     private JsonObject deregisterPush(Call call) {
-        call.user.registrationId = null;
+        if (call.user != null) {
+            call.user.registrationId = null;
+        }
         return ok(1);
     }
 
