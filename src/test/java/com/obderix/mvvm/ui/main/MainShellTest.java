@@ -23,6 +23,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
+import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,10 +81,18 @@ public class MainShellTest extends AppHarness {
         clickText(main.getWindow().getDecorView(), "消息");
         settle();
         assertEquals("消息\n2\n", messageTab(main));
+        for (Store.Notification notification : store().notifications()) {
+            notification.readBy.add("zhangsan");
+        }
+        clickText(main.getWindow().getDecorView(), "首页");
+        clickText(main.getWindow().getDecorView(), "消息");
+        settle();
+        assertEquals("消息\n", messageTab(main));
     }
 
     @Test
     public void newerVersionIsOfferedDownloadedAndInstalled() throws Exception {
+        shadowOf(RuntimeEnvironment.application.getPackageManager()).setCanRequestPackageInstalls(false);
         MainActivity main = loginAs("zhangsan", "zs123456");
         Dialog update = dialogShowing("立即更新");
         assertTrue("no update dialog", update != null);
