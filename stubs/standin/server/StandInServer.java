@@ -69,6 +69,7 @@ public class StandInServer {
         this.store = store;
         new AccountPaths(store).register(this);
         new AppPaths(store).register(this);
+        new VideoPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }

@@ -31,6 +31,7 @@ public class WebJsBridge {
 
     public WebJsBridge(Activity activity) {
         this.activity = activity;
+        this.context = activity;
     }
 
     /**

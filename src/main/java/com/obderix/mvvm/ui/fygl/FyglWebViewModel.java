@@ -30,9 +30,9 @@ public class FyglWebViewModel extends ToolbarWebViewModel<AppDataManager> {
     public FyglWebViewModel(@NonNull Application application, String title) {
         super(application);
         if(title.equals("防疫信息")){
-            htmlUrl.set(attendUrlPath + UserSession.getToken());
-        }else if(title.equals("今日考勤")){
             htmlUrl.set(virusInfoUrlPath + UserSession.getToken());
+        }else if(title.equals("今日考勤")){
+            htmlUrl.set(attendUrlPath + UserSession.getToken());
         }
     }
 

@@ -297,7 +297,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
      */
     private void fullVideo() {
         //全屏监控预览
-        DisplayMetrics d = new DisplayMetrics();
+        DisplayMetrics d = getResources().getDisplayMetrics();
         ViewGroup.LayoutParams params = binding.relativeLayout.getLayoutParams();
         params.height = d.widthPixels;
 

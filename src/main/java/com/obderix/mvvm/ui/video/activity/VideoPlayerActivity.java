@@ -276,7 +276,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
      * fills its parent.
      */
     private void fullVideo() {
-        DisplayMetrics metrics = new DisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         ViewGroup.LayoutParams layoutParams = binding.relativeLayout.getLayoutParams();
         layoutParams.height = metrics.widthPixels;
         binding.relativeLayout.setLayoutParams(layoutParams);

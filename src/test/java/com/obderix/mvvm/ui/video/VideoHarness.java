@@ -1,0 +1,94 @@
+package com.obderix.mvvm.ui.video;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obderix.mvvm.AppHarness;
+import com.obderix.mvvm.ui.main.MainActivity;
+import com.obderix.mvvm.ui.video.activity.VideoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Helpers of the video tests: open the video screen as a user does, pull a list, pick in a picker. */
+abstract class VideoHarness extends AppHarness {
+
+    /** Logs in as zhangsan (project gd), with the video module paid, and opens it from the home menu. */
+    static VideoActivity openVideo() {
+        pay("3");
+        MainActivity main = loginAs("zhangsan", "zs123456");
+        clickText(main.getWindow().getDecorView(), "监控管理");
+        VideoActivity video = next(main);
+        settle();
+        return video;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The view of the video screen's page at this tab position. */
+    static View page(FragmentActivity activity, int index) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+        assertTrue("no page " + index, fragment != null && fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** Drags a finger over the view, down (pull to refresh) or up (load more), as a user does. */
+    static void drag(View view, boolean down) {
+        long t = SystemClock.uptimeMillis();
+        float x = 10;
+        float from = down ? 10 : 900;
+        float to = down ? 900 : 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+    }
+
+    /** Turns the open picker's wheel to the item showing this text and confirms. */
+    static void pick(View root, String text) {
+        List<NumberPicker> wheels = views(root, NumberPicker.class);
+        assertTrue("no picker open", !wheels.isEmpty());
+        NumberPicker wheel = wheels.get(0);
+        String[] values = wheel.getDisplayedValues();
+        for (int i = 0; i < values.length; i++) {
+            if (text.equals(values[i])) {
+                wheel.setValue(i);
+                clickText(root, "确定");
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("the picker has no \"" + text + "\"");
+    }
+
+    /** The rows of a section of the stand-in's store. */
+    static List<JsonObject> rows(String section) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : store().section(section).getAsJsonArray()) {
+            rows.add(row.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    static JsonObject row(String section, long id) {
+        for (JsonObject row : rows(section)) {
+            if (row.get("id").getAsLong() == id) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + id + " in " + section);
+    }
+}

@@ -1,0 +1,247 @@
+package standin.server;
+
+// Stand-in for the app's server: the video paths (/api/Video/...): the project's cameras, the AI
+// warning types, the warning list and detail, and handling a warning; plus the site's worker
+// search that the handling screen picks the people concerned from.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import static standin.server.StandInServer.CODE_FAIL;
+import static standin.server.StandInServer.fail;
+import static standin.server.StandInServer.ok;
+import static standin.server.StandInServer.page;
+
+class VideoPaths {
+    private final Store store;
+
+    VideoPaths(Store store) {
+        this.store = store;
+    }
+
+    void register(StandInServer server) {
+        server.get("/api/Video/GetVideoList", StandInServer.Access.SESSION, this::videoList);
+        server.get("/api/Video/GetVideoWarningTypeList", StandInServer.Access.SESSION, this::warningTypes);
+        server.get("/api/Video/GetVideoWarningList", StandInServer.Access.SESSION, this::warningList);
+        server.get("/api/Video/GetVideoWarningDetail", StandInServer.Access.SESSION, this::warningDetail);
+        server.post("/api/Video/SaveVideoWarning", StandInServer.Access.SESSION, this::saveWarning);
+        server.get("/api/Employee/GetSiteWorkerList", StandInServer.Access.SESSION, this::workerList);
+    }
+
+    private List<JsonObject> rows(String section) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonElement element = store.section(section);
+        if (element != null && element.isJsonArray()) {
+            for (JsonElement row : element.getAsJsonArray()) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The rows of a section that belong to the caller's project. */
+    private List<JsonObject> ofProject(String section, Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : rows(section)) {
+            if (call.user.pid.equals(text(row, "pid"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static String text(JsonObject row, String name) {
+        JsonElement value = row.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private JsonObject videoList(Call call) {
+        JsonArray cameras = new JsonArray();
+        for (JsonObject camera : ofProject("videoCameras", call)) {
+            JsonObject item = camera.deepCopy();
+            item.remove("pid");
+            cameras.add(item);
+        }
+        return ok(cameras);
+    }
+
+    private JsonObject warningTypes(Call call) {
+        JsonArray types = new JsonArray();
+        for (JsonObject type : rows("videoWarningTypes")) {
+            types.add(type.deepCopy());
+        }
+        return ok(types);
+    }
+
+    private String ruleName(int ruleType) {
+        for (JsonObject type : rows("videoWarningTypes")) {
+            if (type.get("value").getAsInt() == ruleType) {
+                return text(type, "name");
+            }
+        }
+        return "";
+    }
+
+    /** A warning as the list shows it: the pictures by address, the rule and state by name. */
+    private JsonObject warningJson(JsonObject warning, Call call) {
+        JsonObject item = new JsonObject();
+        int ruleType = warning.get("ruleType").getAsInt();
+        int isSolved = warning.get("isSolved").getAsInt();
+        item.addProperty("id", warning.get("id").getAsLong());
+        item.addProperty("time", text(warning, "time"));
+        item.addProperty("pic1", call.origin + "/files/" + text(warning, "pic1"));
+        item.addProperty("pic2", call.origin + "/files/" + text(warning, "pic2"));
+        item.addProperty("ruleName", ruleName(ruleType));
+        item.addProperty("ruleType", ruleType);
+        item.addProperty("text", text(warning, "text"));
+        item.addProperty("isSolved", isSolved);
+        item.addProperty("isSolvedValue", isSolved == 1 ? "已处理" : "未处理");
+        return item;
+    }
+
+    /** Newest first; IsSolved and RuleType empty mean all; BeginTime/EndTime bound the day when sent. */
+    private JsonObject warningList(Call call) {
+        String solved = call.param("IsSolved");
+        String ruleType = call.param("RuleType");
+        String begin = call.param("BeginTime");
+        String end = call.param("EndTime");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject warning : ofProject("videoWarnings", call)) {
+            String time = text(warning, "time");
+            if (!blank(solved) && !solved.trim().equals(warning.get("isSolved").getAsString())) {
+                continue;
+            }
+            if (!blank(ruleType) && !ruleType.trim().equals(warning.get("ruleType").getAsString())) {
+                continue;
+            }
+            if (!blank(begin) && time.compareTo(begin.trim()) < 0) {
+                continue;
+            }
+            if (!blank(end) && time.substring(0, Math.min(time.length(), end.trim().length())).compareTo(end.trim()) > 0) {
+                continue;
+            }
+            found.add(warning);
+        }
+        found.sort((a, b) -> text(b, "time").compareTo(text(a, "time")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject warning : found) {
+            rows.add(warningJson(warning, call));
+        }
+        return page(rows, call);
+    }
+
+    private JsonObject warning(Call call, String id) {
+        if (blank(id)) {
+            return null;
+        }
+        for (JsonObject warning : ofProject("videoWarnings", call)) {
+            if (warning.get("id").getAsString().equals(id.trim())) {
+                return warning;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject worker(Call call, String idcard) {
+        for (JsonObject worker : ofProject("warningWorkers", call)) {
+            if (idcard != null && idcard.equals(text(worker, "idcard"))) {
+                return worker;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject warningDetail(Call call) {
+        JsonObject warning = warning(call, call.param("Id"));
+        if (warning == null) {
+            return fail(CODE_FAIL, "告警不存在");
+        }
+        JsonObject detail = warningJson(warning, call);
+        detail.addProperty("handleCause", text(warning, "handleCause"));
+        detail.addProperty("handleEffect", text(warning, "handleEffect"));
+        detail.addProperty("handleTime", text(warning, "handleTime"));
+        detail.addProperty("handleUserName", text(warning, "handleUserName"));
+        JsonArray stakeholders = new JsonArray();
+        if (warning.has("idcardList")) {
+            for (JsonElement idcard : warning.getAsJsonArray("idcardList")) {
+                JsonObject worker = worker(call, idcard.getAsString());
+                if (worker != null) {
+                    JsonObject stakeholder = new JsonObject();
+                    stakeholder.addProperty("username", text(worker, "username"));
+                    stakeholder.addProperty("teamName", text(worker, "teamName"));
+                    stakeholder.addProperty("workTypeValue", text(worker, "workTypeValue"));
+                    stakeholders.add(stakeholder);
+                }
+            }
+        }
+        detail.add("stakeholders", stakeholders);
+        return ok(detail);
+    }
+
+    /** Handles an unsolved warning: cause, result and the site's workers concerned are all required. */
+    private JsonObject saveWarning(Call call) {
+        JsonObject warning = warning(call, call.param("id"));
+        if (warning == null) {
+            return fail(CODE_FAIL, "告警不存在");
+        }
+        if (warning.get("isSolved").getAsInt() == 1) {
+            return fail(CODE_FAIL, "该告警已处理");
+        }
+        String cause = call.param("handleCause");
+        String effect = call.param("handleEffect");
+        if (blank(cause) || blank(effect)) {
+            return fail(CODE_FAIL, "请填写告警原因和处理结果");
+        }
+        JsonObject parameter = call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has("parameter")
+                ? call.body.getAsJsonObject().getAsJsonObject("parameter") : new JsonObject();
+        JsonElement sent = parameter.get("idcardList");
+        JsonArray idcards = new JsonArray();
+        if (sent != null && sent.isJsonArray()) {
+            for (JsonElement idcard : sent.getAsJsonArray()) {
+                if (worker(call, idcard.getAsString()) == null) {
+                    return fail(CODE_FAIL, "关联人员不在本项目: " + idcard.getAsString());
+                }
+                idcards.add(idcard.getAsString());
+            }
+        }
+        if (idcards.size() == 0) {
+            return fail(CODE_FAIL, "请选择关联人员");
+        }
+        warning.addProperty("isSolved", 1);
+        warning.addProperty("handleCause", cause.trim());
+        warning.addProperty("handleEffect", effect.trim());
+        warning.addProperty("handleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        warning.addProperty("handleUserName", call.user.realName);
+        warning.add("idcardList", idcards);
+        return ok(1);
+    }
+
+    /** The project's workers, searched by name, ID card number or phone (AppSearch), a page at a time. */
+    private JsonObject workerList(Call call) {
+        String search = call.param("AppSearch");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject worker : ofProject("warningWorkers", call)) {
+            if (blank(search) || contains(worker, "username", search) || contains(worker, "idcard", search)
+                    || contains(worker, "phone", search)) {
+                rows.add(worker.deepCopy());
+            }
+        }
+        return page(rows, call);
+    }
+
+    private static boolean contains(JsonObject row, String name, String search) {
+        String value = text(row, name);
+        return value != null && value.contains(search.trim());
+    }
+}
