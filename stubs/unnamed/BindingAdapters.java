@@ -58,12 +58,25 @@ public class BindingAdapters {
     }
 
     /**
-     * Touch command for a view split into sectors (a direction pad image): the command gets the
-     * event with its coordinates and works out the sector itself.
+     * Touch command for a view split into sectors (a direction pad image): before the command gets
+     * each event, the view's tag is set to the touch point's angle around the view's centre, a
+     * Double in degrees from 0 (right) clockwise to 360 (90 down, 180 left, 270 up).
      */
     @BindingAdapter(value = {"onTouchSectorCommand"}, requireAll = false)
     public static void onTouchSectorCommand(View view, final TouchCommand<MotionEvent, Boolean> touchCommand) {
-        onTouchCommand(view, touchCommand);
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (touchCommand == null) {
+                    return false;
+                }
+                double degrees = Math.toDegrees(Math.atan2(event.getY() - v.getHeight() / 2f,
+                        event.getX() - v.getWidth() / 2f));
+                v.setTag((degrees + 360) % 360);
+                Boolean consumed = touchCommand.execute(event);
+                return consumed != null && consumed;
+            }
+        });
     }
 
     /** Reports focus changes of the view to the command (true when it gains focus). */
