@@ -69,6 +69,9 @@ public class StandInServer {
         this.store = store;
         new AccountPaths(store).register(this);
         new AppPaths(store).register(this);
+        new DustPaths(store).register(this);
+        new EquipmentPaths(store).register(this);
+        new DictionaryPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
