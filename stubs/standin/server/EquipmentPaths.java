@@ -201,7 +201,7 @@ class EquipmentPaths {
             row.addProperty("workStatusValue", online(crane) ? "在线" : "离线");
             row.addProperty("exeStatus", text(crane, "exeStatus"));
             row.addProperty("exeStatusValue", "1".equals(text(crane, "exeStatus")) ? "作业中" : "未作业");
-            row.addProperty("exeTime", text(crane, "exeTime"));
+            row.addProperty("exeTime", SiteDays.stamp(crane.getAsJsonObject("real"), "collectionTime"));
             row.addProperty("alarmStatus", alarms > 0 ? "1" : "0");
             row.addProperty("alarmStatusValue", alarms > 0 ? "告警" : "正常");
             row.addProperty("yesHours", decimal(crane, "yesHours"));

@@ -160,7 +160,7 @@ public class ActivityTowerCraneListBinding extends TowerCraneListBinding {
         }
         ObservableField<Boolean> showEmpty = null;
         Boolean showEmptyValue = null;
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             if (viewModel != null) {
                 showEmpty = viewModel.showEmpty;
             }
@@ -170,7 +170,7 @@ public class ActivityTowerCraneListBinding extends TowerCraneListBinding {
             }
         }
         ObservableList<TowerCraneItemViewModel> items = null;
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             if (viewModel != null) {
                 items = viewModel.items;
             }
@@ -188,8 +188,9 @@ public class ActivityTowerCraneListBinding extends TowerCraneListBinding {
             TextViewBindingAdapter.setText(this.onlineText, String.valueOf(statisticValue != null ? statisticValue.getOnlineNo() : 0));
             TextViewBindingAdapter.setText(this.offlineText, String.valueOf(statisticValue != null ? statisticValue.getOffNo() : 0));
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.isVisible(this.emptyText, showEmptyValue);
+        if ((dirtyFlags & 0x1eL) != 0) {
+            // the hint shows once page 1 has ended with no crane in the list
+            BindingAdapters.isVisible(this.emptyText, ViewDataBinding.safeUnbox(showEmptyValue) && (items == null || items.isEmpty()));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TwinklingRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);

@@ -1,14 +1,17 @@
 package com.obderix.mvvm.ui.equipment;
 
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +49,42 @@ public final class Gestures {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lays the list out tall enough for all its rows and returns the row at this position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return row;
+    }
+
+    /** The first visible view under root whose content description is this text (an icon's name). */
+    public static View described(View root, String description) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getContentDescription() != null && description.contentEquals(root.getContentDescription())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = described(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The local date this many days from today, as the screens write it (yyyy-MM-dd). */
+    public static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
     }
 
     /** A top-level section of the stand-in's store. */

@@ -73,7 +73,7 @@ public class UnloadListViewModel extends ToolbarViewModel<AppDataManager> {
 
     public void requestNetWork() {
         if (pageIndex == 1) {
-            loading.set(true);
+            loading.set(false);
             // Items are cleared before the reply comes, so a failed refresh leaves the list empty.
             items.clear();
             //统计数据
