@@ -1,6 +1,7 @@
 package com.obderix.mvvm.ui.dust;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.obderix.mvvm.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.obderix.mvvm.ui.equipment.Gestures.pullUp;
@@ -137,6 +139,16 @@ public class DustTest extends AppHarness {
         pullUp(views(left.getView(), TwinklingRefreshLayout.class).get(0));
         settle();
         assertEquals(alarms, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dustMessageOpensTheWarningsTab() {
+        loginAs("zhangsan", "zs123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DustTabBarActivity.class).putExtra("index", 1);
+        DustTabBarActivity dust = Robolectric.buildActivity(DustTabBarActivity.class, intent).setup().get();
+        settle();
+        assertTrue(texts(dust.getWindow().getDecorView()).startsWith(TAB_WARNING + "\n报警总数\n"));
+        assertTrue(dust.getSupportFragmentManager().findFragmentByTag("0") == null);
     }
 
     @Test

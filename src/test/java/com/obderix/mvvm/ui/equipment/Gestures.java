@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -32,6 +33,15 @@ public final class Gestures {
         refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
         refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 0, 0));
         refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    /** Drags the refresh layout down by far more than its header, as a finger pulling a list top. */
+    public static void pullDown(View refreshLayout) {
+        long now = SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 800, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 800, 0));
     }
 
     /** Turns the wheels of the picker showing under root to these values (year, month, day or one index). */
@@ -61,6 +71,30 @@ public final class Gestures {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         }
         return row;
+    }
+
+    /** Taps the confirm button of the picker showing over root (the last view reading "确定"). */
+    public static void confirmPicker(View root) {
+        TextView last = lastReading(root, "确定", null);
+        if (last == null) {
+            throw new AssertionError("no picker is showing");
+        }
+        last.performClick();
+    }
+
+    private static TextView lastReading(View view, String text, TextView last) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return last;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            last = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                last = lastReading(((ViewGroup) view).getChildAt(i), text, last);
+            }
+        }
+        return last;
     }
 
     /** The first visible view under root whose content description is this text (an icon's name). */

@@ -84,7 +84,7 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                         // reads slot 14 (today) at x=6. This matches strings1, where index 6 is
                         // today.
                         for (int i = 7; i >0; i--) {
-                            if (k==0){
+                            if (k==1){
                                 int item = viewModel.noWashCounts[15 - i];
                                 if (item>maxCount1){
                                     maxCount1=item;
@@ -160,7 +160,7 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                         // x equals the slot index, 0..14, so slot 14 lines up with strings2[14],
                         // which is today.
                         for (int i = 0; i <15; i++) {
-                            if (k==0){
+                            if (k==1){
                                 int item = viewModel.noWashCounts[i];
                                 if (item>maxCount2){
                                     maxCount2=item;
