@@ -69,6 +69,8 @@ public class StandInServer {
         this.store = store;
         new AccountPaths(store).register(this);
         new AppPaths(store).register(this);
+        new HomePaths(store).register(this);
+        new MessagePaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }

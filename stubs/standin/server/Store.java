@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -73,6 +74,13 @@ public class Store {
         public String title;
         public String content;
         public String time;
+        /** a seed may give the time as days before today and a clock time instead of "time" */
+        public Integer daysAgo;
+        public String at;
+        /** the dictionary code of the warning's name (GetDictionaryList), which the lists filter by */
+        public String alarm;
+        public String idCardNo;
+        public String infoRmationId;
         public Set<String> readBy = new HashSet<>();
     }
 
@@ -159,6 +167,9 @@ public class Store {
             if (notification.readBy == null) {
                 notification.readBy = new HashSet<>();
             }
+            if (notification.time == null && notification.daysAgo != null) {
+                notification.time = daysAgo(notification.daysAgo, notification.at);
+            }
         }
         appVersion = gson.fromJson(data.get("appVersion"), AppVersion.class);
         project = data.has("project") ? data.getAsJsonObject("project") : new JsonObject();
@@ -176,6 +187,11 @@ public class Store {
             }
             unpaid(node.children);
         }
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of the given days before today at the clock time (midnight when null). */
+    public static String daysAgo(int days, String at) {
+        return LocalDate.now().minusDays(days) + " " + (at != null ? at : "00:00:00");
     }
 
     /** Reads the data file: from the class path if it is there, else from stubs/ under the working directory. */

@@ -54,9 +54,7 @@ public class NewHomeViewModel extends BaseViewModel<AppDataManager> {
     public ItemBinding<NewHomeMenuItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_home_icon_new);
     public ObservableField<Boolean> loading=new ObservableField<>(false);
     /**
-     * Set once the company home request ends, by success or error, and never reset in this class.
-     * On a later refresh the first request to finish already finds this flag true from the
-     * previous round.
+     * Set once the company home request ends, by success or error; cleared when a round starts.
      */
     private boolean companyHomeLoaded;
     private boolean menuLoaded;
@@ -74,6 +72,8 @@ public class NewHomeViewModel extends BaseViewModel<AppDataManager> {
 
     //请求网络首页
     public void requestNetWork() {
+        companyHomeLoaded = false;
+        menuLoaded = false;
         // Both requests start together. Each registers its disposable with this view model and
         // shows the same dialog.
         model.GetCompanyHome()
