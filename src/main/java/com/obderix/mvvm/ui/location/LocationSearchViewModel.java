@@ -126,6 +126,8 @@ public class LocationSearchViewModel extends ToolbarViewModel implements OnGetPo
 
     @Override
     public void onGetPoiResult(PoiResult result) {
+        // Ends the pull-to-refresh or load-more spinner that started this search.
+        if (pageNum == 0) uc.finishRefreshing.call(); else uc.finishLoadmore.call();
         // A null or not-found result only closes the dialog and leaves the list unchanged. Other
         // error codes fall through to the null check on getAllPoi.
         if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {

@@ -58,8 +58,8 @@ public class CompanyViewModel extends BaseViewModel<AppDataManager> {
 
                     @Override
                     public void onResult(List<CompanyListEntity> entityList) {
-                        // Rows are appended without clearing, so each successful call adds the
-                        // whole list again. An empty response adds nothing.
+                        // Each successful call replaces the rows with the whole list.
+                        companyItems.clear();
                         for (CompanyListEntity entity : entityList) {
                             CompanyItemViewModel itemViewModel = new CompanyItemViewModel(CompanyViewModel.this,entity);
                             companyItems.add(itemViewModel);

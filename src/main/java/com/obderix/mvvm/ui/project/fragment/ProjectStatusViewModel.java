@@ -50,7 +50,8 @@ public class ProjectStatusViewModel extends BaseViewModel<AppDataManager> {
                     @Override
                     public void onResult(List<ProjectNodesEntity> entityList) {
                         // Order is kept as received, because isLast on each row depends on it.
-                        // Nodes are appended without clearing.
+                        // A repeated load replaces the nodes.
+                        nodeItems.clear();
                         for (ProjectNodesEntity projectNodesEntity : entityList) {
                             ProjectStatusItemViewModel pro =new ProjectStatusItemViewModel(ProjectStatusViewModel.this,projectNodesEntity);
                             nodeItems.add(pro);
