@@ -17,9 +17,14 @@ public class RxSubscriptions {
         }
     }
 
+    /**
+     * Disposes of the subscription, whether or not add() was given it (several screens keep theirs
+     * only in a field and hand it here when they go away).
+     */
     public static void remove(Disposable disposable) {
         if (disposable != null) {
             subscriptions.remove(disposable);
+            disposable.dispose();
         }
     }
 }

@@ -88,6 +88,7 @@ public class CompanyMessageListViewModel extends ToolbarViewModel<AppDataManager
         disposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(action -> {
                     if("messageListRefresh".equals(action)){
+                        refreshCommand.execute();
                     }
                     });
     }

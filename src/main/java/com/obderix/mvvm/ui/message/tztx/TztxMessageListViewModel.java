@@ -134,7 +134,9 @@ public class TztxMessageListViewModel extends ToolbarViewModel<AppDataManager> {
     @Override
     public void registerRxBus() {
         refreshDisposable = RxBus.getDefault().toObservable(String.class)
-                .subscribe(s -> "messageListRefresh".equals(s));
+                .subscribe(s -> {
+                    if ("messageListRefresh".equals(s)) refreshCommand.execute();
+                });
 
     }
 
