@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obderix.mvvm.AppHarness;
 import com.obderix.mvvm.R;
@@ -27,7 +27,6 @@ import com.obderix.mvvm.ui.safe.SafeTabBarActivity;
 import com.obderix.mvvm.ui.video.activity.VideoActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -54,9 +53,14 @@ public class HomeTest extends AppHarness {
         throw new AssertionError("no home tab");
     }
 
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
+    /** The dialog on screen that shows this text. */
+    static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     private static void passToday(String name, String at, String direct) {
@@ -95,8 +99,7 @@ public class HomeTest extends AppHarness {
     @Test
     public void labourOfficerAnswerIsSavedAndNotAskedAgain() {
         MainActivity main = loginAs("zhangsan", "zs123456");
-        assertTrue(dialogText().contains("请确认您是否属于本项目的劳资员"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        clickText(dialogWith("请确认您是否属于本项目的劳资员").getWindow().getDecorView(), "是");
         settle();
         assertEquals(1, store().section("laborWorkAudit").getAsJsonObject().get("zhangsan").getAsInt());
 
@@ -118,8 +121,16 @@ public class HomeTest extends AppHarness {
         assertFalse(texts(root).contains("未知模块"));
 
         clickText(root, "材料管理");
-        assertTrue(dialogText().contains(main.getString(R.string.unpaid_text)));
+        Dialog unpaid = dialogWith(main.getString(R.string.unpaid_text));
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // the dialog's call button offers the numbers to dial
+        clickText(unpaid.getWindow().getDecorView(), "拨打电话");
+        views(root, NumberPicker.class).get(0).setValue(1);
+        clickText(root, "确定");
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
     }
 
     @Test
@@ -128,7 +139,7 @@ public class HomeTest extends AppHarness {
         MainActivity main = loginAs("zhangsan", "zs123456");
         View root = main.getWindow().getDecorView();
         clickText(root, "考勤打卡");
-        assertTrue(dialogText().contains(main.getString(R.string.unpaid_text)));
+        dialogWith(main.getString(R.string.unpaid_text));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         pay("10");
