@@ -73,6 +73,8 @@ public class StandInServer {
         new DustPaths(store).register(this);
         new EquipmentPaths(store).register(this);
         new DictionaryPaths(store).register(this);
+        new HomePaths(store).register(this);
+        new MessagePaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
