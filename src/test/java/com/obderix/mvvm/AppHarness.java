@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import standin.server.StandInServer;
 import standin.server.Store;
 import unnamed.LoginBinding;
+import unnamed.RxBus;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +51,13 @@ public abstract class AppHarness {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         StandInServer.stop();
+        // Screens of a finished test are never destroyed, so their bus listeners would hear the
+        // next test's events: each test starts with a new bus.
+        Field bus = RxBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static Store store() {

@@ -76,11 +76,12 @@ public class MainShellTest extends AppHarness {
     @Test
     public void unreadBadgeCountsTheUnreadNotifications() {
         MainActivity main = loginAs("zhangsan", "zs123456");
-        assertEquals("消息\n3\n", messageTab(main));
+        int unread = store().notifications().size();
+        assertEquals("消息\n" + unread + "\n", messageTab(main));
         store().notifications().get(0).readBy.add("zhangsan");
         clickText(main.getWindow().getDecorView(), "消息");
         settle();
-        assertEquals("消息\n2\n", messageTab(main));
+        assertEquals("消息\n" + (unread - 1) + "\n", messageTab(main));
         for (Store.Notification notification : store().notifications()) {
             notification.readBy.add("zhangsan");
         }
