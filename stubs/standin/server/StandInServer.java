@@ -69,8 +69,11 @@ public class StandInServer {
         this.store = store;
         new AccountPaths(store).register(this);
         new AppPaths(store).register(this);
+        new ComplaintPaths(store).register(this);
+        new SafetyPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        new OssPaths(store).register(this, http);
     }
 
     /** Starts the stand-in on 127.0.0.1:port with a fresh store read from the data file. */
