@@ -1,12 +1,12 @@
 package standin.server;
 
 // Stand-in for the app's server and its object storage (Alibaba OSS): the temporary upload keys of
-// /api/FileUpload/GetStsToken, and the bucket the OSS client puts photos into (path style, as the
-// client addresses an endpoint given by IP: PUT and GET /<bucket>/<object>).
+// /api/FileUpload/GetStsToken, and the one bucket the OSS client puts photos into. The app's
+// oss_endpoint names this server by host name, as a bucket's own domain: objects are PUT and read
+// at /<object> (the OSS client sends no Host header for an endpoint given by IP).
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 import static standin.server.StandInServer.ok;
 
 /**
- * The "oss" section of the store holds the bucket name, the keys handed out ("tokens", by access
+ * The "oss" section of the store holds the bucket name (which the signatures name), the keys handed out ("tokens", by access
  * key id) and the objects put ("objects", by object key: content type, size, ETag, owner and the
  * bytes in Base64). A PUT must be signed, as the OSS client signs it, with a key pair and security
  * token handed out here.
@@ -39,9 +39,9 @@ class OssPaths {
         this.store = store;
     }
 
-    void register(StandInServer server, HttpServer http) {
+    void register(StandInServer server) {
         server.get("/api/FileUpload/GetStsToken", StandInServer.Access.SESSION, this::stsToken);
-        http.createContext("/" + bucket(store) + "/", this::serveObject);
+        server.objectStore = this::serveObject;
     }
 
     static String bucket(Store store) {
@@ -72,20 +72,16 @@ class OssPaths {
     }
 
     private void serveObject(HttpExchange exchange) throws IOException {
-        try {
-            String objectKey = exchange.getRequestURI().getPath().substring(bucket(store).length() + 2);
-            byte[] body = readAll(exchange.getRequestBody());
-            synchronized (store) {
-                if ("PUT".equals(exchange.getRequestMethod())) {
-                    put(exchange, objectKey, body);
-                } else if ("GET".equals(exchange.getRequestMethod())) {
-                    get(exchange, objectKey);
-                } else {
-                    error(exchange, 405, "MethodNotAllowed", "The specified method is not allowed against this resource.");
-                }
+        String objectKey = exchange.getRequestURI().getPath().substring(1);
+        byte[] body = readAll(exchange.getRequestBody());
+        synchronized (store) {
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                put(exchange, objectKey, body);
+            } else if ("GET".equals(exchange.getRequestMethod())) {
+                get(exchange, objectKey);
+            } else {
+                error(exchange, 405, "MethodNotAllowed", "The specified method is not allowed against this resource.");
             }
-        } finally {
-            exchange.close();
         }
     }
 
@@ -119,7 +115,7 @@ class OssPaths {
         object.addProperty("owner", key.get("userName").getAsString());
         object.addProperty("data", Base64.getEncoder().encodeToString(body));
         objects().add(objectKey, object);
-        StandInServer.log("PUT /" + bucket(store) + "/" + objectKey + " (" + body.length + " bytes) -> 200");
+        StandInServer.log("PUT /" + objectKey + " (" + body.length + " bytes) -> 200");
         exchange.getResponseHeaders().set("ETag", "\"" + etag + "\"");
         exchange.getResponseHeaders().set("x-oss-request-id", requestId());
         exchange.sendResponseHeaders(200, -1);

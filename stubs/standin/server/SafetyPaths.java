@@ -98,12 +98,12 @@ class SafetyPaths {
         return urgency == 2 ? "紧急" : "一般";
     }
 
-    /** Seed photos are object keys of the bucket; photos the app uploaded are already URLs. */
+    /** Seed photos are object keys of the bucket (served at this server's root); photos the app uploaded are already URLs. */
     private JsonArray imageUrls(JsonArray images, Call call) {
         JsonArray urls = new JsonArray();
         for (JsonElement image : images) {
             String path = image.getAsString();
-            urls.add(path.contains("://") ? path : call.origin + "/" + OssPaths.bucket(store) + "/" + path);
+            urls.add(path.contains("://") ? path : call.origin + "/" + path);
         }
         return urls;
     }

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -64,6 +65,8 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicInteger served = new AtomicInteger();
+    /** Serves every other path as an object of the storage bucket (OssPaths), when set. */
+    HttpHandler objectStore;
 
     private StandInServer(Store store, int port) throws IOException {
         this.store = store;
@@ -73,7 +76,7 @@ public class StandInServer {
         new SafetyPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        new OssPaths(store).register(this, http);
+        new OssPaths(store).register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port with a fresh store read from the data file. */
@@ -181,6 +184,8 @@ public class StandInServer {
                 servePage(exchange);
             } else if (path.startsWith("/download/")) {
                 serveDownload(exchange);
+            } else if (objectStore != null && path.length() > 1) {
+                objectStore.handle(exchange);
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such page: " + path).getBytes(StandardCharsets.UTF_8));
             }

@@ -312,8 +312,8 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
                             Log.d("RequestId", result.getRequestId());
                             // Same order as the activity's uploadedEvent handler: the URL and the
                             // picture both go in at index 0.
-                            imageUrls.add(0, "http://uploads.example/" + file.getName());
-                            images.add(0, new PicItemViewModel(UpQuestionViewModel.this, "http://uploads.example/" + file.getName()));
+                            imageUrls.add(0, getApplication().getString(R.string.oss_object_url) + file.getName());
+                            images.add(0, new PicItemViewModel(UpQuestionViewModel.this, getApplication().getString(R.string.oss_object_url) + file.getName()));
                         } catch (ClientException clientException) {
                             // 本地异常如网络异常等
                             clientException.printStackTrace();

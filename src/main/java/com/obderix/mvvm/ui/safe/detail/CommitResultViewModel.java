@@ -153,8 +153,8 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
                             Log.d("RequestId", putResult.getRequestId());
                             // The URL and the item are both inserted at 0. This keeps the two
                             // lists in the same order and the add-button entry last.
-                            imageUrls.add(0,"http://oss-bucket.example/" + file.getName());
-                            picItems.add(0,new CommitPicItemViewModel(CommitResultViewModel.this, "http://oss-bucket.example/" + file.getName()));
+                            imageUrls.add(0,getApplication().getString(R.string.oss_object_url) + file.getName());
+                            picItems.add(0,new CommitPicItemViewModel(CommitResultViewModel.this, getApplication().getString(R.string.oss_object_url) + file.getName()));
                         } catch (ClientException e) {
                             // 本地异常如网络异常等
                             e.printStackTrace();
