@@ -243,9 +243,9 @@ public class UpQuestionActivity extends BaseActivity<ActivityUpQuestionBinding, 
                 //拍摄的照片文件路径在该路径下
                 String filepath = files.get(0);
                 // "/storage/emulated/0/" is 20 characters long, so this checks for "Android"
-                // directly after that root. A single path like that is replaced by its file name
-                // placed directly under the root.
-                if (filepath.startsWith("Android", 20)) {
+                // directly after that root. A single path like that which names no file is
+                // replaced by its file name placed directly under the root.
+                if (filepath.startsWith("Android", 20) && !new File(filepath).exists()) {
                     String[] split = files.get(0).split("/");
                     files.clear();
                     String str = "/storage/emulated/0/" + split[split.length - 1];

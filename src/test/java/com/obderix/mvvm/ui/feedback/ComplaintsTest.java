@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obderix.mvvm.AppHarness;
@@ -18,11 +17,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import standin.server.StandInServer;
 import unnamed.BackPayListBinding;
 import unnamed.BackPaySearchBinding;
 import unnamed.FeedBackBinding;
@@ -30,6 +34,7 @@ import unnamed.FeedBackBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J51 the complaints menu, J52 the back-pay complaints and their detail, J53 the search by name. */
 public class ComplaintsTest extends AppHarness {
@@ -41,7 +46,7 @@ public class ComplaintsTest extends AppHarness {
     @SuppressWarnings("unchecked")
     private static <T> T viewModelOf(Activity activity) {
         try {
-            java.lang.reflect.Field field = BaseActivity.class.getDeclaredField("viewModel");
+            Field field = BaseActivity.class.getDeclaredField("viewModel");
             field.setAccessible(true);
             return (T) field.get(activity);
         } catch (ReflectiveOperationException e) {
@@ -79,7 +84,7 @@ public class ComplaintsTest extends AppHarness {
     }
 
     /** The store's complaints of project gd that pass the test, newest first. */
-    private static List<String> stored(java.util.function.Predicate<JsonObject> test) {
+    private static List<String> stored(Predicate<JsonObject> test) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement element : store().section("complaints").getAsJsonArray()) {
             JsonObject complaint = element.getAsJsonObject();
@@ -115,7 +120,7 @@ public class ComplaintsTest extends AppHarness {
             entry = (View) entry.getParent();
         }
         entry.performClick();
-        Intent opinion = org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity();
+        Intent opinion = shadowOf(menu).getNextStartedActivity();
         assertEquals(EmptyActivity.class.getName(), opinion.getComponent().getClassName());
         assertEquals("意见反馈", opinion.getExtras().getString("title"));
 
@@ -172,9 +177,9 @@ public class ComplaintsTest extends AppHarness {
     }
 
     private static String monthAgo() {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.MONTH, -1);
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, -1);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
     }
 
     @Test
@@ -188,7 +193,7 @@ public class ComplaintsTest extends AppHarness {
         BackPaySearchBinding binding = binding(search);
         binding.searchEditText.setText("陈");
         binding.searchEditText.requestFocus();
-        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(binding.searchEditText);   // Robolectric keeps its own
+        shadowOf(search).setCurrentFocus(binding.searchEditText);   // Robolectric keeps its own record of it
         binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         BackPaySearchListViewModel viewModel = viewModelOf(search);
@@ -223,11 +228,11 @@ public class ComplaintsTest extends AppHarness {
         loginAs("zhangsan", "zs123456");
         BackPaySearchListActivity search = Robolectric.buildActivity(BackPaySearchListActivity.class).setup().get();
         settle();
-        int served = standin.server.StandInServer.served();
+        int served = StandInServer.served();
         ((BackPaySearchListViewModel) viewModelOf(search)).finishRefreshCommand.execute();
         idle();
         assertEquals("请输入投诉人姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(served, standin.server.StandInServer.served());
+        assertEquals(served, StandInServer.served());
     }
 
     @Test

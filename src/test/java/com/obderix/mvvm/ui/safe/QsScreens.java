@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Random;
 
@@ -38,7 +39,7 @@ abstract class QsScreens extends AppHarness {
     @SuppressWarnings("unchecked")
     static <T> T viewModelOf(Object screen) {
         try {
-            java.lang.reflect.Field field = screen instanceof Fragment
+            Field field = screen instanceof Fragment
                     ? BaseFragment.class.getDeclaredField("viewModel")
                     : BaseActivity.class.getDeclaredField("viewModel");
             field.setAccessible(true);

@@ -2,6 +2,7 @@ package com.obderix.mvvm.ui.safe;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.BitmapFactory;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +22,6 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
-
-import android.graphics.BitmapFactory;
 
 import unnamed.SafeQuestionBinding2;
 import unnamed.UpPersonSearchActivityBinding;

@@ -155,9 +155,9 @@ public class CommitResultActivity extends BaseActivity<CommitResultBinding, Comm
             }
             Log.e("WQB", "onActivityResult拿到了" + realPathList.size() + "张图片:" + realPathList);
 
-            //单张图片位于应用私有目录时，改写为外部存储根目录下的路径
-            if(realPathList.size() == 1 && realPathList.get(0).startsWith("Android",20)){
-                String startFileName = realPathList.get(0).substring(62);
+            //单张图片位于应用私有目录且该路径下没有文件时，改写为外部存储根目录下的路径
+            if(realPathList.size() == 1 && realPathList.get(0).startsWith("Android",20) && !new File(realPathList.get(0)).exists()){
+                String startFileName = realPathList.get(0).substring(realPathList.get(0).lastIndexOf('/') + 1);
                 realPathList.clear();
                 realPathList.add("/storage/emulated/0/" + startFileName);
             }
