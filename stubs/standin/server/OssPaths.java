@@ -27,10 +27,10 @@ import javax.crypto.spec.SecretKeySpec;
 import static standin.server.StandInServer.ok;
 
 /**
- * The "oss" section of the store holds the bucket name (which the signatures name), the keys handed out ("tokens", by access
- * key id) and the objects put ("objects", by object key: content type, size, ETag, owner and the
- * bytes in Base64). A PUT must be signed, as the OSS client signs it, with a key pair and security
- * token handed out here.
+ * The "oss" section of the store holds the bucket name (which the signatures name), the keys
+ * handed out ("tokens", by access key id) and the objects put ("objects", by object key: content
+ * type, size, ETag, owner and the bytes in Base64). A PUT must be signed, as the OSS client signs
+ * it, with a key pair and security token handed out here.
  */
 class OssPaths {
     private final Store store;

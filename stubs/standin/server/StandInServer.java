@@ -74,9 +74,9 @@ public class StandInServer {
         new AppPaths(store).register(this);
         new ComplaintPaths(store).register(this);
         new SafetyPaths(store).register(this);
+        new OssPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        new OssPaths(store).register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port with a fresh store read from the data file. */
