@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -64,6 +65,8 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicInteger served = new AtomicInteger();
+    /** Serves every other path as an object of the storage bucket (OssPaths), when set. */
+    HttpHandler objectStore;
 
     private StandInServer(Store store, int port) throws IOException {
         this.store = store;
@@ -75,6 +78,9 @@ public class StandInServer {
         new DictionaryPaths(store).register(this);
         new HomePaths(store).register(this);
         new MessagePaths(store).register(this);
+        new ComplaintPaths(store).register(this);
+        new SafetyPaths(store).register(this);
+        new OssPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
@@ -184,6 +190,8 @@ public class StandInServer {
                 servePage(exchange);
             } else if (path.startsWith("/download/")) {
                 serveDownload(exchange);
+            } else if (objectStore != null && path.length() > 1) {
+                objectStore.handle(exchange);
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such page: " + path).getBytes(StandardCharsets.UTF_8));
             }
