@@ -50,7 +50,6 @@ public class CaocConfig implements Serializable {
     private Class<? extends Activity> restartActivityClass;
 
     private static CaocConfig config = new CaocConfig();
-    private static boolean installed;
     private static Application trackedApplication;
     private static int startedActivities;
     private static final Deque<String> activityLog = new ArrayDeque<>();
@@ -130,21 +129,28 @@ public class CaocConfig implements Serializable {
     }
 
     private static synchronized void install(Context context) {
-        if (!installed) {
-            installed = true;
-            final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-                @Override
-                public void uncaughtException(Thread thread, Throwable throwable) {
-                    handleCrash(AppContextHolder.getContext(), previous, thread, throwable);
-                }
-            });
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(previous instanceof CrashHandler)) {
+            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previous));
         }
         Context app = context.getApplicationContext();
         if (app instanceof Application && app != trackedApplication) {
             trackedApplication = (Application) app;
             startedActivities = 0;
             trackedApplication.registerActivityLifecycleCallbacks(new ActivityTracker());
+        }
+    }
+
+    private static final class CrashHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        CrashHandler(Thread.UncaughtExceptionHandler previous) {
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable throwable) {
+            handleCrash(AppContextHolder.getContext(), previous, thread, throwable);
         }
     }
 
