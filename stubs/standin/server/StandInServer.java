@@ -63,12 +63,17 @@ public class StandInServer {
     private final Store store;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final OssPaths objects;
     private final AtomicInteger served = new AtomicInteger();
 
     private StandInServer(Store store, int port) throws IOException {
         this.store = store;
         new AccountPaths(store).register(this);
         new AppPaths(store).register(this);
+        new AttendPaths(store).register(this);
+        new PeoplePaths(store).register(this);
+        objects = new OssPaths(store);
+        objects.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
@@ -178,6 +183,8 @@ public class StandInServer {
                 servePage(exchange);
             } else if (path.startsWith("/download/")) {
                 serveDownload(exchange);
+            } else if (objects.serve(exchange)) {
+                // an object of the storage bucket bound to this host
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such page: " + path).getBytes(StandardCharsets.UTF_8));
             }
