@@ -50,10 +50,10 @@ public class LocationActivity extends BaseActivity<LocationBinding, LocationView
     public void initViewObservable() {
         //保存按钮点击
         viewModel.saveEvent.observe(this, aBoolean -> {
-            // Setting mode posts the most recent MyLocationData written by the location listener,
-            // then closes without any server call.
+            // Setting mode posts the most recent device fix from the location listener as a LatLng
+            // (what the attendance setting listens for), then closes without any server call.
             if (viewModel.isSetting) {
-                RxBus.getDefault().post(locData);
+                RxBus.getDefault().post(new LatLng(locData.latitude, locData.longitude));
                 finish();
             } else {
                 // A new dialog is built on each save click. It is kept in a field so the button

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J20 clock in and out, J21 the face check before it, J22 my attendance records. */
-@Config(shadows = AttendTest.NumericAddressOnly.class)
+@Config(qualifiers = "w411dp-h1600dp", shadows = AttendTest.NumericAddressOnly.class)
 public class AttendTest extends ScreenTrail {
     static final String ZHANGSAN_IDCARD = "330302198001010019";
 
@@ -87,10 +87,6 @@ public class AttendTest extends ScreenTrail {
             }
         }
         return found;
-    }
-
-    static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 
     /** The texts of the dialog shown last that is still open. */
@@ -268,15 +264,22 @@ public class AttendTest extends ScreenTrail {
     }
 
     @Test
-    public void withoutLocationPermissionTheScreenAsksForIt() {
+    public void refusingTheLocationPermissionShowsWhyItIsNeeded() {
         inService(10, 4);
         pay("10");
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "考勤打卡");
         AttendActivity attend = open(main);
         settle();
-        shadowOf(attend).getLastRequestedPermission();
-        assertNotNull(shadowOf(attend).getLastRequestedPermission());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(attend).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        attend.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        idle();
+        String dialog = dialogText();
+        assertTrue(dialog, dialog.contains("考勤打卡需要获取您的位置信息"));
+        assertTrue(dialog, dialog.contains("设置"));
     }
 
     @Test
@@ -323,6 +326,59 @@ public class AttendTest extends ScreenTrail {
                 return null;
             }
         }
+    }
+
+    static int count(String text, String part) {
+        int n = 0;
+        for (int at = text.indexOf(part); at >= 0; at = text.indexOf(part, at + 1)) {
+            n++;
+        }
+        return n;
+    }
+
+    /** zhangsan's punch-count records of a month (yyyy-MM) in the store. */
+    static int userRecordsOf(String month) {
+        int n = 0;
+        for (JsonElement element : store().section("attendUserRecords").getAsJsonArray()) {
+            JsonObject record = element.getAsJsonObject();
+            String day = record.has("time") ? record.get("time").getAsString()
+                    : java.time.LocalDate.now().plusDays(record.get("day").getAsInt()).toString();
+            if ("zhangsan".equals(record.get("userName").getAsString()) && day.startsWith(month)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void punchCountRecordsListTheMonthAndFollowTheMonthPicked() {
+        inService(10, 4);
+        RPVerify.setOutcome(RPResult.AUDIT_FAIL);
+        AttendActivity attend = openAttend();
+        punch(attend);
+        clickText(open(attend).getWindow().getDecorView(), "人脸识别打卡");
+        settle();
+
+        // nothing on the screen is bound to this command: run it as the screen would
+        ((AttendActivityBinding) binding(attend)).getViewModel().timesRecordsCommand.execute();
+        AttendTimesRecordsActivity records = open(attend);
+        settle();
+        java.time.YearMonth month = java.time.YearMonth.now();
+        String shown = screen(records);
+        assertTrue(shown, shown.contains("月份：\n" + month));
+        assertEquals(userRecordsOf(month.toString()), count(shown, "次数变动："));
+        assertTrue(shown, shown.contains("失败"));
+        assertTrue(shown, shown.contains("人脸比对未通过"));
+
+        clickText(records.getWindow().getDecorView(), month.toString());
+        java.time.YearMonth earlier = month.minusMonths(1);
+        pick(records, "年", earlier.getYear(), "月", earlier.getMonthValue());
+        settle();
+        shown = screen(records);
+        assertTrue(shown, shown.contains("月份：\n" + earlier));
+        int rows = userRecordsOf(earlier.toString());
+        assertEquals(rows, count(shown, "次数变动："));
+        assertEquals(rows == 0, shown.contains("暂无记录"));
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -2,6 +2,9 @@ package com.obderix.mvvm.ui.attend;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
 
 import com.obderix.mvvm.AppHarness;
 
@@ -9,6 +12,8 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +44,36 @@ public abstract class ScreenTrail extends AppHarness {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         opened.add(controller);
         return controller.setup().get();
+    }
+
+    /** What the screen shows once its pending layout has run (lists lay out their rows then). */
+    protected static String screen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Turns the open picker's wheel (tagged 年, 月 or 日 on a date picker; the only wheel of an
+     * option picker when label is null) to a value, as a user's swipe would, then confirms.
+     */
+    protected static void pick(Activity activity, Object... labelsAndValues) {
+        View root = activity.getWindow().getDecorView();
+        List<NumberPicker> wheels = views(root, NumberPicker.class);
+        assertTrue("no picker is open", !wheels.isEmpty());
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            for (NumberPicker wheel : wheels) {
+                if (labelsAndValues[i] == null || labelsAndValues[i].equals(wheel.getTag())) {
+                    try {
+                        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                        turn.setAccessible(true);
+                        turn.invoke(wheel, (Integer) labelsAndValues[i + 1], true);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        clickText(root, "确定");
     }
 
     @After

@@ -48,11 +48,13 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     public SingleLiveEvent showTimesPickerEvent = new SingleLiveEvent();
 
     /**
-     * The location screen opens at the loaded coordinates only when both are present; otherwise
-     * the bundle is empty. parseDouble throws on text that is not a number.
+     * The location screen opens in setting mode, which posts the current fix back on RxBus; it
+     * starts at the loaded coordinates only when both are present. parseDouble throws on text
+     * that is not a number.
      */
     public BindingCommand onLocationClickCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
+        bundle.putBoolean("isSetting", true);
         if (attendSetting != null && !TextUtils.isEmpty(attendSetting.getLat()) && !TextUtils.isEmpty(attendSetting.getLng())) {
             bundle.putDouble("lat", Double.parseDouble(attendSetting.getLat()));
             bundle.putDouble("lng", Double.parseDouble(attendSetting.getLng()));
