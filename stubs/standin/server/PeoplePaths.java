@@ -109,10 +109,9 @@ class PeoplePaths {
         return page(rows, call);
     }
 
-    /** parameter 1: front-line workers; 2: key-post staff. */
+    /** parameter 1: front-line workers; 2: key-post staff (not the PersonType numbering). */
     private JsonObject workerCount(Call call) {
-        List<JsonObject> persons = call.intParam("parameter", 1) == Roster.KEY
-                ? Roster.keyStaff(store) : Roster.workers(store);
+        List<JsonObject> persons = call.intParam("parameter", 1) == 2 ? Roster.keyStaff(store) : Roster.workers(store);
         int onJob = 0;
         for (JsonObject person : persons) {
             if (Roster.onJob(person)) {

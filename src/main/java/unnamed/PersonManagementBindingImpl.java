@@ -647,10 +647,11 @@ public class PersonManagementBindingImpl extends PersonManagementBinding  {
 
                 BindingAdapters.onClickCommand(this.attendLayout, attendLayoutWorkCommandOnClickCommand, false);
                 BindingAdapters.onClickCommand(this.multiProjectLayout, multiProjectLayoutProjectCommandOnClickCommand, false);
-                BindingAdapters.onClickCommand(this.payLayout, payLayoutPayCommandOnClickCommand, false);
-                BindingAdapters.onClickCommand(this.visitorLayout, payLayoutVisitorCommandOnClickCommand, false);
+                // Each row opens the screen of the entry whose title and visibility it shows.
+                BindingAdapters.onClickCommand(this.payLayout, payLayoutVisitorCommandOnClickCommand, false);
+                BindingAdapters.onClickCommand(this.visitorLayout, attendLayoutAttendCommandOnClickCommand, false);
                 BindingAdapters.onClickCommand(this.keyLayout, keyLayoutKeyCommandOnClickCommand, false);
-                BindingAdapters.onClickCommand(this.workLayout, attendLayoutAttendCommandOnClickCommand, false);
+                BindingAdapters.onClickCommand(this.workLayout, payLayoutPayCommandOnClickCommand, false);
         }
         // Each push below uses the same mask as the group that read its value. A value is
         // therefore only written in a pass that actually read it, never the null it was

@@ -52,6 +52,16 @@ public abstract class ScreenTrail extends AppHarness {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Taps the icon at the right end of the screen's toolbar (search on the list screens). */
+    protected static void tapToolbarIcon(Activity activity) {
+        List<android.support.v7.widget.Toolbar> bars = views(activity.getWindow().getDecorView(),
+                android.support.v7.widget.Toolbar.class);
+        assertTrue("no toolbar", !bars.isEmpty());
+        List<android.widget.ImageView> icons = views(bars.get(bars.size() - 1), android.widget.ImageView.class);
+        icons.get(icons.size() - 1).performClick();
+        idle();
+    }
+
     /**
      * Turns the open picker's wheel (tagged 年, 月 or 日 on a date picker; the only wheel of an
      * option picker when label is null) to a value, as a user's swipe would, then confirms.
