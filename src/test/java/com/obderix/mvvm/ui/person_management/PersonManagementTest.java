@@ -34,55 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J41 the person-management menu, J42 workers, J43 worker search, J44 person detail, J45 key-post staff. */
-@Config(qualifiers = "w411dp-h6000dp")
-public class PersonManagementTest extends ScreenTrail {
-
-    /** Logs in as zhangsan and opens 人员管理 from the home menu, paid. */
-    protected Activity openPersonManagement() {
-        pay("5");
-        MainActivity main = loginAs("zhangsan", "zs123456");
-        clickText(main.getWindow().getDecorView(), "人员管理");
-        Activity menu = open(main);
-        settle();
-        return menu;
-    }
-
-    /** Opens an entry of the person-management menu. */
-    protected Activity openEntry(String title) {
-        Activity menu = openPersonManagement();
-        clickText(menu.getWindow().getDecorView(), title);
-        Activity entry = open(menu);
-        settle();
-        return entry;
-    }
-
-    protected static List<JsonObject> section(String name) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store().section(name).getAsJsonArray()) {
-            rows.add(element.getAsJsonObject());
-        }
-        return rows;
-    }
-
-    protected static void tap(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-        settle();
-    }
-
-    protected static int count(String text, String part) {
-        int n = 0;
-        for (int at = text.indexOf(part); at >= 0; at = text.indexOf(part, at + 1)) {
-            n++;
-        }
-        return n;
-    }
-
-    /** The phone number the dialer was last opened with. */
-    protected static String dialled(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, intent.getAction());
-        return intent.getData().getSchemeSpecificPart();
-    }
+public class PersonManagementTest extends PeopleScreens {
 
     @Test
     public void menuShowsTheEntriesTheServerGivesAndEachOpensItsScreen() {
