@@ -53,22 +53,22 @@ public class AttendManagementTest extends PeopleScreens {
         int punched = onJobPunched("workers", LocalDate.now());
         assertTrue(shown, shown.contains(LocalDate.now().toString()));
         assertTrue(shown, shown.contains("10\n应出勤(人)\n" + punched + "\n已出勤(人)"));
-        assertEquals(10, count(shown, "进场："));
-        assertEquals(10 - punched, count(shown, "未签到"));
+        assertShows(10, "进场：", shown);
+        assertShows(10 - punched, "未签到", shown);
 
         tap(attendance, "考勤状态");
         pick(attendance, null, 2);
         settle();
         shown = screen(attendance);
-        assertEquals(10 - punched, count(shown, "进场："));
-        assertEquals(10 - punched, count(shown, "未签到"));
+        assertShows(10 - punched, "进场：", shown);
+        assertShows(10 - punched, "未签到", shown);
 
         tap(attendance, "无");
         pick(attendance, null, 1);
         settle();
         shown = screen(attendance);
-        assertEquals(punched, count(shown, "进场："));
-        assertEquals(0, count(shown, "未签到"));
+        assertShows(punched, "进场：", shown);
+        assertShows(0, "未签到", shown);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class AttendManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains(yesterday.toString()));
         int punched = onJobPunched("workers", yesterday);
         assertTrue(shown, shown.contains("\n" + punched + "\n已出勤(人)"));
-        assertEquals(10 - punched, count(shown, "未签到"));
+        assertShows(10 - punched, "未签到", shown);
     }
 
     @Test
@@ -104,14 +104,14 @@ public class AttendManagementTest extends PeopleScreens {
         String shown = screen(attendance);
         int punched = onJobPunched("keyStaff", LocalDate.now());
         assertTrue(shown, shown.contains("4\n应出勤(人)\n" + punched + "\n已出勤(人)"));
-        assertEquals(4, count(shown, "进场："));
+        assertShows(4, "进场：", shown);
         assertTrue(shown, shown.contains("李四"));
 
         tap(attendance, "岗位名称");
         pick(attendance, null, 3);
         settle();
         shown = screen(attendance);
-        assertEquals(1, count(shown, "进场："));
+        assertShows(1, "进场：", shown);
         assertTrue(shown, shown.contains("李四"));
     }
 
@@ -127,7 +127,7 @@ public class AttendManagementTest extends PeopleScreens {
         views(search.getWindow().getDecorView(), EditText.class).get(0).setText("李春生");
         tapDescribed(search, "搜索");
         String shown = screen(search);
-        assertEquals(1, count(shown, "进场："));
+        assertShows(1, "进场：", shown);
         tapRow(search, "李春生");
         AttendRecordsWebActivity page = open(search);
         assertEquals("330302198807230032", page.getIntent().getStringExtra("idCard"));
@@ -146,7 +146,7 @@ public class AttendManagementTest extends PeopleScreens {
         views(search.getWindow().getDecorView(), EditText.class).get(0).setText("刘明");
         tap(search, "搜索");
         String shown = screen(search);
-        assertEquals(1, count(shown, "进场："));
+        assertShows(1, "进场：", shown);
         tapRow(search, "刘明");
         AttendRecordsWebActivity page = open(search);
         assertEquals("330302198204040041", page.getIntent().getStringExtra("idCard"));

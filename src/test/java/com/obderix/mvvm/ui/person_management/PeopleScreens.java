@@ -69,6 +69,11 @@ public abstract class PeopleScreens extends ScreenTrail {
         settle();
     }
 
+    /** Checks how many times the screen's text shows a part (a label each row carries). */
+    protected static void assertShows(int times, String part, String shown) {
+        assertEquals(shown, times, count(shown, part));
+    }
+
     protected static int count(String text, String part) {
         int n = 0;
         for (int at = text.indexOf(part); at >= 0; at = text.indexOf(part, at + 1)) {

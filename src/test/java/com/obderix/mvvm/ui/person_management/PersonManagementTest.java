@@ -71,28 +71,28 @@ public class PersonManagementTest extends PeopleScreens {
         List<JsonObject> roster = section("workers");
         assertTrue(shown, shown.contains("总人数\n") || shown.contains("12\n总人数"));
         assertTrue(shown, shown.contains("12\n总人数\n10\n在职\n2\n离职"));
-        assertEquals(10, count(shown, "手机号："));
+        assertShows(10, "手机号：", shown);
         assertTrue(shown, shown.contains(roster.get(0).get("username").getAsString()));
 
         // the rest of the roster comes with the next page, then the list ends
         views(workers.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class).get(0).autoLoadMore();
         settle();
         shown = screen(workers);
-        assertEquals(12, count(shown, "手机号："));
+        assertShows(12, "手机号：", shown);
         assertTrue(shown, shown.contains("没有更多了"));
 
         tap(workers, "班组");
         pick(workers, null, 2);
         settle();
         shown = screen(workers);
-        assertEquals(3, count(shown, "手机号："));
+        assertShows(3, "手机号：", shown);
         assertTrue(shown, shown.contains("钢筋班") && !shown.contains("木工班"));
 
         tap(workers, "状态");
         pick(workers, null, 2);
         settle();
         shown = screen(workers);
-        assertEquals(0, count(shown, "手机号："));
+        assertShows(0, "手机号：", shown);
         assertTrue(shown, shown.contains("暂无数据"));
     }
 
@@ -129,7 +129,7 @@ public class PersonManagementTest extends PeopleScreens {
         box.setText("陈小红");
         tap(search, "搜索");
         String shown = screen(search);
-        assertEquals(1, count(shown, "手机号："));
+        assertShows(1, "手机号：", shown);
         assertTrue(shown, shown.contains("陈小红"));
 
         box.setText("");
@@ -156,20 +156,20 @@ public class PersonManagementTest extends PeopleScreens {
         Activity staff = openEntry("关键岗位");
         String shown = screen(staff);
         assertTrue(shown, shown.contains("5\n总人数\n4\n在职\n1\n离职"));
-        assertEquals(5, count(shown, "岗位："));
+        assertShows(5, "岗位：", shown);
 
         tap(staff, "岗位名称");
         pick(staff, null, 3);
         settle();
         shown = screen(staff);
-        assertEquals(2, count(shown, "岗位：安全员"));
-        assertEquals(2, count(shown, "岗位："));
+        assertShows(2, "岗位：安全员", shown);
+        assertShows(2, "岗位：", shown);
 
         tap(staff, "就职状态");
         pick(staff, null, 1);
         settle();
         shown = screen(staff);
-        assertEquals(1, count(shown, "岗位："));
+        assertShows(1, "岗位：", shown);
         assertTrue(shown, shown.contains("李四"));
 
         tap(staff, "拨打电话");
@@ -190,7 +190,7 @@ public class PersonManagementTest extends PeopleScreens {
         views(search.getWindow().getDecorView(), EditText.class).get(0).setText("0041");
         tap(search, "搜索");
         String shown = screen(search);
-        assertEquals(1, count(shown, "岗位："));
+        assertShows(1, "岗位：", shown);
         assertTrue(shown, shown.contains("刘明"));
     }
 }

@@ -25,9 +25,9 @@ public class PersonQuerySearchItemViewModel extends MultiItemViewModel<PersonQue
         super(viewModel);
         openDetailCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
-            // Opens the same detail screen as the main list, but with key "batch" instead of
-            // "idCard". entity is read at click time.
-            bundle.putString("batch", entity.get().getBatch());
+            // Opens the same detail screen as the main list, with the same "idCard" extra. entity is
+            // read at click time.
+            bundle.putString("idCard", entity.get().getIdcardPlaintext());
             viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
     }
@@ -36,7 +36,7 @@ public class PersonQuerySearchItemViewModel extends MultiItemViewModel<PersonQue
         super(viewModel);
         openDetailCommand = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
-            bundle.putString("batch", this.entity.get().getBatch());
+            bundle.putString("idCard", this.entity.get().getIdcardPlaintext());
             viewModel.startActivity(PersonQueryDetailActivity.class, bundle);
         });
         this.entity.set(entity);
