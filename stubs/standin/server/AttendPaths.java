@@ -191,7 +191,7 @@ class AttendPaths {
             }
             source = 1;
         } else if (!Roster.isEmpty(photoPath)) {
-            if (!OssPaths.has(store, photoPath)) {
+            if (!Roster.object(store, "oss").getAsJsonObject("objects").has(photoPath.substring(photoPath.lastIndexOf('/') + 1))) {
                 return fail(CODE_FAIL, "考勤照片不存在，请重新拍照");
             }
             source = 2;

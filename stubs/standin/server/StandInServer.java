@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -63,8 +64,9 @@ public class StandInServer {
     private final Store store;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
-    private final OssPaths objects;
     private final AtomicInteger served = new AtomicInteger();
+    /** Serves every other path as an object of the storage bucket (OssPaths), when set. */
+    HttpHandler objectStore;
 
     private StandInServer(Store store, int port) throws IOException {
         this.store = store;
@@ -72,8 +74,7 @@ public class StandInServer {
         new AppPaths(store).register(this);
         new AttendPaths(store).register(this);
         new PeoplePaths(store).register(this);
-        objects = new OssPaths(store);
-        objects.register(this);
+        new OssPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
@@ -183,8 +184,8 @@ public class StandInServer {
                 servePage(exchange);
             } else if (path.startsWith("/download/")) {
                 serveDownload(exchange);
-            } else if (objects.serve(exchange)) {
-                // an object of the storage bucket bound to this host
+            } else if (objectStore != null && path.length() > 1) {
+                objectStore.handle(exchange);
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such page: " + path).getBytes(StandardCharsets.UTF_8));
             }

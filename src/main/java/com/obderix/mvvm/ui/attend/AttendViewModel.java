@@ -285,7 +285,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
                                 Log.d("PutObject", "UploadSuccess");
                                 Log.d("ETag", result.getETag());
                                 Log.d("RequestId", result.getRequestId());
-                                imageUrl = getApplication().getString(R.string.oss_endpoint) + "/" + photo.getName();
+                                imageUrl = getApplication().getString(R.string.oss_object_url) + photo.getName();
                                 attendOfCamera();
                             } catch (ClientException e) {
                                 e.printStackTrace();

@@ -175,7 +175,7 @@ public class AttendTest extends ScreenTrail {
         assertEquals(2, saved.get("source").getAsInt());
         String url = saved.get("photoPath").getAsString();
         assertEquals("http://localhost:18080/" + photo.getName(), url);
-        assertTrue(store().section("ossObjects").getAsJsonObject().has(photo.getName()));
+        assertTrue(store().section("oss").getAsJsonObject().getAsJsonObject("objects").has(photo.getName()));
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(jpeg, readAll(in));
         }
