@@ -190,8 +190,9 @@ public class AttendReportItemBinding extends AttendKeyPersonItemBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.callPhoneCommand
-                    viewModelCallPhoneCommand = viewModel.callPhoneCommand;
+                    // read viewModel.openRecordsCommand: the row opens the person's attendance
+                    // records, as every other attendance row does
+                    viewModelCallPhoneCommand = viewModel.openRecordsCommand;
                 }
             }
             // 0xd is entity, view model or full rebind. Every text and color in the row is

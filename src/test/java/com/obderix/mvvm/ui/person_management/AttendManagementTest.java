@@ -113,6 +113,10 @@ public class AttendManagementTest extends PeopleScreens {
         shown = screen(attendance);
         assertShows(1, "进场：", shown);
         assertTrue(shown, shown.contains("李四"));
+
+        tapRow(attendance, "李四");
+        AttendRecordsWebActivity page = open(attendance);
+        assertEquals("330302198502020026", page.getIntent().getStringExtra("idCard"));
     }
 
     @Test
