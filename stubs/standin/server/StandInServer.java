@@ -80,6 +80,8 @@ public class StandInServer {
         new MessagePaths(store).register(this);
         new ComplaintPaths(store).register(this);
         new SafetyPaths(store).register(this);
+        new AttendPaths(store).register(this);
+        new PeoplePaths(store).register(this);
         new OssPaths(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
