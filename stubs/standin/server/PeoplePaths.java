@@ -1,8 +1,8 @@
 package standin.server;
 
 // Stand-in for the app's server: the person-management paths (front-line workers, key-post
-// staff, their headcounts, teams, the dictionaries) and the wage paths (pay batches, each
-// person's wage rows), answered from the site's roster and its salaryBatches section.
+// staff, their headcounts, teams) and the wage paths (pay batches, each person's wage rows),
+// answered from the site's roster and its salaryBatches section.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -32,7 +32,6 @@ class PeoplePaths {
         server.get("/api/Employee/GetSiteWorkerKeyList", session, this::keyStaff);
         server.get("/api/Employee/GetProjectWorkerCount", session, this::workerCount);
         server.get("/api/Employee/GetProjectWorkerTeamSelect", session, this::teams);
-        server.get("/api/Dictionary/GetDictionaryList", session, this::dictionary);
         server.get("/api/Salary/GetWorkerSalaryReportList", session, this::batches);
         server.get("/api/Salary/GetWorkerSalarieList", session, this::batchRows);
         server.get("/api/Salary/GetWorkerSalaryReportByEmployeeList", session, this::wagePersons);
@@ -127,10 +126,6 @@ class PeoplePaths {
 
     private JsonObject teams(Call call) {
         return ok(Roster.array(store, "teams"));
-    }
-
-    private JsonObject dictionary(Call call) {
-        return ok(Roster.dictionary(store, call.param("Type")));
     }
 
     // ---- wages ----
