@@ -1,8 +1,8 @@
 package standin.server;
 
 // Stand-in for the app's server: the video paths (/api/Video/...): the project's cameras, the AI
-// warning types, the warning list and detail, and handling a warning; plus the site's worker
-// search that the handling screen picks the people concerned from.
+// warning types, the warning list and detail, and handling a warning. The people concerned are
+// the site's workers (Roster; the handling screen picks them from PeoplePaths' worker list).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -32,7 +32,6 @@ class VideoPaths {
         server.get("/api/Video/GetVideoWarningList", StandInServer.Access.SESSION, this::warningList);
         server.get("/api/Video/GetVideoWarningDetail", StandInServer.Access.SESSION, this::warningDetail);
         server.post("/api/Video/SaveVideoWarning", StandInServer.Access.SESSION, this::saveWarning);
-        server.get("/api/Employee/GetSiteWorkerList", StandInServer.Access.SESSION, this::workerList);
     }
 
     private List<JsonObject> rows(String section) {
@@ -153,8 +152,8 @@ class VideoPaths {
         return null;
     }
 
-    private JsonObject worker(Call call, String idcard) {
-        for (JsonObject worker : ofProject("warningWorkers", call)) {
+    private JsonObject worker(String idcard) {
+        for (JsonObject worker : Roster.workers(store)) {
             if (idcard != null && idcard.equals(text(worker, "idcard"))) {
                 return worker;
             }
@@ -175,12 +174,12 @@ class VideoPaths {
         JsonArray stakeholders = new JsonArray();
         if (warning.has("idcardList")) {
             for (JsonElement idcard : warning.getAsJsonArray("idcardList")) {
-                JsonObject worker = worker(call, idcard.getAsString());
+                JsonObject worker = worker(idcard.getAsString());
                 if (worker != null) {
                     JsonObject stakeholder = new JsonObject();
                     stakeholder.addProperty("username", text(worker, "username"));
-                    stakeholder.addProperty("teamName", text(worker, "teamName"));
-                    stakeholder.addProperty("workTypeValue", text(worker, "workTypeValue"));
+                    stakeholder.addProperty("teamName", Roster.teamName(store, text(worker, "teamId")));
+                    stakeholder.addProperty("workTypeValue", Roster.dictValue(store, "work_type", text(worker, "workType")));
                     stakeholders.add(stakeholder);
                 }
             }
@@ -209,7 +208,7 @@ class VideoPaths {
         JsonArray idcards = new JsonArray();
         if (sent != null && sent.isJsonArray()) {
             for (JsonElement idcard : sent.getAsJsonArray()) {
-                if (worker(call, idcard.getAsString()) == null) {
+                if (worker(idcard.getAsString()) == null) {
                     return fail(CODE_FAIL, "关联人员不在本项目: " + idcard.getAsString());
                 }
                 idcards.add(idcard.getAsString());
@@ -225,23 +224,5 @@ class VideoPaths {
         warning.addProperty("handleUserName", call.user.realName);
         warning.add("idcardList", idcards);
         return ok(1);
-    }
-
-    /** The project's workers, searched by name, ID card number or phone (AppSearch), a page at a time. */
-    private JsonObject workerList(Call call) {
-        String search = call.param("AppSearch");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject worker : ofProject("warningWorkers", call)) {
-            if (blank(search) || contains(worker, "username", search) || contains(worker, "idcard", search)
-                    || contains(worker, "phone", search)) {
-                rows.add(worker.deepCopy());
-            }
-        }
-        return page(rows, call);
-    }
-
-    private static boolean contains(JsonObject row, String name, String search) {
-        String value = text(row, name);
-        return value != null && value.contains(search.trim());
     }
 }

@@ -109,13 +109,13 @@ public class VideoWarningTest extends VideoHarness {
         PersonChoiceActivity choice = next(detail);
         settle();
         String workers = texts(root(choice));
-        assertTrue(workers, workers.contains("陈建国") && workers.contains("赵强") && !workers.contains("孙平"));
+        assertTrue(workers, workers.contains("王建国") && workers.contains("赵大海"));
         views(root(choice), EditText.class).get(0).setText("王");
         clickText(root(choice), "搜索");
         settle();
         workers = texts(root(choice));
-        assertTrue(workers, workers.contains("王丽") && !workers.contains("陈建国"));
-        clickText(root(choice), "王丽");
+        assertTrue(workers, workers.contains("王建国") && !workers.contains("赵大海"));
+        clickText(root(choice), "王建国");
         clickText(root(choice), "确定");
         assertTrue(choice.isFinishing());
         idle();
@@ -129,7 +129,7 @@ public class VideoWarningTest extends VideoHarness {
         assertEquals(1, saved.get("isSolved").getAsInt());
         assertEquals("工人未按规定着装", saved.get("handleCause").getAsString());
         assertEquals("已要求补穿反光衣", saved.get("handleEffect").getAsString());
-        assertEquals("[\"330302199203033456\"]", saved.get("idcardList").toString());
+        assertEquals("[\"330302198503120011\"]", saved.get("idcardList").toString());
         assertEquals("张三", saved.get("handleUserName").getAsString());
         // the list was reloaded: the handled warning now shows as 已处理
         settle();
@@ -147,7 +147,7 @@ public class VideoWarningTest extends VideoHarness {
         clickText(root(detail), "关联人员");
         PersonChoiceActivity choice = next(detail);
         settle();
-        clickText(root(choice), "赵强");
+        clickText(root(choice), "赵大海");
         clickText(root(choice), "确定");
         idle();
         type(detail, "吸烟", "已处罚");
@@ -167,9 +167,9 @@ public class VideoWarningTest extends VideoHarness {
         String shown = texts(root(detail));
         assertTrue(shown, shown.contains("已处理") && shown.contains("烟火识别") && shown.contains("2024-06-04 11:31:52"));
         assertTrue(shown, shown.contains("工人违规使用电炉") && shown.contains("已没收电炉并处罚"));
-        assertTrue(shown, shown.contains("(1)") && shown.contains("王丽") && shown.contains("水电班") && shown.contains("电工"));
+        assertTrue(shown, shown.contains("(1)") && shown.contains("林美华") && shown.contains("泥水班") && shown.contains("泥水工"));
 
         clickText(root(detail), "关联人员");
-        assertFalse(texts(root(detail)).contains("王丽"));
+        assertFalse(texts(root(detail)).contains("林美华"));
     }
 }
