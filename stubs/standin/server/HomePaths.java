@@ -1,8 +1,8 @@
 package standin.server;
 
 // Stand-in for the app's server: the paths of the home tabs and the project pages: project step
-// and the labour-officer answer, today's attendance numbers, company statistics, the project's
-// basic info, nodes, companies and map point.
+// and the labour-officer answer, company statistics, the project's basic info, nodes, companies
+// and map point. Today's attendance numbers are AttendPaths'.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,7 +29,6 @@ class HomePaths {
     void register(StandInServer server) {
         server.get("/api/Project/GetSiteProjectStep", StandInServer.Access.SESSION, this::projectStep);
         server.post("/api/Project/SaveLaborWorkAudit", StandInServer.Access.SESSION, this::saveLaborWorkAudit);
-        server.get("/api/Attend/GetAttendTodayStatistics", StandInServer.Access.SESSION, this::attendStatistics);
         server.get("/api/App/GetCompanyHome", StandInServer.Access.SESSION, this::companyHome);
         server.get("/api/Project/GetSiteProject", StandInServer.Access.SESSION, this::siteProject);
         server.get("/api/Project/GetSiteProjectNodes", StandInServer.Access.SESSION, this::projectNodes);
@@ -88,60 +87,6 @@ class HomePaths {
         }
         laborAudit().addProperty(call.user.userName, answer);
         return ok(answer);
-    }
-
-    /**
-     * Counts the site's people by group (key posts, labour) for one day (AttendTime "yyyy-MM-dd",
-     * today when absent; a month "yyyy-MM" counts the whole month): on the roster, passed the gate
-     * that day, and still inside (last pass of the day was in).
-     */
-    private JsonObject attendStatistics(Call call) {
-        String day = call.param("AttendTime");
-        if (day == null || day.trim().isEmpty()) {
-            day = LocalDate.now().toString();
-        } else if (!day.trim().matches("\\d{4}-\\d{2}(-\\d{2})?")) {
-            return fail(CODE_FAIL, "日期格式不正确");
-        }
-        day = day.trim();
-        int[] key = new int[3];
-        int[] labour = new int[3];
-        for (JsonElement element : array(store.section("sitePersons"))) {
-            JsonObject person = element.getAsJsonObject();
-            int[] group = person.get("keyPost").getAsBoolean() ? key : labour;
-            group[0]++;
-            String lastTime = null;
-            String lastDirect = null;
-            for (JsonElement passElement : array(person.get("passes"))) {
-                JsonObject pass = passElement.getAsJsonObject();
-                String time = Store.daysAgo(pass.get("daysAgo").getAsInt(), text(pass, "at"));
-                if (time.startsWith(day) && (lastTime == null || time.compareTo(lastTime) > 0)) {
-                    lastTime = time;
-                    lastDirect = text(pass, "direct");
-                }
-            }
-            if (lastTime != null) {
-                group[1]++;
-                if ("进".equals(lastDirect)) {
-                    group[2]++;
-                }
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("totalPerson", String.valueOf(key[0] + labour[0]));
-        data.addProperty("attendPerson", String.valueOf(key[1] + labour[1]));
-        data.addProperty("realPerson", String.valueOf(key[2] + labour[2]));
-        data.add("keyPersonStatistic", group(key));
-        data.add("labourPersonStatistic", group(labour));
-        return ok(data);
-    }
-
-    private static JsonObject group(int[] counts) {
-        JsonObject group = new JsonObject();
-        group.addProperty("totalPerson", String.valueOf(counts[0]));
-        group.addProperty("hasAttendPerson", String.valueOf(counts[1]));
-        group.addProperty("realPerson", String.valueOf(counts[2]));
-        group.addProperty("attendRate", percent(counts[1], counts[0]));
-        return group;
     }
 
     /** The caller's company: its projects, their equipment online and offline, the latest report. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obderix.mvvm.AppHarness;
 import com.obderix.mvvm.R;
@@ -63,13 +64,38 @@ public class HomeTest extends AppHarness {
         throw new AssertionError("no dialog shows " + text);
     }
 
-    private static void passToday(String name, String at, String direct) {
-        for (JsonElement person : store().section("sitePersons").getAsJsonArray()) {
+    /** Adds a punch today (direct 1 in, 2 out) for the person of a roster section. */
+    private static void punchToday(String section, String name, String at, int direct) {
+        for (JsonElement person : store().section(section).getAsJsonArray()) {
             if (person.getAsJsonObject().get("username").getAsString().equals(name)) {
-                person.getAsJsonObject().getAsJsonArray("passes").add(new JsonParser()
-                        .parse("{\"daysAgo\": 0, \"at\": \"" + at + "\", \"direct\": \"" + direct + "\"}"));
+                store().section("attendRecords").getAsJsonArray().add(new JsonParser().parse("{\"idcard\": \""
+                        + person.getAsJsonObject().get("idcard").getAsString() + "\", \"day\": 0, \"at\": \""
+                        + at + "\", \"direct\": " + direct + "}"));
             }
         }
+    }
+
+    /** Of a roster section: on the job (or punched today), punched today, last punch today was in. */
+    private static int[] today(String section) {
+        int[] counts = new int[3];
+        for (JsonElement element : store().section(section).getAsJsonArray()) {
+            JsonObject person = element.getAsJsonObject();
+            String last = null;
+            int direct = 0;
+            for (JsonElement record : store().section("attendRecords").getAsJsonArray()) {
+                JsonObject punch = record.getAsJsonObject();
+                if (punch.get("idcard").equals(person.get("idcard"))
+                        && punch.has("day") && punch.get("day").getAsInt() == 0
+                        && (last == null || punch.get("at").getAsString().compareTo(last) > 0)) {
+                    last = punch.get("at").getAsString();
+                    direct = punch.get("direct").getAsInt();
+                }
+            }
+            counts[0] += person.get("jobStatus").getAsInt() == 1 || last != null ? 1 : 0;
+            counts[1] += last != null ? 1 : 0;
+            counts[2] += direct == 1 ? 1 : 0;
+        }
+        return counts;
     }
 
     @Test
@@ -79,20 +105,22 @@ public class HomeTest extends AppHarness {
         String screen = texts(main.getWindow().getDecorView());
         assertTrue(screen.contains(store().project().get("projectName").getAsString()));
         // key posts: on the roster, attended today, on site now; then the same for labour
-        assertEquals("3", home.totalPersonText2.getText().toString());
-        assertEquals("2", home.totalPersonText.getText().toString());
-        assertEquals("1", home.totalLabourText.getText().toString());
-        assertEquals("5", home.sixthText2.getText().toString());
-        assertEquals("3", home.hasattendlabourText.getText().toString());
-        assertEquals("2", home.fifthText2.getText().toString());
+        int[] key = today("keyStaff");
+        int[] labour = today("workers");
+        assertEquals(String.valueOf(key[0]), home.totalPersonText2.getText().toString());
+        assertEquals(String.valueOf(key[1]), home.totalPersonText.getText().toString());
+        assertEquals(String.valueOf(key[2]), home.totalLabourText.getText().toString());
+        assertEquals(String.valueOf(labour[0]), home.sixthText2.getText().toString());
+        assertEquals(String.valueOf(labour[1]), home.hasattendlabourText.getText().toString());
+        assertEquals(String.valueOf(labour[2]), home.fifthText2.getText().toString());
 
-        passToday("周敏", "08:30:00", "进");
-        passToday("王大力", "12:00:00", "出");
+        punchToday("keyStaff", "王五", "08:30:00", 1);
+        punchToday("workers", "王建国", "12:00:00", 2);
         home.getViewModel().refreshCommand.execute();
         settle();
-        assertEquals("3", home.totalPersonText.getText().toString());
-        assertEquals("2", home.totalLabourText.getText().toString());
-        assertEquals("1", home.fifthText2.getText().toString());
+        assertEquals(String.valueOf(key[1] + 1), home.totalPersonText.getText().toString());
+        assertEquals(String.valueOf(key[2] + 1), home.totalLabourText.getText().toString());
+        assertEquals(String.valueOf(labour[2] - 1), home.fifthText2.getText().toString());
         assertFalse(home.refreshLayout.isRefreshing());
     }
 
