@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -58,6 +60,11 @@ public abstract class AppHarness {
         Field bus = RxBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // FileProvider keeps the folders it shares (under this test's data folder) for the whole
+        // process: each test reads them again.
+        Field shared = FileProvider.class.getDeclaredField("sCache");
+        shared.setAccessible(true);
+        ((Map<?, ?>) shared.get(null)).clear();
     }
 
     protected static Store store() {
