@@ -18,8 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J20 clock in and out, J21 the face check before it, J22 my attendance records. */
-@Config(qualifiers = "w411dp-h1600dp", shadows = AttendTest.NumericAddressOnly.class)
+@Config(qualifiers = "w411dp-h1600dp")
 public class AttendTest extends ScreenTrail {
     static final String ZHANGSAN_IDCARD = "330302198001010019";
 
@@ -306,26 +304,6 @@ public class AttendTest extends ScreenTrail {
         }
         assertNotNull("nothing started for " + action, found);
         return found;
-    }
-
-    /**
-     * The platform's check whether a host is an IP literal, as on a device: Robolectric's own
-     * looks the name up, so "localhost" (the storage endpoint) would count as an IP and the OSS
-     * client would take the path-style route meant for IPs.
-     */
-    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
-    public static class NumericAddressOnly {
-        @Implementation
-        protected static java.net.InetAddress parseNumericAddressNoThrow(String address) {
-            if (address == null || !address.matches("[0-9.]+|.*:.*")) {
-                return null;
-            }
-            try {
-                return java.net.InetAddress.getByName(address);
-            } catch (java.net.UnknownHostException e) {
-                return null;
-            }
-        }
     }
 
     static int count(String text, String part) {

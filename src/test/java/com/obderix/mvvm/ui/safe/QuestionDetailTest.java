@@ -14,7 +14,6 @@ import com.obderix.mvvm.ui.safe.detail.SafeDetail1Activity;
 import com.obderix.mvvm.ui.safe.detail.SafeDetail1ViewModel;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +29,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J59 the question detail and its check, J60 the rectification, J61 the refusal. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = NumericAddressShadow.class)
 public class QuestionDetailTest extends QsScreens {
 
     private SafeTabBarActivity tabs;

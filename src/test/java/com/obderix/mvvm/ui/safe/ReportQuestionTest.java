@@ -12,7 +12,6 @@ import com.obderix.mvvm.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +30,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J57 report a new question (photo upload through the OSS client), J58 pick its people by name. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = NumericAddressShadow.class)
 public class ReportQuestionTest extends QsScreens {
 
     private SafeTabBarActivity tabs;
