@@ -54,7 +54,7 @@ public class LoginTest extends AppHarness {
     }
 
     /** The SMS code the stand-in "sent" to this account last (its log stands for the gateway). */
-    static String smsCode(String userName) {
+    public static String smsCode(String userName) {
         String code = null;
         for (Store.SmsCode sms : store().smsCodes().values()) {
             if (sms.userName.equals(userName)) {

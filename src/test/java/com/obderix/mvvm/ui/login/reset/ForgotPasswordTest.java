@@ -14,11 +14,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.server.Store;
 import unnamed.LoginBinding;
 
+import static com.obderix.mvvm.ui.login.LoginTest.smsCode;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,17 +27,6 @@ public class ForgotPasswordTest extends AppHarness {
 
     private static View root(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    private static String smsCode(String userName) {
-        String code = null;
-        for (Store.SmsCode sms : store().smsCodes().values()) {
-            if (sms.userName.equals(userName)) {
-                code = sms.code;
-            }
-        }
-        assertNotNull("no code was sent to " + userName, code);
-        return code;
     }
 
     /** Login → 忘记密码 → the account typed in → 下一步. */
