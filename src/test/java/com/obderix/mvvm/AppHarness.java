@@ -1,6 +1,7 @@
 package com.obderix.mvvm;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,6 +141,17 @@ public abstract class AppHarness {
         MainActivity main = next(login);
         settle();
         return main;
+    }
+
+    /** The dialog shown last that is still open and shows this text, or null. */
+    protected static Dialog dialogShowing(String text) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                found = dialog;
+            }
+        }
+        return found;
     }
 
     /** Sets a home-menu module paid, as only a test may: the stand-in answers every module unpaid. */

@@ -14,7 +14,6 @@ import com.obderix.mvvm.ui.mine.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,16 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: tabs by pid, the unread badge, and J80 the version check at start. */
 public class MainShellTest extends AppHarness {
-
-    static Dialog dialogShowing(String text) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                found = dialog;
-            }
-        }
-        return found;
-    }
 
     private static Fragment tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));

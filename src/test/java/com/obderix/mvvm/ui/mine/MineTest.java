@@ -15,7 +15,6 @@ import com.obderix.mvvm.ui.mine.userInfo.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,16 +31,6 @@ public class MineTest extends AppHarness {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    private static Dialog dialogShowing(String text) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                found = dialog;
-            }
-        }
-        return found;
     }
 
     /** Logs in, dismisses nothing, opens the Mine tab and taps the entry showing this text. */

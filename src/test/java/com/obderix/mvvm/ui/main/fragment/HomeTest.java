@@ -38,6 +38,7 @@ import unnamed.HomeBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,16 +53,6 @@ public class HomeTest extends AppHarness {
             }
         }
         throw new AssertionError("no home tab");
-    }
-
-    /** The dialog on screen that shows this text. */
-    static Dialog dialogWith(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return dialog;
-            }
-        }
-        throw new AssertionError("no dialog shows " + text);
     }
 
     /** Adds a punch today (direct 1 in, 2 out) for the person of a roster section. */
@@ -127,7 +118,7 @@ public class HomeTest extends AppHarness {
     @Test
     public void labourOfficerAnswerIsSavedAndNotAskedAgain() {
         MainActivity main = loginAs("zhangsan", "zs123456");
-        clickText(dialogWith("请确认您是否属于本项目的劳资员").getWindow().getDecorView(), "是");
+        clickText(dialogShowing("请确认您是否属于本项目的劳资员").getWindow().getDecorView(), "是");
         settle();
         assertEquals(1, store().section("laborWorkAudit").getAsJsonObject().get("zhangsan").getAsInt());
 
@@ -149,7 +140,8 @@ public class HomeTest extends AppHarness {
         assertFalse(texts(root).contains("未知模块"));
 
         clickText(root, "材料管理");
-        Dialog unpaid = dialogWith(main.getString(R.string.unpaid_text));
+        Dialog unpaid = dialogShowing(main.getString(R.string.unpaid_text));
+        assertNotNull(unpaid);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // the dialog's call button offers the numbers to dial
@@ -167,7 +159,7 @@ public class HomeTest extends AppHarness {
         MainActivity main = loginAs("zhangsan", "zs123456");
         View root = main.getWindow().getDecorView();
         clickText(root, "考勤打卡");
-        dialogWith(main.getString(R.string.unpaid_text));
+        assertNotNull(dialogShowing(main.getString(R.string.unpaid_text)));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         pay("10");

@@ -16,8 +16,8 @@ import java.time.LocalDate;
 
 import unnamed.FragmentHomeNewBinding;
 
-import static com.obderix.mvvm.ui.main.fragment.HomeTest.dialogWith;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,10 +66,10 @@ public class NewHomeTest extends AppHarness {
         MainActivity main = loginAs("zhaoliu", "zl123456");
         View root = main.getWindow().getDecorView();
         clickText(root, "扬尘监测");
-        dialogWith(main.getString(R.string.unpaid_text));
+        assertNotNull(dialogShowing(main.getString(R.string.unpaid_text)));
 
         clickText(root, "考勤打卡");
-        dialogWith(main.getString(R.string.attend_is_admin_text));
+        assertNotNull(dialogShowing(main.getString(R.string.attend_is_admin_text)));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
