@@ -9,6 +9,7 @@ import com.obderix.mvvm.ui.location.LocationActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J24 attendance settings: radius, punches per day, rate and the centre point from the map. */
 @Config(qualifiers = "w411dp-h1600dp")
-public class AttendSettingTest extends ScreenTrail {
+public class AttendSettingTest extends AttendScreens {
 
     private AttendSettingActivity openSettings() {
         pay("11");
@@ -29,7 +30,7 @@ public class AttendSettingTest extends ScreenTrail {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "考勤设置");
-        AttendSettingActivity settings = open(main);
+        AttendSettingActivity settings = next(main);
         settle();
         return settings;
     }
@@ -57,7 +58,7 @@ public class AttendSettingTest extends ScreenTrail {
         rate.setText("95");
 
         clickText(settings.getWindow().getDecorView(), "考勤中心点");
-        LocationActivity map = open(settings);
+        LocationActivity map = next(settings);
         assertTrue(map.getIntent().getBooleanExtra("isSetting", false));
         settle();
         clickText(map.getWindow().getDecorView(), "保存");
@@ -82,7 +83,8 @@ public class AttendSettingTest extends ScreenTrail {
     }
 
     private AttendSettingActivity openSettingsAgain(AttendSettingActivity before) {
-        AttendSettingActivity again = open(AttendSettingActivity.class, before.getIntent());
+        AttendSettingActivity again = Robolectric.buildActivity(AttendSettingActivity.class, before.getIntent())
+                .setup().get();
         settle();
         return again;
     }

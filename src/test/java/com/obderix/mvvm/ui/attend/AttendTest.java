@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J20 clock in and out, J21 the face check before it, J22 my attendance records. */
 @Config(qualifiers = "w411dp-h1600dp")
-public class AttendTest extends ScreenTrail {
+public class AttendTest extends AttendScreens {
     static final String ZHANGSAN_IDCARD = "330302198001010019";
 
     @After
@@ -72,7 +72,7 @@ public class AttendTest extends ScreenTrail {
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "考勤打卡");
-        AttendActivity attend = open(main);
+        AttendActivity attend = next(main);
         settle();
         return attend;
     }
@@ -122,7 +122,7 @@ public class AttendTest extends ScreenTrail {
         assertTrue(shown, shown.contains("今日暂无打卡记录"));
 
         punch(attend);
-        AttendVerifyBeforeActivity verify = open(attend);
+        AttendVerifyBeforeActivity verify = next(attend);
         assertEquals(3, verify.getIntent().getIntExtra("SurplusSuccessCount", -1));
         clickText(verify.getWindow().getDecorView(), "人脸识别打卡");
         settle();
@@ -152,7 +152,7 @@ public class AttendTest extends ScreenTrail {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         AttendActivity attend = openAttend();
         punch(attend);
-        AttendVerifyBeforeActivity verify = open(attend);
+        AttendVerifyBeforeActivity verify = next(attend);
         clickText(verify.getWindow().getDecorView(), "拍照打卡");
         settle();
 
@@ -249,7 +249,7 @@ public class AttendTest extends ScreenTrail {
         int before = punchesOf(ZHANGSAN_IDCARD).size();
         AttendActivity attend = openAttend();
         punch(attend);
-        AttendVerifyBeforeActivity verify = open(attend);
+        AttendVerifyBeforeActivity verify = next(attend);
         clickText(verify.getWindow().getDecorView(), "人脸识别打卡");
         settle();
         String dialog = dialogText();
@@ -267,7 +267,7 @@ public class AttendTest extends ScreenTrail {
         pay("10");
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "考勤打卡");
-        AttendActivity attend = open(main);
+        AttendActivity attend = next(main);
         settle();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(attend).getLastRequestedPermission();
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
@@ -285,7 +285,7 @@ public class AttendTest extends ScreenTrail {
         inService(10, 4);
         AttendActivity attend = openAttend();
         clickText(attend.getWindow().getDecorView(), "考勤记录");
-        AttendRecordsWebActivity web = open(attend);
+        AttendRecordsWebActivity web = next(attend);
         settle();
         unnamed.ActivityAttendRecordsWebBinding binding = binding(web);
         String url = shadowOf(binding.webView).getLastLoadedUrl();
@@ -334,12 +334,12 @@ public class AttendTest extends ScreenTrail {
         RPVerify.setOutcome(RPResult.AUDIT_FAIL);
         AttendActivity attend = openAttend();
         punch(attend);
-        clickText(open(attend).getWindow().getDecorView(), "人脸识别打卡");
+        clickText(next(attend).getWindow().getDecorView(), "人脸识别打卡");
         settle();
 
         // nothing on the screen is bound to this command: run it as the screen would
         ((AttendActivityBinding) binding(attend)).getViewModel().timesRecordsCommand.execute();
-        AttendTimesRecordsActivity records = open(attend);
+        AttendTimesRecordsActivity records = next(attend);
         settle();
         java.time.YearMonth month = java.time.YearMonth.now();
         String shown = screen(records);

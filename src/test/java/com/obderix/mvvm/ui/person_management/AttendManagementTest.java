@@ -90,7 +90,7 @@ public class AttendManagementTest extends PeopleScreens {
         Activity attendance = openEntry("考勤管理");
         JsonObject first = section("workers").get(0);
         tap(attendance, first.get("username").getAsString());
-        AttendRecordsWebActivity page = open(attendance);
+        AttendRecordsWebActivity page = next(attendance);
         settle();
         String url = shadowOf(views(page.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/pages/attend/attend?idcard="
@@ -115,7 +115,7 @@ public class AttendManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("李四"));
 
         tapRow(attendance, "李四");
-        AttendRecordsWebActivity page = open(attendance);
+        AttendRecordsWebActivity page = next(attendance);
         assertEquals("330302198502020026", page.getIntent().getStringExtra("idCard"));
     }
 
@@ -123,7 +123,7 @@ public class AttendManagementTest extends PeopleScreens {
     public void searchFindsAWorkerAndTheRowOpensTheAttendancePage() {
         Activity attendance = openEntry("考勤管理");
         tapToolbarIcon(attendance);
-        Activity search = open(attendance);
+        Activity search = next(attendance);
         settle();
         tapDescribed(search, "搜索");
         assertEquals("请输入人员名称或身份证号码", ShadowToast.getTextOfLatestToast());
@@ -133,7 +133,7 @@ public class AttendManagementTest extends PeopleScreens {
         String shown = screen(search);
         assertShows(1, "进场：", shown);
         tapRow(search, "李春生");
-        AttendRecordsWebActivity page = open(search);
+        AttendRecordsWebActivity page = next(search);
         assertEquals("330302198807230032", page.getIntent().getStringExtra("idCard"));
 
         tap(search, "取消");
@@ -145,14 +145,14 @@ public class AttendManagementTest extends PeopleScreens {
         Activity attendance = openEntry("考勤管理");
         tap(attendance, "关键岗位");
         tapToolbarIcon(attendance);
-        Activity search = open(attendance);
+        Activity search = next(attendance);
         settle();
         views(search.getWindow().getDecorView(), EditText.class).get(0).setText("刘明");
         tap(search, "搜索");
         String shown = screen(search);
         assertShows(1, "进场：", shown);
         tapRow(search, "刘明");
-        AttendRecordsWebActivity page = open(search);
+        AttendRecordsWebActivity page = next(search);
         assertEquals("330302198204040041", page.getIntent().getStringExtra("idCard"));
     }
 }

@@ -45,7 +45,7 @@ public class PayManagementTest extends PeopleScreens {
     public void aBatchShowsItsPeopleAndFiltersByPaidState() {
         Activity pay = openEntry("工资管理");
         tapRow(pay, "GZ-A01");
-        BatchQueryDetailActivity detail = open(pay);
+        BatchQueryDetailActivity detail = next(pay);
         settle();
         String shown = screen(detail);
         assertShows(4, "身份证号：", shown);
@@ -59,7 +59,7 @@ public class PayManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("陈小红") && shown.contains("未发放"));
 
         tapToolbarIcon(detail);
-        Activity search = open(detail);
+        Activity search = next(detail);
         settle();
         search(search, "李春生");
         shown = screen(search);
@@ -71,7 +71,7 @@ public class PayManagementTest extends PeopleScreens {
     public void batchSearchFindsByNumberAndNeedsText() {
         Activity pay = openEntry("工资管理");
         tapToolbarIcon(pay);
-        Activity search = open(pay);
+        Activity search = next(pay);
         settle();
         tap(search, "搜索");
         assertEquals("请输入批次号", ShadowToast.getTextOfLatestToast());
@@ -80,7 +80,7 @@ public class PayManagementTest extends PeopleScreens {
         assertShows(1, "批次：", shown);
         assertTrue(shown, shown.contains("GZ-C01"));
         tapRow(search, "GZ-C01");
-        BatchQueryDetailActivity detail = open(search);
+        BatchQueryDetailActivity detail = next(search);
         assertEquals("GZ-C01", detail.getIntent().getStringExtra("batch"));
     }
 
@@ -99,7 +99,7 @@ public class PayManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("周海波") && shown.contains("冯德明"));
 
         tapRow(pay, "周海波");
-        PersonQueryDetailActivity detail = open(pay);
+        PersonQueryDetailActivity detail = next(pay);
         settle();
         assertEquals("330302199010100093", detail.getIntent().getStringExtra("idCard"));
         shown = screen(detail);
@@ -118,11 +118,11 @@ public class PayManagementTest extends PeopleScreens {
         Activity pay = openEntry("工资管理");
         tap(pay, "人员查询");
         tapToolbarIcon(pay);
-        Activity search = open(pay);
+        Activity search = next(pay);
         settle();
         search(search, "赵大海");
         tapRow(search, "赵大海");
-        PersonQueryDetailActivity detail = open(search);
+        PersonQueryDetailActivity detail = next(search);
         settle();
         assertEquals("330302197911020055", detail.getIntent().getStringExtra("idCard"));
         String shown = screen(detail);
@@ -130,7 +130,7 @@ public class PayManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("GZ-A01") && shown.contains("部分发放"));
 
         tapToolbarIcon(detail);
-        Activity batches = open(detail);
+        Activity batches = next(detail);
         settle();
         search(batches, "GZ-C");
         shown = screen(batches);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.obderix.mvvm.ui.attend.ScreenTrail;
+import com.obderix.mvvm.ui.attend.AttendScreens;
 import com.obderix.mvvm.ui.common.EmptyActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
 import com.obderix.mvvm.ui.person_management.attend_management.AttendManagementTabBarActivity;
@@ -35,14 +35,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the person-management screens as a user does; helpers of the area's tests. */
 @Config(qualifiers = "w411dp-h6000dp")
-public abstract class PeopleScreens extends ScreenTrail {
+public abstract class PeopleScreens extends AttendScreens {
 
     /** Logs in as zhangsan and opens 人员管理 from the home menu, paid. */
     protected Activity openPersonManagement() {
         pay("5");
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "人员管理");
-        Activity menu = open(main);
+        Activity menu = next(main);
         settle();
         return menu;
     }
@@ -51,7 +51,7 @@ public abstract class PeopleScreens extends ScreenTrail {
     protected Activity openEntry(String title) {
         Activity menu = openPersonManagement();
         clickText(menu.getWindow().getDecorView(), title);
-        Activity entry = open(menu);
+        Activity entry = next(menu);
         settle();
         return entry;
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.obderix.mvvm.ui.person_management.person_attend.AttendGroupFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
@@ -32,7 +33,7 @@ public class PersonAttendTest extends PeopleScreens {
         Bundle args = new Bundle();
         args.putInt("type", type);
         intent.putExtra(ContainerActivity.BUNDLE, args);
-        Activity group = open(ContainerActivity.class, intent);
+        Activity group = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         settle();
         return group;
     }

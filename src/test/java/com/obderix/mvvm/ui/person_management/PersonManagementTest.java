@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.obderix.mvvm.ui.attend.ScreenTrail;
 import com.obderix.mvvm.ui.common.EmptyActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
 import com.obderix.mvvm.ui.person_management.attend_management.AttendManagementTabBarActivity;
@@ -109,7 +108,7 @@ public class PersonManagementTest extends PeopleScreens {
         Activity workers = openEntry("劳务人员");
         JsonObject first = section("workers").get(0);
         tap(workers, first.get("username").getAsString());
-        PersonDetailWebActivity detail = open(workers);
+        PersonDetailWebActivity detail = next(workers);
         settle();
         WebView web = views(detail.getWindow().getDecorView(), WebView.class).get(0);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -146,7 +145,7 @@ public class PersonManagementTest extends PeopleScreens {
     /** The search icon of the toolbar opens the search screen. */
     private PersonSearchListActivity openSearch(Activity list) {
         tapToolbarIcon(list);
-        PersonSearchListActivity search = open(list);
+        PersonSearchListActivity search = next(list);
         settle();
         return search;
     }
@@ -175,7 +174,7 @@ public class PersonManagementTest extends PeopleScreens {
         tap(staff, "拨打电话");
         assertEquals("13800000002", dialled(staff));
         tap(staff, "李四");
-        PersonDetailWebActivity detail = open(staff);
+        PersonDetailWebActivity detail = next(staff);
         settle();
         String url = shadowOf(views(detail.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
         assertTrue(url, url.contains("idcard=202&") && url.endsWith("&isKey=true"));
@@ -185,7 +184,7 @@ public class PersonManagementTest extends PeopleScreens {
     public void keyStaffSearchFindsByIdCardNumber() {
         Activity staff = openEntry("关键岗位");
         tapToolbarIcon(staff);
-        KeyPersonSearchListActivity search = open(staff);
+        KeyPersonSearchListActivity search = next(staff);
         settle();
         views(search.getWindow().getDecorView(), EditText.class).get(0).setText("0041");
         tap(search, "搜索");

@@ -100,7 +100,7 @@ public class ProjectPersonTest extends PeopleScreens {
     public void searchFindsAPersonByName() {
         Activity detection = openEntry("在岗监测");
         tapToolbarIcon(detection);
-        Activity search = open(detection);
+        Activity search = next(detection);
         settle();
         tapDescribed(search, "搜索");
         assertEquals("请输入人员名称或身份证号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
