@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -175,6 +177,24 @@ public abstract class AppHarness {
             }
         }
         throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(root));
+    }
+
+    /** Drags the refresh layout up by far more than its footer, as a finger pulling a list end. */
+    protected static void pullUp(View refreshLayout) {
+        long now = SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    /** Drags the refresh layout down by far more than its header, as a finger pulling a list top. */
+    protected static void pullDown(View refreshLayout) {
+        long now = SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 800, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 800, 0));
     }
 
     /** The binding of the activity's content view, as data binding made it. */

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.obderix.mvvm.ui.equipment.Gestures.pullUp;
 import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

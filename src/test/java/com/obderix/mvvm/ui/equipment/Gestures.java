@@ -1,8 +1,6 @@
 package com.obderix.mvvm.ui.equipment;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -19,29 +17,11 @@ import java.util.List;
 import standin.server.StandInServer;
 
 /**
- * What the dust and equipment tests do as a user does: pull a list up to load more, turn a
- * picker's wheels, and read the stand-in's store sections.
+ * What the dust and equipment tests do as a user does: turn a picker's wheels, find a row or an
+ * icon, and read the stand-in's store sections.
  */
 public final class Gestures {
     private Gestures() {
-    }
-
-    /** Drags the refresh layout up by far more than its footer, as a finger pulling a list end. */
-    public static void pullUp(View refreshLayout) {
-        long now = SystemClock.uptimeMillis();
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 0, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 0, 0));
-    }
-
-    /** Drags the refresh layout down by far more than its header, as a finger pulling a list top. */
-    public static void pullDown(View refreshLayout) {
-        long now = SystemClock.uptimeMillis();
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 0, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 800, 0));
-        refreshLayout.onTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 800, 0));
     }
 
     /** Turns the wheels of the picker showing under root to these values (year, month, day or one index). */

@@ -1,10 +1,8 @@
 package com.obderix.mvvm.ui.video;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -19,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Helpers of the video tests: open the video screen as a user does, pull a list, pick in a picker. */
+/** Helpers of the video tests: open the video screen as a user does, pick in a picker. */
 abstract class VideoHarness extends AppHarness {
 
     /** Logs in as zhangsan (project gd), with the video module paid, and opens it from the home menu. */
@@ -41,20 +39,6 @@ abstract class VideoHarness extends AppHarness {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
         assertTrue("no page " + index, fragment != null && fragment.getView() != null);
         return fragment.getView();
-    }
-
-    /** Drags a finger over the view, down (pull to refresh) or up (load more), as a user does. */
-    static void drag(View view, boolean down) {
-        long t = SystemClock.uptimeMillis();
-        float x = 10;
-        float from = down ? 10 : 900;
-        float to = down ? 900 : 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
-        settle();
     }
 
     /** Turns the open picker's wheel to the item showing this text and confirms. */

@@ -77,7 +77,8 @@ public class VideoTest extends VideoHarness {
         store().section("videoCameras").getAsJsonArray().add(camera);
         View list = page(video, 0);
         assertFalse(texts(list).contains("基坑东侧"));
-        drag(views(list, com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout.class).get(0), true);
+        pullDown(views(list, com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout.class).get(0));
+        settle();
         String shown = texts(list);
         assertTrue(shown, shown.contains("基坑东侧"));
         assertEquals(1, shown.split("大门口", -1).length - 1);

@@ -71,7 +71,8 @@ public class VideoWarningTest extends VideoHarness {
         VideoActivity video = openWarnings();
         View list = page(video, 1);
         assertFalse(texts(list).contains("09:12:30"));
-        drag(views(list, TwinklingRefreshLayout.class).get(0), false);
+        pullUp(views(list, TwinklingRefreshLayout.class).get(0));
+        settle();
         String shown = texts(list);
         assertEquals(11, rows(shown, "未处理") + rows(shown, "已处理"));
         assertTrue(shown, shown.contains("09:12:30"));

@@ -25,7 +25,6 @@ import java.util.TreeMap;
 import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
-import static com.obderix.mvvm.ui.equipment.Gestures.pullUp;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
 import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;

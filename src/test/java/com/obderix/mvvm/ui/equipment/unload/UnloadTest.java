@@ -22,7 +22,6 @@ import java.util.List;
 import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
-import static com.obderix.mvvm.ui.equipment.Gestures.pullDown;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
 import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
