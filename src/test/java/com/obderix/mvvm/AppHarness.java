@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import android.databinding.DataBindingUtil;
@@ -177,6 +178,23 @@ public abstract class AppHarness {
             }
         }
         throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(root));
+    }
+
+    /** Turns the wheel of the open option picker to the item showing this text and confirms. */
+    protected static void pickOption(View root, String option) {
+        List<NumberPicker> wheels = views(root, NumberPicker.class);
+        assertTrue("no picker open", !wheels.isEmpty());
+        NumberPicker wheel = wheels.get(0);
+        String[] values = wheel.getDisplayedValues();
+        for (int i = 0; i < values.length; i++) {
+            if (option.equals(values[i])) {
+                wheel.setValue(i);
+                clickText(root, "确定");
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("the picker has no \"" + option + "\"");
     }
 
     /** Drags the refresh layout up by far more than its footer, as a finger pulling a list end. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -100,14 +99,6 @@ public class ComplaintsTest extends AppHarness {
         return names;
     }
 
-    /** Turns the shown option picker to the option and confirms it. */
-    private static void pick(Activity activity, String option) {
-        NumberPicker wheel = views(root(activity), NumberPicker.class).get(0);
-        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
-        clickText(root(activity), "确定");
-        settle();
-    }
-
     @Test
     public void menuOffersTheEntriesOfTheModuleAndOpensThem() {
         FeedBackActivity menu = openMenu();
@@ -164,12 +155,12 @@ public class ComplaintsTest extends AppHarness {
         BackPayListBinding binding = binding(list);
 
         binding.emptyContainer.performClick();
-        pick(list, "已处理");
+        pickOption(root(list), "已处理");
         assertEquals("已处理", binding.countText.getText().toString());
         assertEquals(stored(c -> c.get("stepState").getAsInt() == 4), names(list));
 
         binding.stateContainer.performClick();
-        pick(list, "近一月");
+        pickOption(root(list), "近一月");
         List<String> lastMonth = stored(c -> c.get("stepState").getAsInt() == 4
                 && c.get("complainTime").getAsString().compareTo(monthAgo()) >= 0);
         assertEquals(1, lastMonth.size());

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.Random;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -29,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers the safety and quality tests share: the user's picks, photos, and the store's questions. */
+/** Helpers the safety and quality tests share: pages, taps, photos, and the store's questions. */
 abstract class QsScreens extends AppHarness {
 
     static View root(Activity activity) {
@@ -67,13 +65,6 @@ abstract class QsScreens extends AppHarness {
         }
         view.performClick();
         idle();
-    }
-
-    /** Turns the wheel of the shown picker to the option and confirms it. */
-    static void pick(Activity activity, String option) {
-        NumberPicker wheel = views(root(activity), NumberPicker.class).get(0);
-        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
-        clickText(root(activity), "确定");
     }
 
     /**

@@ -87,7 +87,7 @@ public class ReportQuestionTest extends QsScreens {
         type(form, "请输入检查位置", "4号楼3层楼梯间");
         type(form, "请输入问题题目", "楼梯临边无扶手");
         tapField(form, "请选择紧急程度");
-        pick(form, "紧急");
+        pickOption(root(form), "紧急");
         if (description != null) {
             type(form, "请输入问题描述及整改说明", description);
         }

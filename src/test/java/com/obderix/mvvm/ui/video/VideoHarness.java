@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Helpers of the video tests: open the video screen as a user does, pick in a picker. */
+/** Helpers of the video tests: open the video screen as a user does, read its pages and the store. */
 abstract class VideoHarness extends AppHarness {
 
     /** Logs in as zhangsan (project gd), with the video module paid, and opens it from the home menu. */
@@ -39,23 +38,6 @@ abstract class VideoHarness extends AppHarness {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
         assertTrue("no page " + index, fragment != null && fragment.getView() != null);
         return fragment.getView();
-    }
-
-    /** Turns the open picker's wheel to the item showing this text and confirms. */
-    static void pick(View root, String text) {
-        List<NumberPicker> wheels = views(root, NumberPicker.class);
-        assertTrue("no picker open", !wheels.isEmpty());
-        NumberPicker wheel = wheels.get(0);
-        String[] values = wheel.getDisplayedValues();
-        for (int i = 0; i < values.length; i++) {
-            if (text.equals(values[i])) {
-                wheel.setValue(i);
-                clickText(root, "确定");
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("the picker has no \"" + text + "\"");
     }
 
     /** The rows of a section of the stand-in's store. */

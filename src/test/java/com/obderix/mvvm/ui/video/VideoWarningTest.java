@@ -53,14 +53,14 @@ public class VideoWarningTest extends VideoHarness {
         assertEquals(10, rows(shown, "未处理") + rows(shown, "已处理"));
 
         clickText(list, "状态");
-        pick(root(video), "已处理");
+        pickOption(root(video), "已处理");
         shown = texts(list);
         assertEquals(2, rows(shown, "已处理"));
         assertEquals(0, rows(shown, "未处理"));
         assertTrue(shown, shown.contains("生活区检测到明火") && shown.contains("大门口发现1人未戴安全帽"));
 
         clickText(list, "类型");
-        pick(root(video), "未戴安全帽");
+        pickOption(root(video), "未戴安全帽");
         shown = texts(list);
         assertEquals(1, rows(shown, "已处理"));
         assertTrue(shown, shown.contains("大门口发现1人未戴安全帽") && !shown.contains("生活区检测到明火"));
