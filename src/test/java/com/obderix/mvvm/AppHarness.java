@@ -18,6 +18,8 @@ import android.widget.TextView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.obderix.mvvm.ui.login.LoginActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
 
@@ -74,6 +76,15 @@ public abstract class AppHarness {
 
     protected static Store store() {
         return StandInServer.store();
+    }
+
+    /** The rows of a section of the stand-in's store. */
+    protected static List<JsonObject> rows(String section) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : store().section(section).getAsJsonArray()) {
+            rows.add(row.getAsJsonObject());
+        }
+        return rows;
     }
 
     /** Runs what is due on the main thread. */

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +61,7 @@ public class DustTest extends AppHarness {
     }
 
     static JsonArray devices() {
-        return section("dust").getAsJsonObject().getAsJsonArray("devices");
+        return store().section("dust").getAsJsonObject().getAsJsonArray("devices");
     }
 
     @Test
@@ -113,7 +112,7 @@ public class DustTest extends AppHarness {
         clickText(dust.getWindow().getDecorView(), TAB_WARNING);
         settle();
         assertTrue(texts(dust.getWindow().getDecorView()).startsWith(TAB_WARNING + "\n"));
-        JsonObject dustData = section("dust").getAsJsonObject();
+        JsonObject dustData = store().section("dust").getAsJsonObject();
         int alarms = count(dustData.getAsJsonArray("alarms"), "DUST-01");
         int sprays = count(dustData.getAsJsonArray("sprays"), "DUST-01");
         View warnings = tab(dust, 1);

@@ -14,7 +14,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.StandInServer;
 
 /**
  * What the dust and equipment tests do as a user does: turn a picker's wheels, find a row or an
@@ -99,11 +98,6 @@ public final class Gestures {
     /** The local date this many days from today, as the screens write it (yyyy-MM-dd). */
     public static String day(int offset) {
         return LocalDate.now().plusDays(offset).toString();
-    }
-
-    /** A top-level section of the stand-in's store. */
-    public static JsonElement section(String name) {
-        return StandInServer.store().section(name);
     }
 
     /** The object in a section array (or an object's array member) whose field has this value. */

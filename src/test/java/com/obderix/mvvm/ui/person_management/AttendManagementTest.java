@@ -25,7 +25,7 @@ public class AttendManagementTest extends PeopleScreens {
     /** ID cards with a punch on the day, from the store. */
     private static Set<String> punchedOn(LocalDate day) {
         Set<String> punched = new HashSet<>();
-        for (JsonObject punch : section("attendRecords")) {
+        for (JsonObject punch : rows("attendRecords")) {
             String time = punch.has("time") ? punch.get("time").getAsString()
                     : LocalDate.now().plusDays(punch.get("day").getAsInt()).toString();
             if (time.startsWith(day.toString())) {
@@ -38,7 +38,7 @@ public class AttendManagementTest extends PeopleScreens {
     private static int onJobPunched(String section, LocalDate day) {
         Set<String> punched = punchedOn(day);
         int n = 0;
-        for (JsonObject person : section(section)) {
+        for (JsonObject person : rows(section)) {
             if (person.get("jobStatus").getAsInt() == 1 && punched.contains(person.get("idcard").getAsString())) {
                 n++;
             }
@@ -88,7 +88,7 @@ public class AttendManagementTest extends PeopleScreens {
     @Test
     public void aWorkerRowOpensThatWorkersAttendancePage() {
         Activity attendance = openEntry("考勤管理");
-        JsonObject first = section("workers").get(0);
+        JsonObject first = rows("workers").get(0);
         tap(attendance, first.get("username").getAsString());
         AttendRecordsWebActivity page = next(attendance);
         settle();

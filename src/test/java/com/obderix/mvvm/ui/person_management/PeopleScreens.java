@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.obderix.mvvm.ui.attend.AttendScreens;
 import com.obderix.mvvm.ui.common.EmptyActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
@@ -22,9 +20,6 @@ import com.obderix.mvvm.ui.person_management.workmanagement.WorkManagementTabBar
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.Store;
 
@@ -54,14 +49,6 @@ public abstract class PeopleScreens extends AttendScreens {
         Activity entry = next(menu);
         settle();
         return entry;
-    }
-
-    protected static List<JsonObject> section(String name) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store().section(name).getAsJsonArray()) {
-            rows.add(element.getAsJsonObject());
-        }
-        return rows;
     }
 
     protected static void tap(Activity activity, String text) {

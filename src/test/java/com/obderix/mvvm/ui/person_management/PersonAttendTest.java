@@ -41,7 +41,7 @@ public class PersonAttendTest extends PeopleScreens {
     /** Days of the current month on which the person punched, from the store. */
     private static int daysThisMonth(String idcard) {
         Set<String> days = new HashSet<>();
-        for (JsonObject punch : section("attendRecords")) {
+        for (JsonObject punch : rows("attendRecords")) {
             String time = punch.has("time") ? punch.get("time").getAsString()
                     : LocalDate.now().plusDays(punch.get("day").getAsInt()).toString();
             if (idcard.equals(punch.get("idcard").getAsString()) && time.startsWith(YearMonth.now().toString())) {
@@ -60,7 +60,7 @@ public class PersonAttendTest extends PeopleScreens {
         assertTrue(shown, shown.contains("木工班\n3\n2"));
         assertTrue(shown, shown.contains("泥水班\n4\n1"));
 
-        JsonObject first = section("workers").get(0);
+        JsonObject first = rows("workers").get(0);
         assertTrue(shown, shown.contains(first.get("username").getAsString() + "\n" + first.get("phone").getAsString()));
         assertTrue(shown, shown.contains(daysThisMonth(first.get("idcard").getAsString()) + "天"));
         assertShows(10, "本月出勤：", shown);

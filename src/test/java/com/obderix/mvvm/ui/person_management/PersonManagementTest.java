@@ -67,7 +67,7 @@ public class PersonManagementTest extends PeopleScreens {
     public void workerListShowsTheRosterWithCountsFiltersAndPages() {
         Activity workers = openEntry("劳务人员");
         String shown = screen(workers);
-        List<JsonObject> roster = section("workers");
+        List<JsonObject> roster = rows("workers");
         assertTrue(shown, shown.contains("总人数\n") || shown.contains("12\n总人数"));
         assertTrue(shown, shown.contains("12\n总人数\n10\n在职\n2\n离职"));
         assertShows(10, "手机号：", shown);
@@ -100,13 +100,13 @@ public class PersonManagementTest extends PeopleScreens {
         Activity workers = openEntry("劳务人员");
         screen(workers);
         tap(workers, "拨打电话");
-        assertEquals(section("workers").get(0).get("phone").getAsString(), dialled(workers));
+        assertEquals(rows("workers").get(0).get("phone").getAsString(), dialled(workers));
     }
 
     @Test
     public void aWorkerOpensTheDetailPage() {
         Activity workers = openEntry("劳务人员");
-        JsonObject first = section("workers").get(0);
+        JsonObject first = rows("workers").get(0);
         tap(workers, first.get("username").getAsString());
         PersonDetailWebActivity detail = next(workers);
         settle();

@@ -25,7 +25,7 @@ public class ProjectPersonTest extends PeopleScreens {
     private static int[] statuses(String section) {
         Set<String> punched = new HashSet<>();
         String month = YearMonth.now().toString();
-        for (JsonObject punch : section("attendRecords")) {
+        for (JsonObject punch : rows("attendRecords")) {
             String time = punch.has("time") ? punch.get("time").getAsString()
                     : LocalDate.now().plusDays(punch.get("day").getAsInt()).toString();
             if (time.startsWith(month)) {
@@ -33,7 +33,7 @@ public class ProjectPersonTest extends PeopleScreens {
             }
         }
         int[] counts = new int[4];
-        for (JsonObject person : section(section)) {
+        for (JsonObject person : rows(section)) {
             if (person.get("jobStatus").getAsInt() != 1) {
                 continue;
             }
@@ -89,7 +89,7 @@ public class ProjectPersonTest extends PeopleScreens {
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/pages/projectMonitor/projectMonitor?token="));
         assertTrue(url, url.contains("&workType=0&idCard=330302198503120011&attendPidsTotal=1&date=" + YearMonth.now()));
 
-        JsonObject idle = section("workers").get(11);
+        JsonObject idle = rows("workers").get(11);
         tapRow(detection, idle.get("username").getAsString());
         if (statuses("workers")[1] > 0) {
             assertNull(shadowOf(detection).getNextStartedActivity());

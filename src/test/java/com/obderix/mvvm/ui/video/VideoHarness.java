@@ -5,14 +5,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obderix.mvvm.AppHarness;
 import com.obderix.mvvm.ui.main.MainActivity;
 import com.obderix.mvvm.ui.video.activity.VideoActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
@@ -38,15 +34,6 @@ abstract class VideoHarness extends AppHarness {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
         assertTrue("no page " + index, fragment != null && fragment.getView() != null);
         return fragment.getView();
-    }
-
-    /** The rows of a section of the stand-in's store. */
-    static List<JsonObject> rows(String section) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store().section(section).getAsJsonArray()) {
-            rows.add(row.getAsJsonObject());
-        }
-        return rows;
     }
 
     static JsonObject row(String section, long id) {

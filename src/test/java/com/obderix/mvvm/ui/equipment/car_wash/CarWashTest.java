@@ -23,7 +23,6 @@ import static com.obderix.mvvm.ui.equipment.Gestures.confirmPicker;
 import static com.obderix.mvvm.ui.equipment.Gestures.described;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 public class CarWashTest extends AppHarness {
 
     private static JsonArray records() {
-        return section("carWashes").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("records");
+        return store().section("carWashes").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("records");
     }
 
     private static RecyclerView list(Activity screen) {

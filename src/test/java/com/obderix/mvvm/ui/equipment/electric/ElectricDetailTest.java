@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.find;
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static org.junit.Assert.assertEquals;
 
 /** J39: the detail of an electric alarm, opened from a type-10 message. */
@@ -34,7 +33,7 @@ public class ElectricDetailTest extends AppHarness {
     @Test
     public void showsTheAlarmOfTheMessage() {
         ElectricDetailActivity detail = open("DQ-01", "E1002");
-        JsonObject alarm = find(section("electricAlarms").getAsJsonArray(), "msgId", "E1002");
+        JsonObject alarm = find(store().section("electricAlarms").getAsJsonArray(), "msgId", "E1002");
         assertEquals("消息详情\n设备编号\nDQ-01\n安装位置\n" + alarm.get("installAddr").getAsString() + "\n告警类型\n"
                 + alarm.get("codeValue").getAsString() + "\n告警内容\n" + alarm.get("conent").getAsString() + "\n告警值\n"
                 + alarm.get("dangerValue").getAsString() + "\n告警时间\n" + day(-1) + " " + alarm.get("at").getAsString() + "\n",

@@ -26,7 +26,6 @@ import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +35,7 @@ public class LiftTest extends AppHarness {
     private static final String[] TYPES = {"1", "2", "3", "4", "5"};
 
     private static JsonObject lift(int index) {
-        return section("lifts").getAsJsonArray().get(index).getAsJsonObject();
+        return store().section("lifts").getAsJsonArray().get(index).getAsJsonObject();
     }
 
     private static RecyclerView list(Activity screen) {

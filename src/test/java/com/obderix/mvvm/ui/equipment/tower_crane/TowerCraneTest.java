@@ -17,7 +17,6 @@ import static com.obderix.mvvm.ui.equipment.EquipmentTest.payEquipment;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TowerCraneTest extends AppHarness {
 
     private static JsonArray cranes() {
-        return section("cranes").getAsJsonArray();
+        return store().section("cranes").getAsJsonArray();
     }
 
     private static RecyclerView list(Activity screen) {

@@ -23,7 +23,6 @@ import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.section;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class UnloadTest extends AppHarness {
 
     private static JsonObject platform(int index) {
-        return section("unloads").getAsJsonArray().get(index).getAsJsonObject();
+        return store().section("unloads").getAsJsonArray().get(index).getAsJsonObject();
     }
 
     private static RecyclerView list(Activity screen) {
@@ -99,8 +98,8 @@ public class UnloadTest extends AppHarness {
     public void emptyHintShowsOnlyAfterAReloadFindsNothing() {
         UnloadListActivity platforms = openEntry("卸料平台");
         TwinklingRefreshLayout refresh = views(platforms.getWindow().getDecorView(), TwinklingRefreshLayout.class).get(0);
-        section("unloads").getAsJsonArray().remove(1);
-        section("unloads").getAsJsonArray().remove(0);
+        store().section("unloads").getAsJsonArray().remove(1);
+        store().section("unloads").getAsJsonArray().remove(0);
         pullDown(refresh);
         // the screen as it stands while the reload runs: rows cleared, no hint yet
         ViewDataBinding binding = binding(platforms);

@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obderix.mvvm.AppHarness;
@@ -57,10 +56,10 @@ public class HomeTest extends AppHarness {
 
     /** Adds a punch today (direct 1 in, 2 out) for the person of a roster section. */
     private static void punchToday(String section, String name, String at, int direct) {
-        for (JsonElement person : store().section(section).getAsJsonArray()) {
-            if (person.getAsJsonObject().get("username").getAsString().equals(name)) {
+        for (JsonObject person : rows(section)) {
+            if (person.get("username").getAsString().equals(name)) {
                 store().section("attendRecords").getAsJsonArray().add(new JsonParser().parse("{\"idcard\": \""
-                        + person.getAsJsonObject().get("idcard").getAsString() + "\", \"day\": 0, \"at\": \""
+                        + person.get("idcard").getAsString() + "\", \"day\": 0, \"at\": \""
                         + at + "\", \"direct\": " + direct + "}"));
             }
         }
@@ -69,12 +68,10 @@ public class HomeTest extends AppHarness {
     /** Of a roster section: on the job (or punched today), punched today, last punch today was in. */
     private static int[] today(String section) {
         int[] counts = new int[3];
-        for (JsonElement element : store().section(section).getAsJsonArray()) {
-            JsonObject person = element.getAsJsonObject();
+        for (JsonObject person : rows(section)) {
             String last = null;
             int direct = 0;
-            for (JsonElement record : store().section("attendRecords").getAsJsonArray()) {
-                JsonObject punch = record.getAsJsonObject();
+            for (JsonObject punch : rows("attendRecords")) {
                 if (punch.get("idcard").equals(person.get("idcard"))
                         && punch.has("day") && punch.get("day").getAsInt() == 0
                         && (last == null || punch.get("at").getAsString().compareTo(last) > 0)) {
