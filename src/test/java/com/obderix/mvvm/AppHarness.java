@@ -191,6 +191,25 @@ public abstract class AppHarness {
         throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(root));
     }
 
+    /** The first visible view under root whose content description is this text (an icon's name). */
+    protected static View described(View root, String description) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getContentDescription() != null && description.contentEquals(root.getContentDescription())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = described(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Turns the wheel of the open option picker to the item showing this text and confirms. */
     protected static void pickOption(View root, String option) {
         List<NumberPicker> wheels = views(root, NumberPicker.class);

@@ -14,10 +14,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
- * What the dust and equipment tests do as a user does: turn a picker's wheels, find a row or an
- * icon, and read the stand-in's store sections.
+ * What the dust and equipment tests do as a user does: turn a picker's wheels and find a list row;
+ * and the store rows they check against.
  */
 public final class Gestures {
     private Gestures() {
@@ -74,25 +73,6 @@ public final class Gestures {
             }
         }
         return last;
-    }
-
-    /** The first visible view under root whose content description is this text (an icon's name). */
-    public static View described(View root, String description) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getContentDescription() != null && description.contentEquals(root.getContentDescription())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = described(((ViewGroup) root).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The local date this many days from today, as the screens write it (yyyy-MM-dd). */

@@ -92,13 +92,11 @@ public abstract class PeopleScreens extends AttendScreens {
     }
 
     protected static void tapDescribed(Activity activity, String description) {
-        for (android.view.View view : views(activity.getWindow().getDecorView(), android.view.View.class)) {
-            if (view.getContentDescription() != null && description.contentEquals(view.getContentDescription())) {
-                view.performClick();
-                settle();
-                return;
-            }
+        android.view.View view = described(activity.getWindow().getDecorView(), description);
+        if (view == null) {
+            throw new AssertionError("nothing is described as " + description);
         }
-        throw new AssertionError("nothing is described as " + description);
+        view.performClick();
+        settle();
     }
 }

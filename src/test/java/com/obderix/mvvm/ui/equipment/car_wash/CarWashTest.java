@@ -20,7 +20,6 @@ import java.util.List;
 
 import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.confirmPicker;
-import static com.obderix.mvvm.ui.equipment.Gestures.described;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
 import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
