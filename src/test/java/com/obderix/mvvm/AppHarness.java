@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -225,6 +226,47 @@ public abstract class AppHarness {
             }
         }
         throw new AssertionError("the picker has no \"" + option + "\"");
+    }
+
+    /**
+     * Turns the open picker's wheel (tagged 年, 月 or 日 on a date picker; the only wheel of an
+     * option picker when label is null) to a value, as a user's swipe would, then confirms.
+     */
+    protected static void turnWheels(Activity activity, Object... labelsAndValues) {
+        View root = activity.getWindow().getDecorView();
+        List<NumberPicker> wheels = views(root, NumberPicker.class);
+        assertTrue("no picker is open", !wheels.isEmpty());
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            for (NumberPicker wheel : wheels) {
+                if (labelsAndValues[i] == null || labelsAndValues[i].equals(wheel.getTag())) {
+                    try {
+                        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                        turn.setAccessible(true);
+                        turn.invoke(wheel, (Integer) labelsAndValues[i + 1], true);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        confirmPicker(root);
+    }
+
+    /** Taps the open picker's confirm button: the last visible view reading 确定 (its screen may have one too). */
+    protected static void confirmPicker(View root) {
+        TextView last = null;
+        for (TextView view : views(root, TextView.class)) {
+            if ("确定".contentEquals(view.getText())) {
+                last = view;
+            }
+        }
+        assertTrue("no picker is showing", last != null);
+        View target = last;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
     }
 
     /** Drags the refresh layout up by far more than its footer, as a finger pulling a list end. */

@@ -50,10 +50,10 @@ public class AttendSettingTest extends AttendScreens {
 
         clickText(settings.getWindow().getDecorView(), "打卡半径(米)");
         settle();
-        pick(settings, null, 1);
+        turnWheels(settings, null, 1);
         clickText(settings.getWindow().getDecorView(), "每日打卡次数");
         settle();
-        pick(settings, null, 2);
+        turnWheels(settings, null, 2);
         EditText rate = ((ActivityAttendSettingBinding) binding(settings)).settingInput;
         rate.setText("95");
 

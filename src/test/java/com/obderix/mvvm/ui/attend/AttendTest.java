@@ -350,7 +350,7 @@ public class AttendTest extends AttendScreens {
 
         clickText(records.getWindow().getDecorView(), month.toString());
         java.time.YearMonth earlier = month.minusMonths(1);
-        pick(records, "年", earlier.getYear(), "月", earlier.getMonthValue());
+        turnWheels(records, "年", earlier.getYear(), "月", earlier.getMonthValue());
         settle();
         shown = screen(records);
         assertTrue(shown, shown.contains("月份：\n" + earlier));

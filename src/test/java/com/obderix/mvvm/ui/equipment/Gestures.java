@@ -2,9 +2,6 @@ package com.obderix.mvvm.ui.equipment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -15,28 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the dust and equipment tests do as a user does: turn a picker's wheels and find a list row;
- * and the store rows they check against.
+ * What the dust and equipment tests do as a user does: find a list row; and the store rows they
+ * check against.
  */
 public final class Gestures {
     private Gestures() {
-    }
-
-    /** Turns the wheels of the picker showing under root to these values (year, month, day or one index). */
-    public static void turnWheels(List<NumberPicker> wheels, int... values) {
-        for (int i = 0; i < values.length; i++) {
-            NumberPicker wheel = wheels.get(i);
-            int old = wheel.getValue();
-            wheel.setValue(values[i]);
-            // NumberPicker.setValue does not call its listener; a finger's turn does.
-            try {
-                java.lang.reflect.Method notify = NumberPicker.class.getDeclaredMethod("notifyChange", int.class, int.class);
-                notify.setAccessible(true);
-                notify.invoke(wheel, old, values[i]);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Lays the list out tall enough for all its rows and returns the row at this position. */
@@ -49,30 +29,6 @@ public final class Gestures {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         }
         return row;
-    }
-
-    /** Taps the confirm button of the picker showing over root (the last view reading "确定"). */
-    public static void confirmPicker(View root) {
-        TextView last = lastReading(root, "确定", null);
-        if (last == null) {
-            throw new AssertionError("no picker is showing");
-        }
-        last.performClick();
-    }
-
-    private static TextView lastReading(View view, String text, TextView last) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return last;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            last = (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                last = lastReading(((ViewGroup) view).getChildAt(i), text, last);
-            }
-        }
-        return last;
     }
 
     /** The local date this many days from today, as the screens write it (yyyy-MM-dd). */

@@ -57,14 +57,14 @@ public class AttendManagementTest extends PeopleScreens {
         assertShows(10 - punched, "未签到", shown);
 
         tap(attendance, "考勤状态");
-        pick(attendance, null, 2);
+        turnWheels(attendance, null, 2);
         settle();
         shown = screen(attendance);
         assertShows(10 - punched, "进场：", shown);
         assertShows(10 - punched, "未签到", shown);
 
         tap(attendance, "无");
-        pick(attendance, null, 1);
+        turnWheels(attendance, null, 1);
         settle();
         shown = screen(attendance);
         assertShows(punched, "进场：", shown);
@@ -76,7 +76,7 @@ public class AttendManagementTest extends PeopleScreens {
         Activity attendance = openEntry("考勤管理");
         LocalDate yesterday = LocalDate.now().minusDays(1);
         tap(attendance, LocalDate.now().toString());
-        pick(attendance, "年", yesterday.getYear(), "月", yesterday.getMonthValue(), "日", yesterday.getDayOfMonth());
+        turnWheels(attendance, "年", yesterday.getYear(), "月", yesterday.getMonthValue(), "日", yesterday.getDayOfMonth());
         settle();
         String shown = screen(attendance);
         assertTrue(shown, shown.contains(yesterday.toString()));
@@ -108,7 +108,7 @@ public class AttendManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("李四"));
 
         tap(attendance, "岗位名称");
-        pick(attendance, null, 3);
+        turnWheels(attendance, null, 3);
         settle();
         shown = screen(attendance);
         assertShows(1, "进场：", shown);

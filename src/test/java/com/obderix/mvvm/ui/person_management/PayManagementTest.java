@@ -34,7 +34,7 @@ public class PayManagementTest extends PeopleScreens {
 
         YearMonth earlier = YearMonth.now().minusMonths(1);
         tap(pay, YearMonth.now().toString());
-        pick(pay, "年", earlier.getYear(), "月", earlier.getMonthValue());
+        turnWheels(pay, "年", earlier.getYear(), "月", earlier.getMonthValue());
         settle();
         shown = screen(pay);
         assertShows(1, "批次：", shown);
@@ -52,7 +52,7 @@ public class PayManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("王建国") && shown.contains("330302********0011"));
 
         tap(detail, "发放状态");
-        pick(detail, null, 1);
+        turnWheels(detail, null, 1);
         settle();
         shown = screen(detail);
         assertShows(1, "身份证号：", shown);
@@ -92,7 +92,7 @@ public class PayManagementTest extends PeopleScreens {
         assertShows(9, "330302********", shown);
 
         tap(pay, "就职状态");
-        pick(pay, null, 2);
+        turnWheels(pay, null, 2);
         settle();
         shown = screen(pay);
         assertShows(2, "330302********", shown);
@@ -106,7 +106,7 @@ public class PayManagementTest extends PeopleScreens {
         assertShows(0, "批次：", shown);
         YearMonth earlier = YearMonth.now().minusMonths(1);
         tap(detail, YearMonth.now().toString());
-        pick(detail, "年", earlier.getYear(), "月", earlier.getMonthValue());
+        turnWheels(detail, "年", earlier.getYear(), "月", earlier.getMonthValue());
         settle();
         shown = screen(detail);
         assertShows(1, "批次：", shown);

@@ -81,14 +81,14 @@ public class PersonManagementTest extends PeopleScreens {
         assertTrue(shown, shown.contains("没有更多了"));
 
         tap(workers, "班组");
-        pick(workers, null, 2);
+        turnWheels(workers, null, 2);
         settle();
         shown = screen(workers);
         assertShows(3, "手机号：", shown);
         assertTrue(shown, shown.contains("钢筋班") && !shown.contains("木工班"));
 
         tap(workers, "状态");
-        pick(workers, null, 2);
+        turnWheels(workers, null, 2);
         settle();
         shown = screen(workers);
         assertShows(0, "手机号：", shown);
@@ -158,14 +158,14 @@ public class PersonManagementTest extends PeopleScreens {
         assertShows(5, "岗位：", shown);
 
         tap(staff, "岗位名称");
-        pick(staff, null, 3);
+        turnWheels(staff, null, 3);
         settle();
         shown = screen(staff);
         assertShows(2, "岗位：安全员", shown);
         assertShows(2, "岗位：", shown);
 
         tap(staff, "就职状态");
-        pick(staff, null, 1);
+        turnWheels(staff, null, 1);
         settle();
         shown = screen(staff);
         assertShows(1, "岗位：", shown);

@@ -54,24 +54,24 @@ public class ProjectPersonTest extends PeopleScreens {
         assertShows(expected[3], "多项目考勤", shown);
 
         tap(detection, "监测状态");
-        pick(detection, null, 1);
+        turnWheels(detection, null, 1);
         settle();
         shown = screen(detection);
         assertShows(expected[3], "身份证号：", shown);
         assertShows(expected[3] + 1, "多项目考勤", shown);
 
         tap(detection, "多项目考勤");
-        pick(detection, null, 0);
+        turnWheels(detection, null, 0);
         settle();
         tap(detection, "班组");
-        pick(detection, null, 1);
+        turnWheels(detection, null, 1);
         settle();
         shown = screen(detection);
         assertShows(3, "班组：木工班", shown);
         assertShows(3, "身份证号：", shown);
 
         tap(detection, "木工班");
-        pick(detection, null, 0);
+        turnWheels(detection, null, 0);
         settle();
         tap(detection, "关键岗位");
         shown = screen(detection);

@@ -19,10 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
-import static com.obderix.mvvm.ui.equipment.Gestures.confirmPicker;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,8 +81,7 @@ public class CarWashTest extends AppHarness {
     private static void pickDay(Activity screen, int offset) {
         clickText(screen.getWindow().getDecorView(), "查询日期");
         LocalDate day = LocalDate.now().plusDays(offset);
-        turnWheels(views(screen.getWindow().getDecorView(), NumberPicker.class), day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        confirmPicker(screen.getWindow().getDecorView());
+        turnWheels(screen, "年", day.getYear(), "月", day.getMonthValue(), "日", day.getDayOfMonth());
         settle();
     }
 

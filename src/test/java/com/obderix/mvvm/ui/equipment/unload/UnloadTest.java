@@ -3,7 +3,6 @@ package com.obderix.mvvm.ui.equipment.unload;
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
-import android.widget.NumberPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -23,7 +22,6 @@ import static com.obderix.mvvm.ui.equipment.EquipmentTest.openEntry;
 import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.onDay;
 import static com.obderix.mvvm.ui.equipment.Gestures.row;
-import static com.obderix.mvvm.ui.equipment.Gestures.turnWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,8 +76,7 @@ public class UnloadTest extends AppHarness {
     private static void pickDay(Activity screen, int offset) {
         clickText(screen.getWindow().getDecorView(), "查询日期");
         LocalDate day = LocalDate.now().plusDays(offset);
-        turnWheels(views(screen.getWindow().getDecorView(), NumberPicker.class), day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        clickText(screen.getWindow().getDecorView(), "确定");
+        turnWheels(screen, "年", day.getYear(), "月", day.getMonthValue(), "日", day.getDayOfMonth());
         settle();
     }
 
