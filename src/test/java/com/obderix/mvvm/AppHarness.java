@@ -176,6 +176,11 @@ public abstract class AppHarness {
         module.payStatus = 1;
     }
 
+    /** The activity's whole window, as the user sees it. */
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     /** Clicks the first visible view showing exactly this text, or its nearest clickable parent. */
     protected static void clickText(View root, String text) {
         for (TextView view : views(root, TextView.class)) {

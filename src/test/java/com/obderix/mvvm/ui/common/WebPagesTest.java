@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -43,10 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @Config(qualifiers = "h3000dp")
 public class WebPagesTest extends AppHarness {
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     private static WebView web(Activity page) {
         return views(root(page), WebView.class).get(0);

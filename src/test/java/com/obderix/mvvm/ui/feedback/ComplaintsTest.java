@@ -38,10 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J51 the complaints menu, J52 the back-pay complaints and their detail, J53 the search by name. */
 public class ComplaintsTest extends AppHarness {
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T viewModelOf(Activity activity) {
         try {

@@ -3,7 +3,6 @@ package com.obderix.mvvm.ui.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.obderix.mvvm.AppHarness;
@@ -28,10 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J75 Mine, J76 user info, J77 change password, J78 settings (update check, log out). */
 public class MineTest extends AppHarness {
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     /** Logs in, dismisses nothing, opens the Mine tab and taps the entry showing this text. */
     private static <T extends Activity> T openFromMine(String account, String password, String entry) {

@@ -30,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers the safety and quality tests share: pages, taps, photos, and the store's questions. */
 abstract class QsScreens extends AppHarness {
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     @SuppressWarnings("unchecked")
     static <T> T viewModelOf(Object screen) {
         try {

@@ -1,6 +1,5 @@
 package com.obderix.mvvm.ui.video;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,10 +22,6 @@ abstract class VideoHarness extends AppHarness {
         VideoActivity video = next(main);
         settle();
         return video;
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** The view of the video screen's page at this tab position. */

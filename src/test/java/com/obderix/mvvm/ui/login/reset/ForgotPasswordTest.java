@@ -1,6 +1,5 @@
 package com.obderix.mvvm.ui.login.reset;
 
-import android.view.View;
 import android.widget.EditText;
 
 import com.obderix.mvvm.AppHarness;
@@ -24,10 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J04 forgotten password by SMS code, J07 the code-not-received page. */
 public class ForgotPasswordTest extends AppHarness {
-
-    private static View root(android.app.Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     /** Login → 忘记密码 → the account typed in → 下一步. */
     private static VerifyAccountActivity enterAccount(String account) {
