@@ -79,7 +79,7 @@ class AttendPaths {
         if (me == null) {
             return fail(CODE_FAIL, "您不在本项目考勤人员名单中");
         }
-        List<JsonObject> todays = Roster.punchesOf(store, str(me, "idcard"), Roster.today());
+        List<JsonObject> todays = Roster.punchesOf(store, str(me, "idcard"), SiteDays.today());
         JsonObject config = config();
         Store.AttendService service = store.attendService();
         JsonObject data = new JsonObject();
@@ -105,7 +105,7 @@ class AttendPaths {
         }
         String idcard = str(me, "idcard");
         Map<String, Integer> perDay = new LinkedHashMap<>();
-        for (JsonObject punch : Roster.punchesOf(store, idcard, Roster.today().substring(0, 7))) {
+        for (JsonObject punch : Roster.punchesOf(store, idcard, SiteDays.today().substring(0, 7))) {
             perDay.merge(str(punch, "time").substring(0, 10), 1, Integer::sum);
         }
         int normal = 0;
@@ -116,7 +116,7 @@ class AttendPaths {
         }
         int need = num(config(), "monthAttendDays", 0) - perDay.size();
         JsonArray records = new JsonArray();
-        for (JsonObject punch : Roster.punchesOf(store, idcard, Roster.today())) {
+        for (JsonObject punch : Roster.punchesOf(store, idcard, SiteDays.today())) {
             JsonObject record = new JsonObject();
             record.addProperty("photoPath", str(punch, "photoPath"));
             record.addProperty("attendTime", str(punch, "time"));
@@ -167,7 +167,7 @@ class AttendPaths {
         if (service.appUsableTimes < 1) {
             return fail(CODE_FAIL, USED_UP);
         }
-        if (leftToday(Roster.punchesOf(store, idcard, Roster.today())) < 1) {
+        if (leftToday(Roster.punchesOf(store, idcard, SiteDays.today())) < 1) {
             return fail(CODE_FAIL, DAILY_LIMIT);
         }
         double lng;
@@ -244,7 +244,7 @@ class AttendPaths {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : Roster.list(store, "attendUserRecords")) {
             if (!record.has("time")) {
-                record.addProperty("time", Roster.day(record.get("day").getAsInt()) + " " + str(record, "at"));
+                record.addProperty("time", SiteDays.day(record.get("day").getAsInt()) + " " + str(record, "at"));
             }
             if (call.user.userName.equals(str(record, "userName"))
                     && (Roster.isEmpty(month) || str(record, "time").startsWith(month))) {
@@ -360,7 +360,7 @@ class AttendPaths {
 
     /** AttendTime is a day (yyyy-MM-dd) or a month (yyyy-MM); none means today. */
     private JsonObject todayStatistics(Call call) {
-        String period = Roster.isEmpty(call.param("AttendTime")) ? Roster.today() : call.param("AttendTime").trim();
+        String period = Roster.isEmpty(call.param("AttendTime")) ? SiteDays.today() : call.param("AttendTime").trim();
         JsonObject key = counts(Roster.keyStaff(store), period);
         JsonObject labour = counts(Roster.workers(store), period);
         JsonObject data = new JsonObject();
@@ -380,7 +380,7 @@ class AttendPaths {
      * CompanyPositionType, HasAttend (1 punched, 0 not) and MultSearchKey (name or ID card).
      */
     private JsonObject dayReport(Call call) {
-        String date = Roster.isEmpty(call.param("AttendTime")) ? Roster.today() : call.param("AttendTime").trim();
+        String date = Roster.isEmpty(call.param("AttendTime")) ? SiteDays.today() : call.param("AttendTime").trim();
         String teamId = call.param("TeamId");
         String position = call.param("CompanyPositionType");
         String hasAttend = call.param("HasAttend");
@@ -439,7 +439,7 @@ class AttendPaths {
 
     /** Per person of a month (AttendYearMonth), the hours of each day; one page as a plain list. */
     private JsonObject monthReport(Call call) {
-        String month = Roster.isEmpty(call.param("AttendYearMonth")) ? Roster.today().substring(0, 7)
+        String month = Roster.isEmpty(call.param("AttendYearMonth")) ? SiteDays.today().substring(0, 7)
                 : call.param("AttendYearMonth").trim();
         String teamId = call.param("TeamId");
         int days = java.time.YearMonth.parse(month).lengthOfMonth();
@@ -485,7 +485,7 @@ class AttendPaths {
 
     /** The day's headcount by team (workers) or by position (key staff). */
     private JsonObject teams(Call call) {
-        String date = Roster.isEmpty(call.param("AttendTime")) ? Roster.today() : call.param("AttendTime").trim();
+        String date = Roster.isEmpty(call.param("AttendTime")) ? SiteDays.today() : call.param("AttendTime").trim();
         Map<String, int[]> groups = new LinkedHashMap<>();
         int total = 0;
         int attended = 0;
@@ -523,7 +523,7 @@ class AttendPaths {
      * DetectionStatus -1 (or none) is every status.
      */
     private JsonObject positionDetection(Call call) {
-        String month = Roster.isEmpty(call.param("RecordMonth")) ? Roster.today().substring(0, 7)
+        String month = Roster.isEmpty(call.param("RecordMonth")) ? SiteDays.today().substring(0, 7)
                 : call.param("RecordMonth").trim();
         String teamId = call.param("TeamId");
         int status = call.intParam("DetectionStatus", -1);

@@ -126,16 +126,6 @@ class EquipmentPaths {
         return ok(data);
     }
 
-    private static String today() {
-        return SiteDays.date(new JsonObject());
-    }
-
-    private static String yesterday() {
-        JsonObject row = new JsonObject();
-        row.addProperty("day", -1);
-        return SiteDays.date(row);
-    }
-
     private static int countOn(List<JsonObject> rows, String day) {
         int count = 0;
         for (JsonObject row : rows) {
@@ -189,7 +179,7 @@ class EquipmentPaths {
 
     private JsonObject craneList(Call call) {
         List<JsonObject> answer = new ArrayList<>();
-        String today = today();
+        String today = SiteDays.today();
         for (JsonObject crane : section("cranes")) {
             int alarms = countOn(rows(crane, "alarms"), today);
             JsonObject row = new JsonObject();
@@ -251,7 +241,7 @@ class EquipmentPaths {
 
     private JsonObject liftList(Call call) {
         List<JsonObject> answer = new ArrayList<>();
-        String today = today();
+        String today = SiteDays.today();
         for (JsonObject lift : section("lifts")) {
             int alarms = countOn(rows(lift, "warnings"), today);
             JsonObject row = new JsonObject();
@@ -279,7 +269,7 @@ class EquipmentPaths {
         detail.addProperty("behindDoorStatusValue", number(detail, "behindDoorStatus") == 1 ? "打开" : "关闭");
         detail.addProperty("lockStatusValue", number(detail, "lockStatus") == 1 ? "已上锁" : "未上锁");
         if (!text(detail, "authenTime").isEmpty()) {
-            detail.addProperty("authenTime", today() + " " + text(detail, "authenTime"));
+            detail.addProperty("authenTime", SiteDays.today() + " " + text(detail, "authenTime"));
         }
         return ok(detail);
     }
@@ -433,7 +423,7 @@ class EquipmentPaths {
 
     private JsonObject unloadList(Call call) {
         List<JsonObject> answer = new ArrayList<>();
-        String today = today();
+        String today = SiteDays.today();
         for (JsonObject unload : section("unloads")) {
             int alarms = countOn(rows(unload, "alarms"), today);
             List<JsonObject> real = realRecords(unload);
@@ -586,8 +576,8 @@ class EquipmentPaths {
 
     private JsonObject carWashList(Call call) {
         List<JsonObject> answer = new ArrayList<>();
-        String today = today();
-        String yesterday = yesterday();
+        String today = SiteDays.today();
+        String yesterday = SiteDays.day(-1);
         for (JsonObject wash : section("carWashes")) {
             List<JsonObject> records = rows(wash, "records");
             int alarms = countResult(records, today, 2);
@@ -610,7 +600,7 @@ class EquipmentPaths {
             return noDevice();
         }
         List<JsonObject> records = rows(wash, "records");
-        String today = today();
+        String today = SiteDays.today();
         String last = "";
         for (JsonObject record : records) {
             String stamp = SiteDays.stamp(record, "at");

@@ -136,7 +136,7 @@ class PeoplePaths {
             if (!batch.has("paymentDate")) {
                 LocalDate month = LocalDate.now().withDayOfMonth(1).plusMonths(batch.get("month").getAsInt());
                 batch.addProperty("paymentDate", month.format(Roster.MONTH));
-                batch.addProperty("paidDate", month.plusDays(num(batch, "paidDay", 1) - 1).format(Roster.DAY));
+                batch.addProperty("paidDate", month.plusDays(num(batch, "paidDay", 1) - 1).format(SiteDays.DAY));
             }
         }
         return batches;

@@ -8,14 +8,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 final class Roster {
-    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -26,16 +24,8 @@ final class Roster {
     private Roster() {
     }
 
-    static String today() {
-        return LocalDate.now().format(DAY);
-    }
-
     static String now() {
         return LocalDateTime.now().format(TIME);
-    }
-
-    static String day(int offset) {
-        return LocalDate.now().plusDays(offset).format(DAY);
     }
 
     static JsonArray array(Store store, String section) {
@@ -73,7 +63,7 @@ final class Roster {
     /** Turns a seed's day offset (field dayField) into a date field, once. */
     static void fixDay(JsonObject item, String dayField, String dateField) {
         if (item.has(dayField) && !item.has(dateField)) {
-            item.addProperty(dateField, day(item.get(dayField).getAsInt()));
+            item.addProperty(dateField, SiteDays.day(item.get(dayField).getAsInt()));
         }
     }
 
@@ -82,7 +72,7 @@ final class Roster {
         List<JsonObject> punches = list(store, "attendRecords");
         for (JsonObject punch : punches) {
             if (!punch.has("time")) {
-                punch.addProperty("time", day(punch.get("day").getAsInt()) + " " + str(punch, "at"));
+                punch.addProperty("time", SiteDays.day(punch.get("day").getAsInt()) + " " + str(punch, "at"));
             }
         }
         return punches;

@@ -1,7 +1,7 @@
 package standin.server;
 
-// Stand-in for the app's server: dates of the site's device records. The data file gives them as a
-// day relative to the day the store is loaded ("day": 0 today, -1 yesterday) and a time of day, so
+// Stand-in for the app's server: dates of the site's records. The data file gives them as a day
+// relative to the day the store is loaded ("day": 0 today, -1 yesterday) and a time of day, so
 // the screens that open on today (and the 15-day charts ending today) find records.
 
 import com.google.gson.JsonObject;
@@ -18,9 +18,18 @@ final class SiteDays {
     private SiteDays() {
     }
 
+    /** Today plus offset days (yyyy-MM-dd). */
+    static String day(int offset) {
+        return LocalDate.now().plusDays(offset).format(DAY);
+    }
+
+    static String today() {
+        return day(0);
+    }
+
     /** The date of a record: today plus its "day". */
     static String date(JsonObject row) {
-        return LocalDate.now().plusDays(row.has("day") ? row.get("day").getAsInt() : 0).format(DAY);
+        return day(row.has("day") ? row.get("day").getAsInt() : 0);
     }
 
     /** "yyyy-MM-dd HH:mm:ss" of the record's day at the time held in timeField. */
