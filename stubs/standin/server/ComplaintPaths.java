@@ -56,10 +56,7 @@ class ComplaintPaths {
         if (!row.has("daysAgo")) {
             return;
         }
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -row.get("daysAgo").getAsInt());
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
-        row.addProperty(name, date + " " + row.get("time").getAsString());
+        row.addProperty(name, SiteDays.day(-row.get("daysAgo").getAsInt()) + " " + row.get("time").getAsString());
         row.remove("daysAgo");
         row.remove("time");
     }

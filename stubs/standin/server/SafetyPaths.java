@@ -8,11 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import static standin.server.StandInServer.CODE_FAIL;
 import static standin.server.StandInServer.fail;
@@ -61,9 +58,7 @@ class SafetyPaths {
     }
 
     private static String dayAfter(int daysAgo, int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days - daysAgo);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
+        return SiteDays.day(days - daysAgo);
     }
 
     private JsonArray questions() {

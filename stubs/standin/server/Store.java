@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -191,7 +190,7 @@ public class Store {
 
     /** "yyyy-MM-dd HH:mm:ss" of the given days before today at the clock time (midnight when null). */
     public static String daysAgo(int days, String at) {
-        return LocalDate.now().minusDays(days) + " " + (at != null ? at : "00:00:00");
+        return SiteDays.day(-days) + " " + (at != null ? at : "00:00:00");
     }
 
     /** Reads the data file: from the class path if it is there, else from stubs/ under the working directory. */
