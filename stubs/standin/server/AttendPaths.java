@@ -198,7 +198,7 @@ class AttendPaths {
         } else {
             return fail(CODE_FAIL, "请先进行人脸认证或拍照");
         }
-        String time = Roster.now();
+        String time = SiteDays.now();
         JsonObject punch = new JsonObject();
         punch.addProperty("idcard", idcard);
         punch.addProperty("time", time);
@@ -220,7 +220,7 @@ class AttendPaths {
         if (service.appUsableTimes > 0) {
             service.appUsableTimes--;
         }
-        addUserRecord(call.user, Roster.now(), 1, 0, "人脸比对失败");
+        addUserRecord(call.user, SiteDays.now(), 1, 0, "人脸比对失败");
         return ok(1);
     }
 
@@ -282,7 +282,7 @@ class AttendPaths {
         log.addProperty("userName", call.user.userName);
         log.addProperty("method", call.param("method"));
         log.addProperty("errorMessage", call.param("errorMessage"));
-        log.addProperty("time", Roster.now());
+        log.addProperty("time", SiteDays.now());
         Roster.array(store, "errLogs").add(log);
         return ok(1);
     }
@@ -328,7 +328,7 @@ class AttendPaths {
         config.addProperty("lng", lng);
         config.addProperty("lat", lat);
         config.addProperty("lastModifyUser", call.user.userName);
-        config.addProperty("lastModifyTime", Roster.now());
+        config.addProperty("lastModifyTime", SiteDays.now());
         return ok(1);
     }
 
@@ -432,8 +432,8 @@ class AttendPaths {
     }
 
     private static double hours(String first, String last) {
-        long seconds = java.time.Duration.between(java.time.LocalDateTime.parse(first, Roster.TIME),
-                java.time.LocalDateTime.parse(last, Roster.TIME)).getSeconds();
+        long seconds = java.time.Duration.between(java.time.LocalDateTime.parse(first, SiteDays.TIME),
+                java.time.LocalDateTime.parse(last, SiteDays.TIME)).getSeconds();
         return Math.round(seconds / 360.0) / 10.0;
     }
 

@@ -39,10 +39,6 @@ class ComplaintPaths {
 
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
-    static String now() {
-        return new SimpleDateFormat(TIME, Locale.CHINA).format(new Date());
-    }
-
     static Date parse(String time) {
         try {
             return new SimpleDateFormat(TIME, Locale.CHINA).parse(time);

@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -177,7 +176,7 @@ class DustPaths {
 
     private static void modified(JsonObject device, Call call) {
         device.addProperty("lastModifyUser", call.user.userName);
-        device.addProperty("lastModifyTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        device.addProperty("lastModifyTime", SiteDays.now());
     }
 
     /** Sends the on ("0") or off ("1") command to an online spray whose linkage is on. */

@@ -135,7 +135,7 @@ class PeoplePaths {
         for (JsonObject batch : batches) {
             if (!batch.has("paymentDate")) {
                 LocalDate month = LocalDate.now().withDayOfMonth(1).plusMonths(batch.get("month").getAsInt());
-                batch.addProperty("paymentDate", month.format(Roster.MONTH));
+                batch.addProperty("paymentDate", month.format(SiteDays.MONTH));
                 batch.addProperty("paidDate", month.plusDays(num(batch, "paidDay", 1) - 1).format(SiteDays.DAY));
             }
         }

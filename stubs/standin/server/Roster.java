@@ -8,24 +8,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 final class Roster {
-    static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     /** personType as the app sends it */
     static final int KEY = 1;
     static final int WORKER = 2;
 
     private Roster() {
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     static JsonArray array(Store store, String section) {

@@ -287,7 +287,7 @@ class SafetyPaths {
         question.addProperty("description", text(form, "description"));
         question.add("reportImgs", strings(form, "reportImgs"));
         question.addProperty("reportUser", call.user.userName);
-        question.addProperty("reportTime", ComplaintPaths.now());
+        question.addProperty("reportTime", SiteDays.now());
         question.addProperty("reformUser", rectifier.userName);
         question.addProperty("reformPeriod", text(form, "reformPeriod"));
         question.addProperty("reformRequest", text(form, "reformRequest"));
@@ -317,7 +317,7 @@ class SafetyPaths {
         JsonObject reform = new JsonObject();
         reform.addProperty("reformId", question.get("id").getAsString() + "-" + (reforms.size() + 1));
         reform.addProperty("reformResult", text(form, "reformResult"));
-        reform.addProperty("reformTime", ComplaintPaths.now());
+        reform.addProperty("reformTime", SiteDays.now());
         reform.add("reformImgs", strings(form, "reformImgs"));
         reform.add("audits", new JsonArray());
         reforms.add(reform);
@@ -355,7 +355,7 @@ class SafetyPaths {
         audit.addProperty("auditUser", call.user.userName);
         audit.addProperty("auditStatus", status);
         audit.addProperty("auditComment", status == REFUSE ? comment.trim() : "");
-        audit.addProperty("auditTime", ComplaintPaths.now());
+        audit.addProperty("auditTime", SiteDays.now());
         audits.add(audit);
         if (status == REFUSE) {
             question.addProperty("reportStatus", TO_RECTIFY);

@@ -7,6 +7,7 @@ package standin.server;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -14,6 +15,8 @@ import java.util.List;
 
 final class SiteDays {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private SiteDays() {
     }
@@ -25,6 +28,11 @@ final class SiteDays {
 
     static String today() {
         return day(0);
+    }
+
+    /** The current time (yyyy-MM-dd HH:mm:ss), as the server stamps what a call saves. */
+    static String now() {
+        return LocalDateTime.now().format(TIME);
     }
 
     /** The date of a record: today plus its "day". */

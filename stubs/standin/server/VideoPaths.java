@@ -8,11 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import static standin.server.StandInServer.CODE_FAIL;
 import static standin.server.StandInServer.fail;
@@ -220,7 +217,7 @@ class VideoPaths {
         warning.addProperty("isSolved", 1);
         warning.addProperty("handleCause", cause.trim());
         warning.addProperty("handleEffect", effect.trim());
-        warning.addProperty("handleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        warning.addProperty("handleTime", SiteDays.now());
         warning.addProperty("handleUserName", call.user.realName);
         warning.add("idcardList", idcards);
         return ok(1);
