@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
+import static standin.server.Roster.str;
 import static standin.server.StandInServer.CODE_FAIL;
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
@@ -36,11 +37,6 @@ class HomePaths {
         server.post("/api/Project/SaveSiteProjectAddr", StandInServer.Access.SESSION, this::saveProjectAddr);
     }
 
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
     private static JsonArray array(JsonElement element) {
         return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
     }
@@ -52,12 +48,12 @@ class HomePaths {
     /** Days of the project from its start and end dates, counted up to today. */
     private JsonObject projectStep(Call call) {
         JsonObject project = store.project();
-        LocalDate start = LocalDate.parse(text(project, "startTime"));
-        LocalDate end = LocalDate.parse(text(project, "endTime"));
+        LocalDate start = LocalDate.parse(str(project, "startTime"));
+        LocalDate end = LocalDate.parse(str(project, "endTime"));
         int totalDay = (int) ChronoUnit.DAYS.between(start, end) + 1;
         int buildingDay = (int) Math.max(0, Math.min(totalDay, ChronoUnit.DAYS.between(start, LocalDate.now()) + 1));
         JsonObject data = new JsonObject();
-        data.addProperty("projectName", text(project, "projectName"));
+        data.addProperty("projectName", str(project, "projectName"));
         data.addProperty("totalDay", totalDay);
         data.addProperty("buildingDay", buildingDay);
         data.addProperty("noUsedDay", totalDay - buildingDay);
@@ -97,7 +93,7 @@ class HomePaths {
         String last = null;
         for (JsonElement element : array(store.section("companyProjects"))) {
             JsonObject project = element.getAsJsonObject();
-            if (!call.user.companyName.equals(text(project, "companyName"))) {
+            if (!call.user.companyName.equals(str(project, "companyName"))) {
                 continue;
             }
             projects++;
@@ -108,7 +104,7 @@ class HomePaths {
                 } else {
                     offline++;
                 }
-                String time = Store.daysAgo(equipment.get("daysAgo").getAsInt(), text(equipment, "at"));
+                String time = Store.daysAgo(equipment.get("daysAgo").getAsInt(), str(equipment, "at"));
                 if (last == null || time.compareTo(last) > 0) {
                     last = time;
                 }
@@ -141,8 +137,8 @@ class HomePaths {
         JsonArray nodes = new JsonArray();
         for (JsonElement element : array(store.section("projectNodes"))) {
             JsonObject node = element.getAsJsonObject().deepCopy();
-            LocalDate start = LocalDate.parse(text(node, "startTime"));
-            LocalDate end = LocalDate.parse(text(node, "endTime"));
+            LocalDate start = LocalDate.parse(str(node, "startTime"));
+            LocalDate end = LocalDate.parse(str(node, "endTime"));
             int status = today.isAfter(end) ? 0 : today.isBefore(start) ? 2 : 1;
             node.addProperty("nodeStatus", status);
             node.addProperty("nodeStatusValue", status == 0 ? "已完成" : status == 1 ? "进行中" : "未开始");
@@ -152,10 +148,10 @@ class HomePaths {
     }
 
     private JsonObject projectCompanies(Call call) {
-        String pid = text(store.project(), "pid");
+        String pid = str(store.project(), "pid");
         JsonArray companies = new JsonArray();
         for (JsonElement element : array(store.section("projectCompanies"))) {
-            if (pid.equals(text(element.getAsJsonObject(), "pid"))) {
+            if (pid.equals(str(element.getAsJsonObject(), "pid"))) {
                 companies.add(element);
             }
         }

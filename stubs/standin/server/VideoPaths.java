@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static standin.server.Roster.isEmpty;
+import static standin.server.Roster.str;
 import static standin.server.StandInServer.CODE_FAIL;
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
@@ -31,35 +33,15 @@ class VideoPaths {
         server.post("/api/Video/SaveVideoWarning", StandInServer.Access.SESSION, this::saveWarning);
     }
 
-    private List<JsonObject> rows(String section) {
-        List<JsonObject> rows = new ArrayList<>();
-        JsonElement element = store.section(section);
-        if (element != null && element.isJsonArray()) {
-            for (JsonElement row : element.getAsJsonArray()) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     /** The rows of a section that belong to the caller's project. */
     private List<JsonObject> ofProject(String section, Call call) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : rows(section)) {
-            if (call.user.pid.equals(text(row, "pid"))) {
+        for (JsonObject row : Roster.list(store, section)) {
+            if (call.user.pid.equals(str(row, "pid"))) {
                 rows.add(row);
             }
         }
         return rows;
-    }
-
-    private static String text(JsonObject row, String name) {
-        JsonElement value = row.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private JsonObject videoList(Call call) {
@@ -74,16 +56,16 @@ class VideoPaths {
 
     private JsonObject warningTypes(Call call) {
         JsonArray types = new JsonArray();
-        for (JsonObject type : rows("videoWarningTypes")) {
+        for (JsonObject type : Roster.list(store, "videoWarningTypes")) {
             types.add(type.deepCopy());
         }
         return ok(types);
     }
 
     private String ruleName(int ruleType) {
-        for (JsonObject type : rows("videoWarningTypes")) {
+        for (JsonObject type : Roster.list(store, "videoWarningTypes")) {
             if (type.get("value").getAsInt() == ruleType) {
-                return text(type, "name");
+                return str(type, "name");
             }
         }
         return "";
@@ -95,12 +77,12 @@ class VideoPaths {
         int ruleType = warning.get("ruleType").getAsInt();
         int isSolved = warning.get("isSolved").getAsInt();
         item.addProperty("id", warning.get("id").getAsLong());
-        item.addProperty("time", text(warning, "time"));
-        item.addProperty("pic1", call.origin + "/files/" + text(warning, "pic1"));
-        item.addProperty("pic2", call.origin + "/files/" + text(warning, "pic2"));
+        item.addProperty("time", str(warning, "time"));
+        item.addProperty("pic1", call.origin + "/files/" + str(warning, "pic1"));
+        item.addProperty("pic2", call.origin + "/files/" + str(warning, "pic2"));
         item.addProperty("ruleName", ruleName(ruleType));
         item.addProperty("ruleType", ruleType);
-        item.addProperty("text", text(warning, "text"));
+        item.addProperty("text", str(warning, "text"));
         item.addProperty("isSolved", isSolved);
         item.addProperty("isSolvedValue", isSolved == 1 ? "已处理" : "未处理");
         return item;
@@ -114,22 +96,22 @@ class VideoPaths {
         String end = call.param("EndTime");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject warning : ofProject("videoWarnings", call)) {
-            String time = text(warning, "time");
-            if (!blank(solved) && !solved.trim().equals(warning.get("isSolved").getAsString())) {
+            String time = str(warning, "time");
+            if (!isEmpty(solved) && !solved.trim().equals(warning.get("isSolved").getAsString())) {
                 continue;
             }
-            if (!blank(ruleType) && !ruleType.trim().equals(warning.get("ruleType").getAsString())) {
+            if (!isEmpty(ruleType) && !ruleType.trim().equals(warning.get("ruleType").getAsString())) {
                 continue;
             }
-            if (!blank(begin) && time.compareTo(begin.trim()) < 0) {
+            if (!isEmpty(begin) && time.compareTo(begin.trim()) < 0) {
                 continue;
             }
-            if (!blank(end) && time.substring(0, Math.min(time.length(), end.trim().length())).compareTo(end.trim()) > 0) {
+            if (!isEmpty(end) && time.substring(0, Math.min(time.length(), end.trim().length())).compareTo(end.trim()) > 0) {
                 continue;
             }
             found.add(warning);
         }
-        found.sort((a, b) -> text(b, "time").compareTo(text(a, "time")));
+        found.sort((a, b) -> str(b, "time").compareTo(str(a, "time")));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject warning : found) {
             rows.add(warningJson(warning, call));
@@ -138,7 +120,7 @@ class VideoPaths {
     }
 
     private JsonObject warning(Call call, String id) {
-        if (blank(id)) {
+        if (isEmpty(id)) {
             return null;
         }
         for (JsonObject warning : ofProject("videoWarnings", call)) {
@@ -151,7 +133,7 @@ class VideoPaths {
 
     private JsonObject worker(String idcard) {
         for (JsonObject worker : Roster.workers(store)) {
-            if (idcard != null && idcard.equals(text(worker, "idcard"))) {
+            if (idcard != null && idcard.equals(str(worker, "idcard"))) {
                 return worker;
             }
         }
@@ -164,19 +146,19 @@ class VideoPaths {
             return fail(CODE_FAIL, "告警不存在");
         }
         JsonObject detail = warningJson(warning, call);
-        detail.addProperty("handleCause", text(warning, "handleCause"));
-        detail.addProperty("handleEffect", text(warning, "handleEffect"));
-        detail.addProperty("handleTime", text(warning, "handleTime"));
-        detail.addProperty("handleUserName", text(warning, "handleUserName"));
+        detail.addProperty("handleCause", str(warning, "handleCause"));
+        detail.addProperty("handleEffect", str(warning, "handleEffect"));
+        detail.addProperty("handleTime", str(warning, "handleTime"));
+        detail.addProperty("handleUserName", str(warning, "handleUserName"));
         JsonArray stakeholders = new JsonArray();
         if (warning.has("idcardList")) {
             for (JsonElement idcard : warning.getAsJsonArray("idcardList")) {
                 JsonObject worker = worker(idcard.getAsString());
                 if (worker != null) {
                     JsonObject stakeholder = new JsonObject();
-                    stakeholder.addProperty("username", text(worker, "username"));
-                    stakeholder.addProperty("teamName", Roster.teamName(store, text(worker, "teamId")));
-                    stakeholder.addProperty("workTypeValue", Roster.dictValue(store, "work_type", text(worker, "workType")));
+                    stakeholder.addProperty("username", str(worker, "username"));
+                    stakeholder.addProperty("teamName", Roster.teamName(store, str(worker, "teamId")));
+                    stakeholder.addProperty("workTypeValue", Roster.dictValue(store, "work_type", str(worker, "workType")));
                     stakeholders.add(stakeholder);
                 }
             }
@@ -196,7 +178,7 @@ class VideoPaths {
         }
         String cause = call.param("handleCause");
         String effect = call.param("handleEffect");
-        if (blank(cause) || blank(effect)) {
+        if (isEmpty(cause) || isEmpty(effect)) {
             return fail(CODE_FAIL, "请填写告警原因和处理结果");
         }
         JsonObject parameter = call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has("parameter")
