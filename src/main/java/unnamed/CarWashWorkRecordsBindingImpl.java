@@ -404,12 +404,12 @@ public class CarWashWorkRecordsBindingImpl extends ActivityCarWashWorkRecordsBin
             viewModelIs7daysBooleanFalse = false;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            // ivDown runs searchCommand, the left tab runs unselectAllCommand and the right tab
-            // runs selectAllCommand.
+            // ivDown runs searchCommand, the left (7-day) tab runs selectAllCommand and the right
+            // (15-day) tab runs unselectAllCommand.
             BindingAdapters.onClickCommand(this.ivDown, viewModelSearchCommand, false);
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.tvTabLeft, viewModelUnselectAllCommand, false);
-            BindingAdapters.onClickCommand(this.tvTabRight, viewModelSelectAllCommand, false);
+            BindingAdapters.onClickCommand(this.tvTabLeft, viewModelSelectAllCommand, false);
+            BindingAdapters.onClickCommand(this.tvTabRight, viewModelUnselectAllCommand, false);
             // Pull-to-refresh gets no command here; only load-more is wired.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelLoadMoreCommand);
         }

@@ -33,11 +33,11 @@ public class QuestionDetailTest extends QsScreens {
 
     private SafeTabBarActivity tabs;
 
-    /** Opens 质量管理 (type S), the list page and the question whose row shows this request. */
+    /** Opens 安全管理 (type S), the list page and the question whose row shows this request. */
     private SafeDetail1Activity openDetail(int page, String tab, String reformRequest) {
-        pay("7");
+        pay("8");
         MainActivity main = loginAs("zhangsan", "zs123456");
-        clickText(root(main), "质量管理");
+        clickText(root(main), "安全管理");
         tabs = next(main);
         settle();
         clickText(root(tabs), tab);

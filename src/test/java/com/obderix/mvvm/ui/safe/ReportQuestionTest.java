@@ -34,11 +34,11 @@ public class ReportQuestionTest extends QsScreens {
 
     private SafeTabBarActivity tabs;
 
-    /** Opens 质量管理 (code 7, type S) and the report form from the first list page. */
+    /** Opens 安全管理 (code 8, type S) and the report form from the first list page. */
     private UpQuestionActivity openForm() {
-        pay("7");
+        pay("8");
         MainActivity main = loginAs("zhangsan", "zs123456");
-        clickText(root(main), "质量管理");
+        clickText(root(main), "安全管理");
         tabs = next(main);
         settle();
         SafeQuestionBinding2 list = DataBindingUtil.getBinding(page(tabs, 0).getView());

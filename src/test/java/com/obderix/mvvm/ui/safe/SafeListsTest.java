@@ -67,8 +67,8 @@ public class SafeListsTest extends QsScreens {
     }
 
     @Test
-    public void code7OpensTheListsOfTypeSWithTheUsersQuestionsByRole() {
-        SafeTabBarActivity tabs = open("7", "质量管理");
+    public void code8OpensTheListsOfTypeSWithTheUsersQuestionsByRole() {
+        SafeTabBarActivity tabs = open("8", "安全管理");
         assertEquals("S", tabs.getIntent().getStringExtra("Type"));
         String screen = texts(root(tabs));
         assertTrue(screen, screen.contains("安全管理") && screen.contains("我上报") && screen.contains("我整改")
@@ -84,8 +84,8 @@ public class SafeListsTest extends QsScreens {
     }
 
     @Test
-    public void code8OpensTheListsOfTypeQ() {
-        SafeTabBarActivity tabs = open("8", "安全管理");
+    public void code7OpensTheListsOfTypeQ() {
+        SafeTabBarActivity tabs = open("7", "质量管理");
         assertEquals("Q", tabs.getIntent().getStringExtra("Type"));
         assertTrue(texts(root(tabs)).contains("质量管理"));
         assertEquals(stored("Q", q -> q.get("reportUser").getAsString().equals("zhangsan")), shown(tabs, 0));
@@ -94,7 +94,7 @@ public class SafeListsTest extends QsScreens {
 
     @Test
     public void statisticsTabLoadsTheTypesWebPageWithTheSessionToken() {
-        SafeTabBarActivity tabs = open("7", "质量管理");
+        SafeTabBarActivity tabs = open("8", "安全管理");
         clickText(root(tabs), "数据分析");
         settle();
         String token = null;

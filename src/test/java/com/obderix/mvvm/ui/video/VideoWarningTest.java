@@ -76,6 +76,11 @@ public class VideoWarningTest extends VideoHarness {
         String shown = texts(list);
         assertEquals(11, rows(shown, "未处理") + rows(shown, "已处理"));
         assertTrue(shown, shown.contains("09:12:30"));
+        // a filter then reloads from page 1
+        clickText(list, "状态");
+        pickOption(root(video), "已处理");
+        shown = texts(list);
+        assertEquals(2, rows(shown, "未处理") + rows(shown, "已处理"));
     }
 
     private static VideoWarningNoSolvedDetailActivity openUnsolved(VideoActivity video, String text) {

@@ -157,13 +157,14 @@ public class LiftWorkRecordsActivity extends BaseActivity<LiftWorkRecordsBinding
         Calendar end = Calendar.getInstance();
         end.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
 
-        // Picking a date resets the type to the first dictionary entry and drops the old day's
-        // statistics before reloading.
+        // Picking a date resets the type to the first dictionary entry and sets page 1, so the old
+        // day's statistics and records are dropped before reloading.
         timePickerView = new TimePickerBuilder(this, (date, v) -> {
             //选中事件回调
             viewModel.selectedDate.set(date);
             viewModel.selectedType.set(viewModel.dictionaries.get(0));
             viewModel.statistics.clear();
+            viewModel.pageNum = 1;
             viewModel.requestNetWork();
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setDecorView(((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)))

@@ -87,13 +87,13 @@ public class NewHomeMenuItemViewModel extends ItemViewModel<NewHomeViewModel> {
                     case "7":
                         //质量
                         Bundle bundle5 = new Bundle();
-                        bundle5.putString("Type", "S");
+                        bundle5.putString("Type", "Q");
                         viewModel.startActivity(SafeTabBarActivity.class, bundle5);
                         break;
                     case "8":
                         //安全
                         Bundle bundle6 = new Bundle();
-                        bundle6.putString("Type", "Q");
+                        bundle6.putString("Type", "S");
                         viewModel.startActivity(SafeTabBarActivity.class, bundle6);
                         break;
                     case "9":

@@ -74,11 +74,11 @@ public class AIAnalyzeFragment extends BaseFragment<FragmentAiAnalyzeBinding, AI
         viewModel.setTitleText("AI识别");
         binding.setAdapter(new BindingRecyclerViewAdapter<>());
         // options1 indexes typeList directly, so the picker items must keep typeList's order.
-        // Choosing an item reloads the list with the new code.
+        // Choosing an item reloads the list from page 1 with the new code.
         pickerViewOfType = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             viewModel.selectedTypeCode = viewModel.typeList.get(options1).getCode();
             viewModel.selectedTypeName.set(viewModel.typeList.get(options1).getName());
-            viewModel.requestNetWork();
+            viewModel.refreshCommand.execute();
         }).setTitleText("选择类型")
                 .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .setSubCalSize(20)
@@ -94,7 +94,7 @@ public class AIAnalyzeFragment extends BaseFragment<FragmentAiAnalyzeBinding, AI
         pickerViewOfState = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             viewModel.selectedStateCode = viewModel.stateList.get(options1).getCode();
             viewModel.selectedStateName.set(viewModel.stateList.get(options1).getName());
-            viewModel.requestNetWork();
+            viewModel.refreshCommand.execute();
         }).setTitleText("选择状态")
                 .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .setSubCalSize(20)

@@ -1,9 +1,11 @@
 package com.obderix.mvvm.ui.equipment.car_wash;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -78,6 +80,16 @@ public class CarWashTest extends AppHarness {
         return views(screen.getWindow().getDecorView(), LineChart.class);
     }
 
+    /** Whether the tab with this text is lit (white text). */
+    private static boolean lit(Activity screen, String tab) {
+        for (TextView view : views(screen.getWindow().getDecorView(), TextView.class)) {
+            if (tab.contentEquals(view.getText())) {
+                return view.getCurrentTextColor() == Color.WHITE;
+            }
+        }
+        throw new AssertionError(tab);
+    }
+
     private static void pickDay(Activity screen, int offset) {
         clickText(screen.getWindow().getDecorView(), "查询日期");
         LocalDate day = LocalDate.now().plusDays(offset);
@@ -126,8 +138,12 @@ public class CarWashTest extends AppHarness {
         assertEquals(perDay(7, 1), values(week.getData().getDataSets().get(0)));
         assertEquals("未清洗数", week.getData().getDataSets().get(1).getLabel());
         assertEquals(perDay(7, 2), values(week.getData().getDataSets().get(1)));
+        assertTrue(lit(records, "近7天") && !lit(records, "近15天"));
         clickText(records.getWindow().getDecorView(), "近15天");
         assertEquals(perDay(15, 1), values(charts(records).get(0).getData().getDataSets().get(0)));
+        assertTrue(lit(records, "近15天") && !lit(records, "近7天"));
+        clickText(records.getWindow().getDecorView(), "近7天");
+        assertEquals(perDay(7, 1), values(charts(records).get(0).getData().getDataSets().get(0)));
         assertTrue(texts(records.getWindow().getDecorView()).contains("作业记录 共\n" + on(0, 0).size() + "\n条\n"));
         assertEquals(on(0, 0).size() + 1, list(records).getAdapter().getItemCount());
     }

@@ -173,6 +173,9 @@ public class LiftTest extends AppHarness {
         String shown = texts(records.getWindow().getDecorView());
         assertTrue(shown, shown.contains("作业记录 共\n" + onDay(cycles, 0).size() + "\n条\n司机\n李师傅\n时长(分钟)\n7\n开始时间\n13:20:00\n"));
 
+        // a pull-up first, so the new day must reload from page 1
+        pullUp(views(records.getWindow().getDecorView(), TwinklingRefreshLayout.class).get(0));
+        settle();
         pickDay(records, -1);
         assertEquals(onDay(cycles, -1).size(), list(records).getAdapter().getItemCount());
         assertEquals(cyclesPerHour(-1), bars(records));

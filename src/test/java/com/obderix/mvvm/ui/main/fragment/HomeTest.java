@@ -191,8 +191,8 @@ public class HomeTest extends AppHarness {
         open(main, "扬尘监测", DustTabBarActivity.class);
         assertEquals(6, menuTree(open(main, "人员管理", PersonManagementActivity.class)));
         assertEquals("材料管理", open(main, "材料管理", EmptyActivity.class).getStringExtra("title"));
-        assertEquals("S", open(main, "质量管理", SafeTabBarActivity.class).getStringExtra("Type"));
-        assertEquals("Q", open(main, "安全管理", SafeTabBarActivity.class).getStringExtra("Type"));
+        assertEquals("Q", open(main, "质量管理", SafeTabBarActivity.class).getStringExtra("Type"));
+        assertEquals("S", open(main, "安全管理", SafeTabBarActivity.class).getStringExtra("Type"));
         assertEquals(2, menuTree(open(main, "投诉管理", FeedBackActivity.class)));
         open(main, "考勤打卡", AttendActivity.class);
         open(main, "考勤设置", AttendSettingActivity.class);

@@ -136,9 +136,11 @@ public class CompanyMessageTest extends AppHarness {
         Intent dust = jump(7, "噪声 78dB，超过昼间限值 70dB。");
         assertEquals(DustTabBarActivity.class.getName(), dust.getComponent().getClassName());
         assertEquals(1, dust.getIntExtra("index", 0));
-        Intent electric = jump(10, "2号配电箱温度 72℃。");
+        Intent electric = jump(10, "1号楼配电箱B相温度过高，线缆温度 78℃。");
         assertEquals(ElectricDetailActivity.class.getName(), electric.getComponent().getClassName());
-        assertEquals("DL-01", electric.getStringExtra("equipCode"));
+        Activity alarm = Robolectric.buildActivity(ElectricDetailActivity.class, electric).setup().get();
+        settle();
+        assertTrue(texts(alarm.getWindow().getDecorView()).startsWith("消息详情\n设备编号\nDQ-01\n安装位置\n1号楼配电箱\n"));
         assertTrue(read(10) && read(23) && read(24) && read(25) && read(26) && read(27));
     }
 
