@@ -34,11 +34,10 @@ for x in $(find $t/aar-x/main -name .done | sort); do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
-[ -d stubs/res ] && res_args=(-S stubs/res "${res_args[@]}") && pkgs+=(me.goldze.mvvmhabit)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd:)
 
 stamp=$t/aapt.stamp
-if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml stubs/res $t/aar/main -newer $stamp 2>/dev/null | head -1)" ]; then
+if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $t/aar/main -newer $stamp 2>/dev/null | head -1)" ]; then
   rm -rf $t/r.tmp; mkdir -p $t/r.tmp
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
