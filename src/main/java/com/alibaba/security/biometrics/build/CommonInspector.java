@@ -76,10 +76,10 @@ public class CommonInspector implements EnvironmentInspector {
             try {
                 cameraInfo = new Camera.CameraInfo();
                 Camera.getCameraInfo(i, cameraInfo);
-                if (!front && (Camera.CameraInfo.CAMERA_FACING_FRONT == cameraInfo.facing)) {
+                if (front && (Camera.CameraInfo.CAMERA_FACING_FRONT == cameraInfo.facing)) {
                     // front camera
                     return true;
-                } else if (front && (Camera.CameraInfo.CAMERA_FACING_BACK == cameraInfo.facing)) {
+                } else if (!front && (Camera.CameraInfo.CAMERA_FACING_BACK == cameraInfo.facing)) {
                     // back camera
                     return true;
                 }
