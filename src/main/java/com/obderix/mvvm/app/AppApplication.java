@@ -127,7 +127,7 @@ public class AppApplication extends BaseApplication {
                     @Override
                     public void onFailed(Exception e) {
                         // 初始化失败
-                        Log.d("AppApplication", "云眸SDK初始化失败");
+                        Log.e("AppApplication", "云眸SDK初始化失败", e);
 
                     }
                 });
