@@ -170,8 +170,9 @@ public class BackPayDetailEntity implements Parcelable {
     }
 
     /**
-     * Reads in the order writeToParcel writes: the id as a long, four strings, stepState as a
-     * long, three strings, then the six date ints. Any change must be made on both sides at once.
+     * Reads in the order writeToParcel writes: the id as a long, four strings, the money as a
+     * serializable, stepState as a long, three strings, then the six date ints. Any change must
+     * be made on both sides at once.
      */
     protected BackPayDetailEntity(Parcel in) {
         id = in.readLong();
@@ -179,6 +180,7 @@ public class BackPayDetailEntity implements Parcelable {
         idCardNo = in.readString();
         mobilePhone = in.readString();
         underSalaryTime = in.readString();
+        money = (BigDecimal) in.readSerializable();
         stepState = in.readLong();
         stepStateF = in.readString();
         complainTime = in.readString();
@@ -214,6 +216,7 @@ public class BackPayDetailEntity implements Parcelable {
         dest.writeString(idCardNo);
         dest.writeString(mobilePhone);
         dest.writeString(underSalaryTime);
+        dest.writeSerializable(money);
         dest.writeLong(stepState);
         dest.writeString(stepStateF);
         dest.writeString(complainTime);
