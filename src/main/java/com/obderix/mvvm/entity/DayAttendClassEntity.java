@@ -20,12 +20,13 @@ public class DayAttendClassEntity implements Parcelable {
   private List<TeamsDTO> teams;
 
   /**
-   * Must read in the order writeToParcel writes: totalPerosn, then attendPerosn. Both are ints, so
+   * Must read in the order writeToParcel writes: totalPerosn, attendPerosn, then teams. Both counts are ints, so
    * a swap on one side gives no error, only exchanged counts.
    */
   protected DayAttendClassEntity(Parcel in) {
     totalPerosn = in.readInt();
     attendPerosn = in.readInt();
+    teams = in.createTypedArrayList(TeamsDTO.CREATOR);
   }
 
   /**
@@ -64,6 +65,7 @@ public class DayAttendClassEntity implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(totalPerosn);
     dest.writeInt(attendPerosn);
+    dest.writeTypedList(teams);
   }
 
   /**
