@@ -38,7 +38,8 @@ public class MonthAttendReportEntity implements Parcelable {
 
     /**
      * Order must match writeToParcel. totalHours is read as a double between workTypeName and
-     * phone, and attendDay as an int between phone and attendRate. Every other field is a string.
+     * phone, and attendDay as an int between phone and attendRate. attendHours is a list between
+     * jobStatus and companyPositionType. Every other field is a string.
      */
     protected MonthAttendReportEntity(Parcel in) {
         username = in.readString();
@@ -51,6 +52,7 @@ public class MonthAttendReportEntity implements Parcelable {
         attendDay = in.readInt();
         attendRate = in.readString();
         jobStatus = in.readString();
+        attendHours = in.readArrayList(Double.class.getClassLoader());
         companyPositionType = in.readString();
         companyPositionTypeValue = in.readString();
     }
@@ -126,6 +128,7 @@ public class MonthAttendReportEntity implements Parcelable {
         dest.writeInt(attendDay);
         dest.writeString(attendRate);
         dest.writeString(jobStatus);
+        dest.writeList(attendHours);
         dest.writeString(companyPositionType);
         dest.writeString(companyPositionTypeValue);
     }
