@@ -12,7 +12,7 @@ public class VideoWarningTypeEntity implements Parcelable {
     private String name;
 
     protected VideoWarningTypeEntity(Parcel in) {
-        value = in.readInt();
+        value = (Integer) in.readValue(Integer.class.getClassLoader());
         code = in.readString();
         name = in.readString();
     }
@@ -27,7 +27,7 @@ public class VideoWarningTypeEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(value);
+        dest.writeValue(value);
         dest.writeString(code);
         dest.writeString(name);
     }
