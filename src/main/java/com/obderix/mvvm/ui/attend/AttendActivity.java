@@ -222,8 +222,11 @@ public class AttendActivity extends BaseActivity<AttendActivityBinding, AttendVi
         viewModel.timeStart();
     }
 
+    private LocationClient mLocClient;
+
     public void getLocationInfo() {
-        LocationClient mLocClient = new LocationClient(this);
+        stopLocationClient();
+        mLocClient = new LocationClient(this);
         mLocClient.registerLocationListener(continuoueLocationListener);
         LocationClientOption option = new LocationClientOption();
         //是否打开GPS
@@ -368,6 +371,20 @@ public class AttendActivity extends BaseActivity<AttendActivityBinding, AttendVi
                 .setTextColorCenter(Color.BLACK)
                 .build();
         phonePickerView.setPicker(phoneList);
+    }
+
+    private void stopLocationClient() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(continuoueLocationListener);
+            mLocClient.stop();
+            mLocClient = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocationClient();
+        super.onDestroy();
     }
 
     @Override
