@@ -81,12 +81,13 @@ public class AttendTimesRecordsViewModel extends ToolbarViewModel<AppDataManager
                 .subscribe(new BaseListResponseObserver<List<AttendUserRecordEntity>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // A failed first page shows the empty view. A failed later page only stops
-                        // the load-more indicator and keeps the rows already shown.
+                        // A failed first page shows the empty view. A failed later page stops the
+                        // load-more indicator, steps the page number back and keeps the rows already shown.
                         if (pageIndex == 1) {
                             isLoadList.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
+                            pageIndex--;
                             uiEvents.finishLoadMore.call();
                         }
                         dismissDialog();
