@@ -133,11 +133,19 @@ public class AttendSettingViewModel extends ToolbarViewModel<AppDataManager> {
     }
 
     /**
-     * attendSetting must already be loaded, since its id is read first. rate must be
-     * non-null integer text, or this throws before any request is sent. radius and attendTimes are
+     * If attendSetting is not loaded yet or rate is empty, nothing is sent and a toast says why.
+     * Otherwise rate must be integer text, or this throws before any request is sent. radius and attendTimes are
      * sent as they are, possibly null. On success the screen closes.
      */
     private void commit() {
+        if (attendSetting == null) {
+            ToastUtils.showShort("暂无数据");
+            return;
+        }
+        if (TextUtils.isEmpty(rate.get())) {
+            ToastUtils.showShort("请输入0-100");
+            return;
+        }
         ((AppDataManager) model).saveAttendConfig(attendSetting.getId(),radius.get(),lng.get(),lat.get(),attendTimes.get(),Integer.parseInt(Objects.requireNonNull(rate.get()))).compose(RxUtils.schedulersTransformer())
                 //网络错误的过滤
                 .compose(RxUtils.exceptionTransformer())
