@@ -25,6 +25,9 @@ public class WebJsBridge {
 
     public WebJsBridge(Context context) {
         this.context = context;
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     Activity activity;
@@ -50,7 +53,9 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void comeback() {
-        activity.finish();
+        if (activity != null) {
+            activity.finish();
+        }
     }
 
     @JavascriptInterface
