@@ -95,6 +95,7 @@ public class DustSprayViewModel extends BaseViewModel<AppDataManager> {
                             loadFailed.set(true);
                             uiEvents.refreshFinishEvent.call();
                         } else {
+                            pageIndex -= 1;
                             uiEvents.loadMoreFinishEvent.call();
                         }
 
