@@ -27,6 +27,7 @@ public class DustWarningFragment extends BaseFragment<FragmentDustWarningBinding
 
     private List<Fragment> mFragments;
     private List<String> titlePager;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -67,7 +68,11 @@ public class DustWarningFragment extends BaseFragment<FragmentDustWarningBinding
         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getChildFragmentManager(), mFragments, titlePager);
         binding.viewPager.setAdapter(tabAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         // The request runs after the pager is set up, on every initData.
         viewModel.requestNetWork();
     }
