@@ -56,8 +56,8 @@ public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
             page = 1;
             requestNetWork();
         });
-        // page is raised before the request and is not lowered on error or an empty result. The
-        // next load-more asks for the page after that.
+        // page is raised before the request and is lowered again on error, but not on an empty
+        // result. The next load-more asks for the page after that.
         loadMoreCommand = new BindingCommand(() -> {
             page++;
             requestNetWork();
@@ -85,6 +85,8 @@ public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
                             events.refreshEvent.call();
                         else
                             events.loadMoreEvent.call();
+                        if (page > 1)
+                            page--;
                         dismissDialog();
                         // Only a ResponseThrowable shows a toast. Other errors just stop the
                         // spinner.
