@@ -55,7 +55,8 @@ public class DustWarningRightViewModel extends BaseViewModel<AppDataManager> {
             page = 1;
             requestNetWork();
         });
-        // page is raised before the request and is not lowered on error or an empty result.
+        // page is raised before the request. It is lowered again if the request fails, but not on
+        // an empty result.
         loadMoreCommand = new BindingCommand(() -> {
             page++;
             requestNetWork();
@@ -82,6 +83,8 @@ public class DustWarningRightViewModel extends BaseViewModel<AppDataManager> {
                             events.refreshEvent.call();
                         else
                             events.loadMoreEvent.call();
+                        if (page > 1)
+                            page--;
                         dismissDialog();
                         // Only a ResponseThrowable shows a toast. Other errors just stop the
                         // spinner.
