@@ -43,9 +43,11 @@ public class CarWashDetailActivity extends BaseActivity<CarWashDetailBinding, Ca
         // The entity must be set before requestNetWork, which reads its equipment code. The menu
         // must be filled before initMenu, and requireNonNull stops here if "menuTree" is missing.
         viewModel.equipEntity.set(getIntent().getParcelableExtra("entity"));
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent()
-                .getParcelableArrayListExtra("menuTree")));
-        viewModel.initMenu();
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent()
+                    .getParcelableArrayListExtra("menuTree")));
+            viewModel.initMenu();
+        }
         viewModel.requestNetWork();
     }
 }
