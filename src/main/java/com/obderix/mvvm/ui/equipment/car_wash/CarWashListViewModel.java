@@ -85,6 +85,7 @@ public class CarWashListViewModel extends ToolbarViewModel<AppDataManager> {
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();
+                            page -= 1;
                         }
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
