@@ -126,6 +126,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
                 });
                 LineData data1 = new LineData(set1);
                 binding.firstChart.setData(data1);
+                binding.firstChart.invalidate();
                 //刷新统计图二（15天），最大值小于5时以5作为纵轴最大值
                 ArrayList<Entry> values2 = new ArrayList<>();
                 int max1 = 0;
@@ -155,6 +156,7 @@ public class CarWashWarningActivity extends BaseActivity<CarWashWarningBinding, 
                 set2.setDrawValues(false);
                 LineData data2 = new LineData(set2);
                 binding.secondChart.setData(data2);
+                binding.secondChart.invalidate();
             }
         });
         viewModel.uiEvents.showPickerEvent.observe(this, o -> timePickerView.show());
