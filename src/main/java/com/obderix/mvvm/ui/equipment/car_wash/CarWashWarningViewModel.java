@@ -171,7 +171,7 @@ public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
                             items.add(itemViewModel);
                         }
                         //还有数据
-                        if (!(pageNo == pageData.getPageCount() || pageNo > pageData.getPageCount())) {
+                        if (pageData != null && !(pageNo == pageData.getPageCount() || pageNo > pageData.getPageCount())) {
                             if (!hasMore.get()) {
                                 hasMore.set(true);
                             }
@@ -218,6 +218,7 @@ public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
                 // indicator stopped.
                 if (pageNo > 1) {
                     uiEvents.loadMoreFinishEvent.call();
+                    pageNo--;
                 }
                 recordsLoaded.set(true);
                 // A single request here, so the dialog is dismissed without waiting on the
@@ -239,7 +240,7 @@ public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
                         items.add(itemViewModel);
                     }
                     //还有数据
-                    if (!(pageNo == pageData.getPageCount() || pageNo > pageData.getPageCount())) {
+                    if (pageData != null && !(pageNo == pageData.getPageCount() || pageNo > pageData.getPageCount())) {
                         if (!hasMore.get()) {
                             hasMore.set(true);
                         }
