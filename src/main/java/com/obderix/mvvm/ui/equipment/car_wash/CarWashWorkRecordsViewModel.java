@@ -204,7 +204,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
                             }
 
                             //尾部已没有数据时，不自动执行加载更多,并在列表末尾添加一个noMore子项
-                            if (pageIndex==mPage.getPageCount()||pageIndex>mPage.getPageCount()){//已经是尾页了
+                            if (mPage==null||pageIndex==mPage.getPageCount()||pageIndex>mPage.getPageCount()){//已经是尾页了
                                 if (hasMore.get()){
                                     hasMore.set(false);
                                 }
@@ -234,6 +234,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
         // Only page 1 starts a fresh list; later pages append below the current items.
         if (pageIndex == 1) {
             items.clear();
+            hasMore.set(false);
         }//清空之前的列表
 
         recordsFinished.set(false);
@@ -249,6 +250,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
                         // Only load-more requests, with a page above 1, need the refresh layout
                         // told to stop its footer.
                         if (pageIndex > 1) {
+                            pageIndex--;
                             events.finishLoadMoreEvent.call();
                         }
                         recordsFinished.set(true);
@@ -273,7 +275,7 @@ public class CarWashWorkRecordsViewModel extends ToolbarViewModel<AppDataManager
                             }
 
                             //尾部已没有数据时，不自动执行加载更多,并在列表末尾添加一个noMore子项
-                            if (pageIndex==mPage.getPageCount()||pageIndex>mPage.getPageCount()){//已经是尾页了
+                            if (mPage==null||pageIndex==mPage.getPageCount()||pageIndex>mPage.getPageCount()){//已经是尾页了
                                 if (hasMore.get()){
                                     hasMore.set(false);
                                 }
