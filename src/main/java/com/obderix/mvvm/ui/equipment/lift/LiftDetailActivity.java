@@ -34,8 +34,10 @@ public class LiftDetailActivity extends BaseActivity<ActivityLiftDetailBinding, 
         //设备信息
         viewModel.liftEntity.set(getIntent().getParcelableExtra("entity"));
         //菜单列表
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
-        viewModel.initMenu();
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+            viewModel.initMenu();
+        }
         viewModel.requestNetWork();
     }
 
