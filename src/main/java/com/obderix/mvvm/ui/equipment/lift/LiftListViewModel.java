@@ -50,13 +50,17 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
         // Refresh always restarts from page 1, which clears the rows and refetches the statistics.
         pageIndex = 1;
+        if (hasReachedEnd) {
+            hasReachedEnd = false;
+            this.uiChangeObservable.loadMoreEnd.setValue(false);
+        }
         requestNetWork();
     });
     public UiChangeObservable uiChangeObservable = new UiChangeObservable();
 
     public BindingCommand loadMoreCommand = new BindingCommand<>(() -> {
-        // The page is incremented before the request. If that request fails, pageIndex stays
-        // advanced, so the next load-more asks for the page after it.
+        // The page is incremented before the request. If that request fails, pageIndex is
+        // stepped back, so the next load-more asks for the same page again.
         pageIndex++;
         requestNetWork();
     });
@@ -138,6 +142,8 @@ public class LiftListViewModel extends ToolbarViewModel<AppDataManager> {
                         } else
                             //上拉加载完成
                             uiChangeObservable.finishLoadmore.call();
+                        if (pageIndex > 1)
+                            pageIndex--;
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
