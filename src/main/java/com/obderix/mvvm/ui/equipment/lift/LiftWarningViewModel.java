@@ -101,6 +101,8 @@ public class LiftWarningViewModel extends ToolbarViewModel<AppDataManager> {
             recordItems.clear();
             warningCounts = new int[15];
         }
+        statisticLoaded.set(false);
+        recordLoaded.set(false);
         //获取某台设备的各个告警类型总数量
         model.getHoistWarningReport(equipCode, date.get())
                 .compose(RxUtils.schedulersTransformer())
@@ -189,7 +191,10 @@ public class LiftWarningViewModel extends ToolbarViewModel<AppDataManager> {
                     public void onError(@NonNull Throwable e) {
                         // finishLoadMore is only sent for pull-up loads, since page 1 loads never
                         // started one.
-                        if (pageIndex > 1) uiEvents.finishLoadMore.call();
+                        if (pageIndex > 1) {
+                            uiEvents.finishLoadMore.call();
+                            pageIndex--;
+                        }
                         recordLoaded.set(true);
                         dismissDialog();
                         if(e instanceof ResponseThrowable) ToastUtils.showShort(((ResponseThrowable) e).message);
