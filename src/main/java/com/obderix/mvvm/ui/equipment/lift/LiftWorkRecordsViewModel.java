@@ -107,6 +107,8 @@ public class LiftWorkRecordsViewModel extends ToolbarViewModel<AppDataManager> {
      * already be set.
      */
     public void requestNetWork() {
+        statisticsFinished.set(false);
+        recordsFinished.set(false);
         if (pageNum == 1) {
             items.clear();
             statistics.clear();
