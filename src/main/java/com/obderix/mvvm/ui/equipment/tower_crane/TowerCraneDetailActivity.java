@@ -41,9 +41,11 @@ public class TowerCraneDetailActivity extends BaseActivity<TowerCraneDetailBindi
         viewModel.entity.set((TowerCraneEntity) getIntent().getParcelableExtra("entity"));
         // requireNonNull makes a missing "menuTree" extra fail here at launch rather than later,
         // when the menu is built.
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().<MenuTreeEntity>getParcelableArrayListExtra("menuTree")));
-        // initMenu must run after menuTree is filled, or no menu items are built.
-        viewModel.initMenu();
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().<MenuTreeEntity>getParcelableArrayListExtra("menuTree")));
+            // initMenu must run after menuTree is filled, or no menu items are built.
+            viewModel.initMenu();
+        }
         viewModel.requestNetWork();
     }
 
