@@ -29,10 +29,12 @@ public class UnloadDetailActivity extends BaseActivity<UnloadDetailBinding, Unlo
         viewModel.entity.set(getIntent().getParcelableExtra("entity"));
         // requireNonNull makes a missing "menuTree" extra fail here with a NullPointerException
         // rather than later inside initMenu.
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
-        // Keep this order: initMenu reads the menuTree filled above, and requestNetWork reads the
-        // equip code of the entity set first.
-        viewModel.initMenu();
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+            // Keep this order: initMenu reads the menuTree filled above, and requestNetWork reads the
+            // equip code of the entity set first.
+            viewModel.initMenu();
+        }
         viewModel.requestNetWork();
     }
 
