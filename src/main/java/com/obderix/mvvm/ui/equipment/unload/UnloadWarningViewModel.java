@@ -160,8 +160,8 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
                             }
                         }
                     });
-            // This initial list load only appends rows and stores the page. The hasMore flag and
-            // the "noMore" row are maintained by getUnloadEquipAlarmList.
+            // This initial list load appends rows, stores the page and enables hasMore when more
+            // pages follow. The "noMore" row is maintained by getUnloadEquipAlarmList.
             model.getUnloadEquipAlarmList(equipCode, "1", selectedDate.get(), pageIndex)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
@@ -193,6 +193,9 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
                                         items.add(vm);
                                     }
                                 }
+                            }
+                            if (pageData != null && pageIndex < pageData.getPageCount()) {
+                                hasMore.set(true);
                             }
                         }
 
@@ -230,6 +233,7 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
                         // Only a load-more, page 2 and up, has a footer to stop.
                         if (pageIndex > 1) {
                             uiEvents.finishLoadMore.call();
+                            pageIndex--;
                         }
                         listDone.set(true);
                         dismissDialog();
