@@ -100,6 +100,7 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
                 // create a data object with the data sets
                 LineData data1 = new LineData(set2);
                 binding.chart1.setData(data1);
+                binding.chart1.invalidate();
 
                 //渲染15天的图表
                 ArrayList<Entry> values1 = new ArrayList<>();
@@ -119,6 +120,7 @@ public class UnloadWorkRecordsActivity extends BaseActivity<UnloadWorkRecordsBin
                 // create a data object with the data sets
                 LineData data = new LineData(set1);
                 binding.chart2.setData(data);
+                binding.chart2.invalidate();
             }
         });
         viewModel.uiEvents.pickDateEvent.observe(this, o -> timePickerView.show());
