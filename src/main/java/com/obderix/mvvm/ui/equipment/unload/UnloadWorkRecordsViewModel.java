@@ -220,6 +220,7 @@ public class UnloadWorkRecordsViewModel extends ToolbarViewModel<AppDataManager>
                         // the load-more indicator stopped.
                         if (pageIndex > 1) {
                             uiEvents.finishLoadMoreEvent.call();
+                            pageIndex--;
                         }
                         listFinished.set(true);
                         dismissDialog();
