@@ -204,6 +204,7 @@ public class BackPayListViewModel extends ToolbarViewModel<AppDataManager> {
                             showEmpty.set(true);
                             uiEvents.refreshFinished.call();
                         } else {
+                            pageNo = pageNo - 1;
                             uiEvents.loadMoreFinished.call();
                         }
                         dismissDialog();
