@@ -65,7 +65,7 @@ public class BackPaySearchListViewModel extends BaseViewModel<AppDataManager> {
         requestNetWork(searchText.get().trim());
     });
     /**
-     * The page is advanced before the request. It stays advanced even if the request fails.
+     * The page is advanced before the request. It is stepped back if the request fails.
      */
     public BindingCommand loadMoreCommand = new BindingCommand<>(() -> {
         currentPage++;
@@ -96,6 +96,7 @@ public class BackPaySearchListViewModel extends BaseViewModel<AppDataManager> {
                             showEmpty.set(true);
                             uiEvents.loadFirstPageFailedEvent.call();
                         } else {
+                            currentPage--;
                             uiEvents.loadMoreFailedEvent.call();
                         }
                         dismissDialog();
