@@ -313,11 +313,13 @@ public class FyglWebActivity extends BaseActivity<FyglWebBinding, FyglWebViewMod
 
                         String picPath = PictureUtils.retrievePath(this, mSourceIntent, intent);
 
-                        // The callback is answered only when the resolved path names an existing
-                        // file.
+                        // The callback gets the file when the resolved path names an existing
+                        // file, and null otherwise.
                         if (!TextUtils.isEmpty(picPath) && new File(picPath).exists()) {
                             Uri modeResulUri = Uri.fromFile(new File(picPath));
                             uploadFile.onReceiveValue(modeResulUri);
+                        } else {
+                            uploadFile.onReceiveValue(null);
                         }
 
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -330,6 +332,8 @@ public class FyglWebActivity extends BaseActivity<FyglWebBinding, FyglWebViewMod
                         if (!TextUtils.isEmpty(picPath) && new File(picPath).exists()) {
                             Uri modeResulUri = Uri.fromFile(new File(picPath));
                             uploadFiles.onReceiveValue(new Uri[]{modeResulUri});
+                        } else {
+                            uploadFiles.onReceiveValue(null);
                         }
 
                     }
@@ -337,6 +341,7 @@ public class FyglWebActivity extends BaseActivity<FyglWebBinding, FyglWebViewMod
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    restoreUploadMsg();
                 }
 
             default:
