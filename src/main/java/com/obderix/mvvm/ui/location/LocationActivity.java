@@ -53,6 +53,7 @@ public class LocationActivity extends BaseActivity<LocationBinding, LocationView
             // Setting mode posts the most recent device fix from the location listener as a LatLng
             // (what the attendance setting listens for), then closes without any server call.
             if (viewModel.isSetting) {
+                if (locData == null) return;
                 RxBus.getDefault().post(new LatLng(locData.latitude, locData.longitude));
                 finish();
             } else {
@@ -67,6 +68,7 @@ public class LocationActivity extends BaseActivity<LocationBinding, LocationView
                             // Argument order is longitude, then latitude, the reverse of the
                             // LatLng constructor. mLatLng is the pin from the intent, a map tap, a
                             // POI tap or a search result.
+                            if (mLatLng == null) return;
                             viewModel.saveLocation(String.valueOf(mLatLng.longitude), String.valueOf(mLatLng.latitude));
                         }).show();
             }
