@@ -131,11 +131,13 @@ public class LocationSearchViewModel extends ToolbarViewModel implements OnGetPo
         // A null or not-found result only closes the dialog and leaves the list unchanged. Other
         // error codes fall through to the null check on getAllPoi.
         if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+            if (pageNum > 0) pageNum--;
             dismissDialog();
             return;
         }
         List<PoiInfo> poiList = result.getAllPoi();
         if (poiList == null) {
+            if (pageNum > 0) pageNum--;
             dismissDialog();
             return;
         }
