@@ -36,6 +36,7 @@ public class LocationViewModel extends ToolbarViewModel<AppDataManager> {
     public BindingCommand toSearchCommand = new BindingCommand<>(() -> startActivity(LocationSearchActivity.class));
     public ObservableField<String> searchName = new ObservableField<>("");
     private Disposable rxBusSubscription;
+    private Disposable poiSubscription;
     private PoiInfo selectedPoi;
     public SingleLiveEvent<PoiInfo> locationEvent = new SingleLiveEvent<>();
     public SingleLiveEvent recenterEvent = new SingleLiveEvent<>();
@@ -63,16 +64,19 @@ public class LocationViewModel extends ToolbarViewModel<AppDataManager> {
         // through locationEvent.
         rxBusSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(address -> searchName.set(address));
+        RxSubscriptions.add(rxBusSubscription);
 
-        rxBusSubscription = RxBus.getDefault().toObservable(PoiInfo.class).subscribe(poiInfo -> {
+        poiSubscription = RxBus.getDefault().toObservable(PoiInfo.class).subscribe(poiInfo -> {
             selectedPoi = poiInfo;
             locationEvent.setValue(poiInfo);
         });
+        RxSubscriptions.add(poiSubscription);
     }
 
     @Override
     public void removeRxBus() {
         RxSubscriptions.remove(rxBusSubscription);
+        RxSubscriptions.remove(poiSubscription);
     }
 
     /**
