@@ -97,6 +97,12 @@ public class LoginViewModelDe extends BaseViewModel<AppDataManager> {
                         //关闭界面
                         finish();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showShort("登录失败！");
+                    }
                 })
         );
     }
