@@ -72,6 +72,9 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
                             msgToken = result.getMsgToken();
                             // 60000 ms in total with 1000 ms ticks gives about 60 ticks before
                             // onFinish enables resend again.
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CodeCountDownTimer(60000, 1000);
                             countDownTimer.start();
                         }
@@ -100,6 +103,9 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
                         @Override
                         public void onResult(MsgToken result) {
                             msgToken = result.getMsgToken();
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CodeCountDownTimer(60000, 1000);
                             countDownTimer.start();
                         }
@@ -156,6 +162,14 @@ public class VerifyPhoneViewModel extends ToolbarViewModel<AppDataManager> {
                         dismissDialog();
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
