@@ -395,11 +395,11 @@ public class MainActivity extends BaseActivity<ActivityTabBarBinding,MainViewMod
             if (resultCode == RESULT_OK) {
                 //安装apk
                 installAPK();
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
+                installAPK();
             } else {
-                //请求安装未知应用来源的权限
-                Uri packageURI = Uri.parse("package:" + getPackageName());
-                Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                startActivityForResult(intent, INSTALL_PACKAGES_REQUEST_CODE);
+                //未获得安装未知应用来源的权限
+                ToastUtils.showShort("获取权限失败，请给予权限，否则可能导致无法运行");
             }
         }
     }
