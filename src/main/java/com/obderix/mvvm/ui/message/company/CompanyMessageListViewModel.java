@@ -158,6 +158,7 @@ public class CompanyMessageListViewModel extends ToolbarViewModel<AppDataManager
                     isEmpty.set(true);
                     uiEvents.finishRefreshing.call();
                 } else {
+                    --pageNo;
                     uiEvents.finishLoadingMore.call();
                 }
                 dismissDialog();
@@ -221,9 +222,11 @@ public class CompanyMessageListViewModel extends ToolbarViewModel<AppDataManager
     private boolean typeLoaded = true;
     public BindingCommand typeCommand = new BindingCommand(() -> {
         // typeLoaded stays true until a non-empty dictionary result arrives. A failed or empty
-        // fetch therefore runs this branch again on the next tap, and another "全部" entry is added.
+        // fetch therefore runs this branch again on the next tap; the "全部" entry is added only once.
         if (typeLoaded) {
-            typeOptions.add(new DictionaryEntity("全部",""));
+            if (typeOptions.isEmpty()) {
+                typeOptions.add(new DictionaryEntity("全部",""));
+            }
             getWarningype();
         } else {
             uiEvents.showTypeDialog.call();
