@@ -183,6 +183,7 @@ public class TztxMessageListViewModel extends ToolbarViewModel<AppDataManager> {
                             showEmpty.set(true);
                             uiEvents.refreshListEvent.call();
                         } else {
+                            pageIndex--;
                             uiEvents.finishLoadMoreEvent.call();
                         }
                         dismissDialog();
