@@ -284,11 +284,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding,Setting
         if (requestCode == INSTALL_PACKAGES_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 installAPK();
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isHasInstallPermissionWithO(this)) {
+                installAPK();
             } else {
-                Uri packageUri = Uri.parse("package:" + getPackageName());
-                Intent intent = new Intent(Settings
-                        .ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-                startActivityForResult(intent, INSTALL_PACKAGES_REQUEST_CODE); //此为自定义requestCode
+                ToastUtils.showShort("未开启安装权限，无法安装更新！");
             }
 
         }
