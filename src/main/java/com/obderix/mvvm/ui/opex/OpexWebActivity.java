@@ -307,13 +307,16 @@ public class OpexWebActivity extends BaseActivity<OpexWebBinding, OpexWebViewMod
                             if (file.exists()) {
                                 Uri uri = Uri.fromFile(file);
                                 uploadFiles.onReceiveValue(new Uri[]{uri});
+                                uploadFiles = null;
                             }
 
                         }
+                        restoreUploadMsg();
 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    restoreUploadMsg();
                 }
                 break;
         }
