@@ -107,7 +107,9 @@ public class AttendKeyPersonListViewModel extends ToolbarViewModel<AppDataManage
             // types.
             if (jobTypeNeedLoad) {
                 //第一次加载查询全部的数据
-                jobTypes.add(new DictionaryEntity("全部", ""));
+                if (jobTypes.isEmpty()) {
+                    jobTypes.add(new DictionaryEntity("全部", ""));
+                }
                 getJobType();
             } else {
                 uiEvents.jobTypesChanged.call();
@@ -159,13 +161,14 @@ public class AttendKeyPersonListViewModel extends ToolbarViewModel<AppDataManage
                 .subscribe(new BaseListResponseObserver<List<DayAttendReportEntity>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On page 1 an error shows the empty view. Later pages only stop the
-                        // load-more animation and keep the rows already loaded.
+                        // On page 1 an error shows the empty view. Later pages stop the load-more
+                        // animation, step the page number back and keep the rows already loaded.
                         if (pageNo == 1) {
                             //第一页出错时显示空界面
                             showEmpty.set(true);
                             uiEvents.refreshDone.call();
                         } else {
+                            pageNo--;
                             uiEvents.loadMoreDone.call();
                         }
                         // This marks the list as done even on failure, so the dialog can still
