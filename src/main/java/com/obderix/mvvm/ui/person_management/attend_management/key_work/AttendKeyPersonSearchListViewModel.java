@@ -81,6 +81,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
                             uiEvents.finishRefreshEvent.call();
                         } else {
                             uiEvents.finishLoadMoreEvent.call();
+                            pageIndex--;
                         }
                         dismissDialog();
                         // Only a ResponseThrowable has a message to toast. Other errors just stop
