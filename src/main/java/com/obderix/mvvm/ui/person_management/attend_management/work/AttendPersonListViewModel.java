@@ -100,7 +100,9 @@ public class AttendPersonListViewModel extends ToolbarViewModel<AppDataManager> 
     public BindingCommand onTeamClickCommand = new BindingCommand(() -> {
         // needTeamList is cleared only after the team request returns a non-empty list.
         if (needTeamList) { //第一次请求队组列表网络
-            teamList.add(new TeamEntity("全部", ""));
+            if (teamList.isEmpty()) {
+                teamList.add(new TeamEntity("全部", ""));
+            }
             getTeamList();
         } else {//否则显示选择对话框
             events.showTeamDialog.call();
@@ -160,6 +162,7 @@ public class AttendPersonListViewModel extends ToolbarViewModel<AppDataManager> 
                             emptyState.set(true);
                             events.refreshFinish.call();//结束下拉刷新
                         }else{
+                            pageNum--;
                             events.loadMoreFinish.call(); //结束下拉加载
                         }
                         listLoaded = true; //列表内容加载完毕
