@@ -25,6 +25,7 @@ import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +53,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
     private TagAdapter recordsAdapter;//流式布局适配器
     private ImageView arrowIcon;//箭头
     private View clearAllRecords;//清空历史记录按钮
+    private CompositeDisposable recordsDisposables = new CompositeDisposable();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -138,8 +140,12 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
     public void initRecordsDao() {
         // The DAO read runs on the io scheduler. recordList and showHistory are updated on the
         // main thread.
-        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
-            emitter.onNext(recordsDao.getRecordsByNumber(10));
+        recordsDisposables.add(Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
+            try {
+                emitter.onNext(recordsDao.getRecordsByNumber(10));
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(records -> {
@@ -154,7 +160,8 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
                         recordsAdapter.setData(recordList);
                         recordsAdapter.notifyDataChanged();
                     }
-                });
+                }, throwable -> {
+                }));
     }
 
     public void initSearchHistory() {
@@ -268,6 +275,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
     @Override
     protected void onDestroy() {
         // The database is closed and the callback removed before the base class tears down.
+        recordsDisposables.dispose();
         recordsDao.closeDatabase();
         recordsDao.removeNotifyDataChanged();
         super.onDestroy();
