@@ -111,6 +111,7 @@ public class AttendPersonSearchListViewModel extends BaseViewModel<AppDataManage
                             showEmpty.set(true);
                             events.refreshFinish.call();//结束下拉刷新
                         } else {
+                            pageNum--;
                             events.loadMoreFinish.call(); //结束下拉加载
                         }
                         dismissDialog();
