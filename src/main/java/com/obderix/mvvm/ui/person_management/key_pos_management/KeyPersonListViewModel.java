@@ -151,12 +151,13 @@ public class KeyPersonListViewModel extends ToolbarViewModel<AppDataManager> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // A failed first page shows the empty view. A failed later page only ends
-                        // the load-more animation.
+                        // A failed first page shows the empty view. A failed later page ends the
+                        // load-more animation and steps the page number back.
                         if (pageIndex == 1) {
                             showEmpty.set(true);
                             uc.refreshFinishEvent.call();
                         } else {
+                            pageIndex--;
                             uc.loadMoreFinishEvent.call();
                         }
                         // Whichever of the list and count requests finishes second closes the
