@@ -138,7 +138,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                     recordList.clear();
                     recordList.addAll(recordsList);
                     if (recordList == null || recordList.size() == 0) {
-                        viewModel.showRecords.set(true);
+                        viewModel.showRecords.set(false);
                     } else {
                         viewModel.showRecords.set(true);
                     }
