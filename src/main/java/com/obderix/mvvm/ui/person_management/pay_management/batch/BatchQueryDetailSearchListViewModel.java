@@ -119,6 +119,7 @@ public class BatchQueryDetailSearchListViewModel extends BaseViewModel<AppDataMa
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
+                            pageIndex--;
                         }
                         dismissDialog();
 
