@@ -122,6 +122,7 @@ public class BatchQueryDetailViewModel extends ToolbarViewModel<AppDataManager> 
                             emptyVisible.set(true);
                             uiEvents.finishRefresh.call();
                         } else {
+                            pageIndex--;
                             uiEvents.finishLoadMore.call();
                         }
 
