@@ -266,8 +266,9 @@ public class BatchQuerySearchListActivity extends BaseActivity<BatchQuerySearchB
                 // Unlike searchEvent, this path does not require a keyword. An empty one is just
                 // not saved, and the request still runs.
                 viewModel.historyVisible.set(false);
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    recordsDao.addRecords(viewModel.keyword.get());
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    recordsDao.addRecords(keyword.trim());
                 }
                 // refreshCommand resets to page 1 and sends the trimmed keyword.
                 viewModel.refreshCommand.execute();
