@@ -135,6 +135,7 @@ public class PersonQueryDetailViewModel extends ToolbarViewModel<AppDataManager>
                             isEmpty.set(true);
                             uiChangeEvent.finishRefreshEvent.call();
                         } else {
+                            --pageIndex;
                             uiChangeEvent.finishLoadMoreEvent.call();
                         }
                         dismissDialog();
