@@ -260,9 +260,10 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
                 imm.hideSoftInputFromWindow(PersonQuerySearchListActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 viewModel.searchResultVisible.set(true);
                 viewModel.recordsVisible.set(false);
-                // An empty keyword is not stored in history.
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    mRecordsDao.addRecords(viewModel.keyword.get());
+                // A blank keyword is not stored in history; a stored one is trimmed.
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    mRecordsDao.addRecords(keyword.trim());
                 }
                 // refreshCommand resets pageNum to 1 and requests with the trimmed keyword.
                 viewModel.refreshCommand.execute();
