@@ -107,13 +107,14 @@ public class PersonQuerySearchListViewModel extends BaseViewModel<AppDataManager
                 .subscribe(new BaseListResponseObserver<List<PayPersonEntity>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On page 1 the empty layout shows and the refresh ends; later pages only
-                        // end load-more. Only a ResponseThrowable carries a message to toast.
+                        // On page 1 the empty layout shows and the refresh ends; later pages
+                        // end load-more and step the page back. Only a ResponseThrowable carries a message to toast.
                         if (pageNum == 1) {
                             //显示空布局
                             emptyVisible.set(true);
                             uiChangeObservable.refreshFinishEvent.call();
                         } else {
+                            pageNum--;
                             uiChangeObservable.loadMoreFinishEvent.call();
                         }
                         dismissDialog();
