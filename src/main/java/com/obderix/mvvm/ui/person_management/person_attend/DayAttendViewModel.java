@@ -13,6 +13,8 @@ import com.obderix.mvvm.entity.DayAttendClassEntity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -48,6 +50,7 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
     public int page = 1;
     public DayAttendUiEvents uiEvents = new DayAttendUiEvents();
     private boolean dialogShowing;
+    private Disposable teamsRequest;
 
     public static class DayAttendUiEvents {
         public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
@@ -77,6 +80,9 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
      * classItems; on any other page the new teams are appended.
      */
     public void requestNetWork() {
+        if (teamsRequest != null) {
+            teamsRequest.dispose();
+        }
         if (page == 1) {
             records.clear();
             classItems.clear();
@@ -85,7 +91,11 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog("正在请求..."))
+                .doOnSubscribe(disposable -> {
+                    teamsRequest = disposable;
+                    dialogShowing = true;
+                    showDialog("正在请求...");
+                })
                 .subscribe(new BaseResponseObserver<DayAttendClassEntity>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -95,6 +105,7 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
                         if (dialogShowing) {
                             dismissDialog();
                         }
+                        uiEvents.refreshEvent.call();
                         // Only ResponseThrowable carries a message to show; other errors pass
                         // silently.
                         if (e instanceof ResponseThrowable) {
@@ -125,6 +136,7 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
                         if (dialogShowing) {
                             dismissDialog();
                         }
+                        uiEvents.refreshEvent.call();
                     }
                 });
     }
