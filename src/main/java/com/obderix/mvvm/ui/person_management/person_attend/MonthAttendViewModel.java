@@ -112,6 +112,7 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();
+                            page--;
                         }
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
