@@ -85,7 +85,9 @@ public class ProjectPersonListViewModel extends ToolbarViewModel<AppDataManager>
         // The "全部" entry goes in first so it sits at index 0, where the activity treats it as no
         // team selected. The fetched teams are appended after it.
         if (teamsPending){
-            teams.add(new TeamEntity("全部",""));
+            if (teams.isEmpty()){
+                teams.add(new TeamEntity("全部",""));
+            }
             getTeamList();
         }else{
             uiEvents.showTeamPicker.call();
@@ -132,6 +134,7 @@ public class ProjectPersonListViewModel extends ToolbarViewModel<AppDataManager>
                             emptyVisible.set(true);
                             uiEvents.refreshFinished.call();
                         }else{
+                            pageIndex--;
                             uiEvents.loadMoreFinished.call();
                         }
                         listLoaded=true;
