@@ -25,6 +25,7 @@ import com.obderix.mvvm.view.tag_flow_view.TagAdapter;
 import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
      */
     private List<String> recordList = new ArrayList<>();
     private SearchRecordsDao mRecordsDao;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ImageView iv_clear_search, iv_arrow;//清除搜索框内容,箭头
     private TagFlowLayout fl_search_records; //标签容器
@@ -131,7 +133,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
         // Reads the stored records (argument 10) on the IO scheduler and applies them on the main
         // thread, because the subscriber touches the list, the view model and the adapter. Each
         // call emits once.
-        Observable.<List<String>>create(emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
+        mDisposables.add(Observable.<List<String>>create(emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -148,7 +150,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
                         mRecordsAdapter.setData(recordList);
                         mRecordsAdapter.notifyDataChanged();
                     }
-                });
+                }, throwable -> viewModel.showSearchRecords.set(false)));
     }
 
     /**
@@ -278,7 +280,9 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
 
     @Override
     protected void onDestroy() {
-        // Closes the database and drops the change callback before the base class tears down.
+        // Stops pending loads, closes the database and drops the change callback before the base
+        // class tears down.
+        mDisposables.clear();
         mRecordsDao.closeDatabase();//关闭数据库
         mRecordsDao.removeNotifyDataChanged();
         super.onDestroy();
