@@ -149,6 +149,7 @@ public class ProjectPersonSearchListViewModel extends BaseViewModel<AppDataManag
                             showEmptyView.set(true);
                             uiChangeEvents.finishRefresh.call();
                         } else {
+                            pageNum--;
                             uiChangeEvents.finishLoadMore.call();
                         }
                         dismissDialog();
