@@ -145,8 +145,10 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
             PersonSearchListActivity.this.recordList.addAll(recordList);
 
             if (recordList == null || recordList.size() == 0) {
-                viewModel.historyVisible.set(true);
-            } else {
+                viewModel.historyVisible.set(false);
+            } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                // Only while the box is blank: the reload after a search's addRecords keeps the
+                // history hidden under the results.
                 viewModel.historyVisible.set(true);
             }
             // initRecordsDao is first called before initSearchHistory creates the adapter. This
@@ -268,10 +270,10 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
                 //------进行搜索操作---------
                 viewModel.resultVisible.set(true);
                 viewModel.historyVisible.set(false);
-                // Here the keyword is stored as typed, without trimming. An empty one is not
+                // Here the keyword is stored trimmed. A blank one is not
                 // stored, but the refresh still runs.
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    mRecordsDao.addRecords(viewModel.keyword.get());
+                if (!TextUtils.isEmpty(viewModel.keyword.get()) && !TextUtils.isEmpty(viewModel.keyword.get().trim())) {
+                    mRecordsDao.addRecords(viewModel.keyword.get().trim());
                 }
                 // refreshCommand resets to page 1 and searches with the trimmed keyword.
                 viewModel.refreshCommand.execute();
