@@ -135,6 +135,7 @@ public class PersonSearchListViewModel extends BaseViewModel<AppDataManager> {
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();
+                            pageNumber--;
                         }
                         dismissDialog();
                         // Only ResponseThrowable carries a message to show. Other errors show no
