@@ -230,12 +230,13 @@ public class WorkerPersonListViewModel extends ToolbarViewModel<AppDataManager> 
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On page 1 a failure shows the empty state; on later pages it only stops
-                        // the load-more indicator.
+                        // On page 1 a failure shows the empty state; on later pages it stops
+                        // the load-more indicator and steps the page number back.
                         if (pageNumber == 1) {
                             isEmpty.set(true);
                             uiEvents.refreshDoneEvent.call();
                         } else {
+                            pageNumber--;
                             uiEvents.loadMoreDoneEvent.call();
                         }
                         listDone = true;
