@@ -34,9 +34,11 @@ public class BaseInfoViewModel extends BaseViewModel<AppDataManager> {
 
     public BaseInfoViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
-        // Precondition: requestNetWork must already have set projectEntity, because get() is
-        // dereferenced directly here.
+        // Does nothing until requestNetWork has set projectEntity.
         locationCommand = new BindingCommand<>(() -> {
+            if (projectEntity.get() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("isAdmin",projectEntity.get().getIsAdmin());
             // Coordinates are passed only when both are non-empty, so LocationActivity gets both
