@@ -131,6 +131,7 @@ public class SafeQuestionViewModel extends BaseViewModel<AppDataManager> {
                             uiEvents.refreshEvent.call();
                         } else {
                             uiEvents.loadMoreEvent.call();
+                            pageIndex--;
                         }
                         dismissDialog();
                         // Only a ResponseThrowable carries a message to show; other errors just
@@ -159,6 +160,9 @@ public class SafeQuestionViewModel extends BaseViewModel<AppDataManager> {
                                 SafeQuestionItemViewModel itemViewModel = new SafeQuestionItemViewModel(SafeQuestionViewModel.this, item);
                                 items.add(itemViewModel);
                             }
+                        } else if (pageIndex > 1 && !lastPageShown) {
+                            lastPageShown = true;
+                            uiEvents.lastPageEvent.setValue(true);
                         }
                     }
 
