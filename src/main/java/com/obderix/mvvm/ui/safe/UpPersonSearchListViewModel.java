@@ -127,6 +127,9 @@ public class UpPersonSearchListViewModel extends BaseViewModel<AppDataManager> {
                         if (entities != null && entities.size() == 0) {
                             emptyState.set(true);
                         }
+                        if (entities == null) {
+                            return;
+                        }
                         // Every entity's flag is rewritten, so only rows whose id equals
                         // selectedUserId end up checked.
                         for (SelectUserEntity entity : entities) {
