@@ -270,6 +270,7 @@ public class UpQuestionActivity extends BaseActivity<ActivityUpQuestionBinding, 
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("图片压缩失败");
             }
         });
     }
