@@ -5,6 +5,8 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,6 +15,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -295,37 +298,56 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
                     @Override
                     public void onResult(UploadTokenEntity entity) {
                         uploadToken = entity;
-                        // The client is built only once, using the credentials from the first
-                        // token received.
+                        // The client is built only once, on the first token received; later
+                        // tokens replace its credentials.
                         if (ossClient == null) {
                             initOss();
+                        } else {
+                            ossClient.updateCredentialProvider(new OSSStsTokenCredentialProvider(
+                                    entity.getAccessKeyId(),
+                                    entity.getAccessKeySecret(),
+                                    entity.getSecurityToken()));
                         }
                         /*
                          * 上传图片到OSS服务器
                          */
                         PutObjectRequest putObjectRequest = new PutObjectRequest("analyz", file.getName(), file.getPath());
-                        try {
-                            // 上传
-                            PutObjectResult result = ossClient.putObject(putObjectRequest);
-                            Log.d("PutObject", "UploadSuccess");
-                            Log.d("ETag", result.getETag());
-                            Log.d("RequestId", result.getRequestId());
-                            // Same order as the activity's uploadedEvent handler: the URL and the
-                            // picture both go in at index 0.
-                            imageUrls.add(0, getApplication().getString(R.string.oss_object_url) + file.getName());
-                            images.add(0, new PicItemViewModel(UpQuestionViewModel.this, getApplication().getString(R.string.oss_object_url) + file.getName()));
-                        } catch (ClientException clientException) {
-                            // 本地异常如网络异常等
-                            clientException.printStackTrace();
-                            ToastUtils.showShort(clientException.getMessage());
-                        } catch (ServiceException serviceException) {
-                            // 服务异常
-                            Log.e("RequestId", serviceException.getRequestId());
-                            Log.e("ErrorCode", serviceException.getErrorCode());
-                            Log.e("HostId", serviceException.getHostId());
-                            Log.e("RawMessage", serviceException.getRawMessage());
-                            ToastUtils.showShort(serviceException.getRawMessage());
-                        }
+                        // 上传
+                        ossClient.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                            @Override
+                            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                                Log.d("PutObject", "UploadSuccess");
+                                Log.d("ETag", result.getETag());
+                                Log.d("RequestId", result.getRequestId());
+                                // Same order as the activity's uploadedEvent handler: the URL and the
+                                // picture both go in at index 0.
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    imageUrls.add(0, getApplication().getString(R.string.oss_object_url) + file.getName());
+                                    images.add(0, new PicItemViewModel(UpQuestionViewModel.this, getApplication().getString(R.string.oss_object_url) + file.getName()));
+                                    dismissDialog();
+                                });
+                            }
+
+                            @Override
+                            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                                if (clientException != null) {
+                                    // 本地异常如网络异常等
+                                    clientException.printStackTrace();
+                                    String message = clientException.getMessage();
+                                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showShort(message));
+                                }
+                                if (serviceException != null) {
+                                    // 服务异常
+                                    Log.e("RequestId", serviceException.getRequestId());
+                                    Log.e("ErrorCode", serviceException.getErrorCode());
+                                    Log.e("HostId", serviceException.getHostId());
+                                    Log.e("RawMessage", serviceException.getRawMessage());
+                                    String rawMessage = serviceException.getRawMessage();
+                                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showShort(rawMessage));
+                                }
+                                new Handler(Looper.getMainLooper()).post(() -> dismissDialog());
+                            }
+                        });
                     }
 
                     @Override
@@ -336,9 +358,10 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
                         }
                     }
 
+                    // The dialog stays up until the upload ends, so 提交 cannot send the list
+                    // without the picture; the upload's callbacks close it.
                     @Override
                     public void onComplete() {
-                        dismissDialog();
                     }
                 });
 
@@ -359,6 +382,6 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
+        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider, conf);
     }
 }
