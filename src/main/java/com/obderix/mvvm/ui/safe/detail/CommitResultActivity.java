@@ -165,8 +165,8 @@ public class CommitResultActivity extends BaseActivity<CommitResultBinding, Comm
         }
     }
     private void compressFile(List<String> realPathList) {
-        // Each compressed file is uploaded separately through onSuccess. onError is empty, so a
-        // failed compression shows nothing and uploads nothing.
+        // Each compressed file is uploaded separately through onSuccess. A failed compression
+        // uploads nothing and shows a toast.
         ImageUtils.compressFile(realPathList, filePath, new OnCompressListener() {
             @Override
             public void onStart() {
@@ -181,6 +181,8 @@ public class CommitResultActivity extends BaseActivity<CommitResultBinding, Comm
 
             @Override
             public void onError(Throwable e) {
+                Log.e("WQB", "compressFile onError", e);
+                ToastUtils.showShort("图片压缩失败");
             }
         });
     }
