@@ -4,6 +4,8 @@ import android.app.Application;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
@@ -137,37 +139,50 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
                     @Override
                     public void onResult(UploadTokenEntity result) {
                         uploadToken = result;
-                        // The client is built only from the first token. Later tokens replace
-                        // uploadToken but not the client's credentials.
+                        // The client is built from the first token. Later tokens update the
+                        // client's credentials.
                         if(ossClient == null){
                             initOss();
+                        } else {
+                            ossClient.updateCredentialProvider(new OSSStsTokenCredentialProvider(uploadToken.getAccessKeyId(), uploadToken.getAccessKeySecret(), uploadToken.getSecurityToken()));
                         }
                         // The object key is only the file name, so two files with the same name
                         // share one key in "analyz" and one URL.
                         PutObjectRequest put = new PutObjectRequest("analyz", file.getName(), file.getPath());
-                        try {
-                            // putObject blocks until the upload finishes or throws.
-                            PutObjectResult putResult = ossClient.putObject(put);
-                            Log.d("PutObject", "UploadSuccess");
-                            Log.d("ETag", putResult.getETag());
-                            Log.d("RequestId", putResult.getRequestId());
-                            // The URL and the item are both inserted at 0. This keeps the two
-                            // lists in the same order and the add-button entry last.
-                            imageUrls.add(0,getApplication().getString(R.string.oss_object_url) + file.getName());
-                            picItems.add(0,new CommitPicItemViewModel(CommitResultViewModel.this, getApplication().getString(R.string.oss_object_url) + file.getName()));
-                        } catch (ClientException e) {
-                            // 本地异常如网络异常等
-                            e.printStackTrace();
-                            // On either failure nothing is added to imageUrls or picItems.
-                            ToastUtils.showShort(e.getMessage());
-                        } catch (ServiceException e) {
-                            // 服务异常
-                            Log.e("RequestId", e.getRequestId());
-                            Log.e("ErrorCode", e.getErrorCode());
-                            Log.e("HostId", e.getHostId());
-                            Log.e("RawMessage", e.getRawMessage());
-                            ToastUtils.showShort(e.getRawMessage());
-                        }
+                        Handler mainHandler = new Handler(Looper.getMainLooper());
+                        // The upload runs off the main thread; list updates and toasts return to it.
+                        new Thread(() -> {
+                            try {
+                                // putObject blocks until the upload finishes or throws.
+                                PutObjectResult putResult = ossClient.putObject(put);
+                                Log.d("PutObject", "UploadSuccess");
+                                Log.d("ETag", putResult.getETag());
+                                Log.d("RequestId", putResult.getRequestId());
+                                // The URL and the item are both inserted at 0. This keeps the two
+                                // lists in the same order and the add-button entry last.
+                                String url = getApplication().getString(R.string.oss_object_url) + file.getName();
+                                mainHandler.post(() -> {
+                                    imageUrls.add(0, url);
+                                    picItems.add(0, new CommitPicItemViewModel(CommitResultViewModel.this, url));
+                                });
+                            } catch (ClientException e) {
+                                // 本地异常如网络异常等
+                                e.printStackTrace();
+                                // On either failure nothing is added to imageUrls or picItems.
+                                mainHandler.post(() -> ToastUtils.showShort(e.getMessage()));
+                            } catch (ServiceException e) {
+                                // 服务异常
+                                Log.e("RequestId", e.getRequestId());
+                                Log.e("ErrorCode", e.getErrorCode());
+                                Log.e("HostId", e.getHostId());
+                                Log.e("RawMessage", e.getRawMessage());
+                                mainHandler.post(() -> ToastUtils.showShort(e.getRawMessage()));
+                            } finally {
+                                // The dialog stays up until the upload ends, so 提交 cannot send
+                                // the list without the picture.
+                                mainHandler.post(() -> dismissDialog());
+                            }
+                        }).start();
                     }
 
                     @Override
@@ -180,7 +195,6 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
 
                     @Override
                     public void onComplete() {
-                        dismissDialog();
                     }
                 });
     }
@@ -193,6 +207,6 @@ public class CommitResultViewModel extends ToolbarViewModel<AppDataManager> {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
+        ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider, conf);
     }
 }
