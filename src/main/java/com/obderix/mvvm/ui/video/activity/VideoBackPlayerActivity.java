@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -374,8 +376,7 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
 
     /**
      * A time of 0 plays from the first record's start; any other time uses the record holding it,
-     * with 10 s pre-roll. An empty result throws before anything is cached, so ezDeviceRecordFiles
-     * keeps its previous value.
+     * with 10 s pre-roll. An empty result clears ezDeviceRecordFiles and the ruler, then throws.
      */
     public void getLocalBackFile(final long time, String deviceSerial, int channelNo, Calendar[] date) {
         Observable.create((ObservableEmitter<List<EZDeviceRecordFile>> emitter) -> emitter.onNext(CloudOpenSDK.getEZOpenSDK().searchRecordFileFromDevice(deviceSerial,
@@ -385,6 +386,9 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
                     if (list.size() > 0) {
                         getLocalBackSuccess(date, list);
                     } else {
+                        ezDeviceRecordFiles = null;
+                        binding.timeRuler.setTimeInfos(null);
+                        binding.timeRuler.reset();
                         throw new Exception(getResources().getString(R.string.no_video_file));
                     }
                     return time != 0L ? queryLocal(true, time, list) : Observable.just(list.get(0));
@@ -528,6 +532,10 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
         }
 
         viewModel.isLoading.set(true);
+        if (mBackPlayer != null) {
+            // Released once the reports it has already queued, such as a stop, have run.
+            new Handler(Looper.getMainLooper()).post(mBackPlayer::release);
+        }
         mBackPlayer = CloudOpenSDK.getInstance().createPlayer(mDeviceSerial, mChannelNo);
         mBackPlayer.setSurfaceHolder(mSurfaceHolder);
         mBackPlayer.setOnBackPlayListener(new CloudOpenSDKListener.OnBackPlayListener() {
