@@ -298,11 +298,12 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     }
 
     private PTZCommand ptzCommand = PTZCommand.UP;
+    private boolean stopRetried;
 
     /**
      * Null arguments are ignored. The command is recorded so a joystick release can stop it. The
      * camera is driven at speed 1, and the channel string must parse as an int or
-     * NumberFormatException is thrown. A failed STOP is sent again so the camera is not left
+     * NumberFormatException is thrown. A failed STOP is sent again once so the camera is not left
      * moving; a failed START is not repeated.
      */
     final void invokePTZControl(final PTZCommand command, final PTZAction action) {
@@ -318,6 +319,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
                     public void onSuccess() {
                         emitter.onNext(true);
                         if (action.getAction().equals(PTZAction.STOP.getAction())) {
+                            stopRetried = false;
                             handler.postDelayed(runnable, 1200);
                         }
                     }
@@ -325,7 +327,13 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
                     @Override
                     public void onFailed(Exception e) {
                         if (action.getAction().equals(PTZAction.STOP.getAction())) {
-                            activity.invokePTZControl(command, action);
+                            if (!stopRetried) {
+                                stopRetried = true;
+                                activity.invokePTZControl(command, action);
+                            } else {
+                                stopRetried = false;
+                                handler.post(runnable);
+                            }
                         }
                         emitter.onError(e);
                     }
@@ -472,6 +480,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
      * the progress bar stays visible until success or failure.
      */
     private void startPlay() {
+        stopPlay();
         mRealPlayer = CloudOpenSDK.getInstance().createPlayer(entity.getEquipCode(), Integer.parseInt(entity.getChannel()));
         mRealPlayer.setSurfaceHolder(mSurfaceView.getHolder());
         //关闭声音
