@@ -74,6 +74,7 @@ public class AIAnalyzeViewModel extends ToolbarViewModel<AppDataManager> {
         // needLoadTypes is cleared only there, so after a failed fetch the next click fetches
         // again.
         if (needLoadTypes) {
+            typeList.clear();
             typeList.add(new VideoWarningTypeEntity("","全部"));//添加全部选项
             getVideoWarningTypeList();
         }
@@ -202,6 +203,7 @@ public class AIAnalyzeViewModel extends ToolbarViewModel<AppDataManager> {
                     uiEvents.finishRefreshEvent.call();
                 } else {
                     uiEvents.finishLoadMoreEvent.call();
+                    pageIndex--;
                 }
                 dismissDialog();
                 if (e instanceof ResponseThrowable) {
