@@ -57,7 +57,11 @@ public class VideoWarningNoSolvedDetailViewModel extends ToolbarViewModel<AppDat
     /**
      * Emits pic2 of the loaded detail. entity is set only in onResult.
      */
-    public BindingCommand onImageCommand = new BindingCommand(() -> imageEvent.setValue(entity.get().getPic2()));
+    public BindingCommand onImageCommand = new BindingCommand(() -> {
+        if (entity.get() != null) {
+            imageEvent.setValue(entity.get().getPic2());
+        }
+    });
     public BindingCommand commitCommand = new BindingCommand(() -> commit());
 
     /**
@@ -141,6 +145,9 @@ public class VideoWarningNoSolvedDetailViewModel extends ToolbarViewModel<AppDat
         } else if (idCardList.size() == 0){
             ToastUtils.showShort("请选择关联人员");
         } else {
+            if (entity.get() == null) {
+                return;
+            }
 
             SaveVideoWarningData data = new SaveVideoWarningData();
             SaveVideoWarningData.parameter parameter = new SaveVideoWarningData.parameter();
