@@ -34,7 +34,15 @@ public class VideoWarningSolvedDetailActivity extends BaseActivity<WarningSolved
         Intent in = getIntent();
         // Same "Id" key as the unsolved screen. -1 is used when the extra is absent.
         long id = in.getLongExtra("Id",-1);
-        viewModel.requestNetWork(id);
+        // The retained view model already holds the loaded rows after a configuration change.
+        if (getLastCustomNonConfigurationInstance() == null) {
+            viewModel.requestNetWork(id);
+        }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
     }
 
     @Override
