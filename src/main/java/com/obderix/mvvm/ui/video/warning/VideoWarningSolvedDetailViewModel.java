@@ -59,7 +59,7 @@ public class VideoWarningSolvedDetailViewModel extends ToolbarViewModel<AppDataM
     //给列表增加ItemBinding
     public ItemBinding<StakeholderItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_video_warning_worker);
 
-    public BindingCommand onImageCommand = new BindingCommand(() -> imageEvent.setValue(entity.get().getPic2()));
+    public BindingCommand onImageCommand = new BindingCommand(() -> { if (entity.get() != null) imageEvent.setValue(entity.get().getPic2()); });
 
 
     public void requestNetWork(long id) {
