@@ -42,6 +42,11 @@ public class PersonChoiceActivity extends BaseActivity<VideoWarningPersonChoiceB
         binding.setAdapterName(new BindingRecyclerViewAdapter<>());
         binding.setAdapterPerson(new BindingRecyclerViewAdapter<>());
 
+        // After a configuration change the retained view model already holds the choice and the
+        // results.
+        if (getLastCustomNonConfigurationInstance() != null) {
+            return;
+        }
         // "workList" carries the people the caller had already chosen. They are seeded into
         // selectedItems before the first search, because onResult marks result rows as chosen by
         // matching ids against selectedItems.
@@ -53,6 +58,11 @@ public class PersonChoiceActivity extends BaseActivity<VideoWarningPersonChoiceB
             }
         }
         viewModel.search();
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
     }
 
     @Override
