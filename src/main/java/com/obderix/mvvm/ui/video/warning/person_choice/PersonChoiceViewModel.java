@@ -116,6 +116,7 @@ public class PersonChoiceViewModel extends ToolbarViewModel<AppDataManager> {
                             uiEvents.finishRefreshingEvent.call();
                         } else {
                             uiEvents.finishLoadmoreEvent.call();
+                            pageIndex--;
                         }
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
@@ -129,11 +130,9 @@ public class PersonChoiceViewModel extends ToolbarViewModel<AppDataManager> {
                         // normal footer is put back.
                         if (data != null && data.size() > 0) {
                             //有更多数据
-                            if (pageIndex > 1) {
-                                if (noMoreData) {
-                                    noMoreData = false;
-                                    uiEvents.bottomViewEvent.setValue(false);
-                                }
+                            if (noMoreData) {
+                                noMoreData = false;
+                                uiEvents.bottomViewEvent.setValue(false);
                             }
                             // A row whose id matches a selected person is marked as chosen. Its
                             // index is personItems.size() taken before the add, so a chosen 21st
