@@ -34,6 +34,7 @@ public class PersonItemViewModel extends ItemViewModel<PersonChoiceViewModel> {
             viewModel.selectedPositions.add(getPosition());
         } else {
             //取消选择了
+            viewModel.selectedPositions.remove(Integer.valueOf(getPosition()));
             for (SelectedPersonViewModel model : viewModel.selectedItems) {
                 if (model.person.get().getId() == person.get().getId()) {
                     viewModel.selectedItems.remove(model);
