@@ -184,11 +184,11 @@ public class MonthAttendItemBindingImpl extends MonthAttendItemBinding {
                 }
 
                 // read (R.string.person_team) + (viewModel.report.get().teamName)
-                teamNameText = (teamText.getResources().getString(R.string.person_team)) + (viewModelEntityTeamName);
+                teamNameText = (teamText.getResources().getString(R.string.person_team)) + StringUtils.isEmptyReturn(viewModelEntityTeamName);
                 // read String.valueOf(viewModel.report.get().attendDay)
                 stringValueOfViewModelEntityAttendDay = java.lang.String.valueOf(viewModelEntityAttendDay);
                 // read (R.string.person_work_type) + (viewModel.report.get().workTypeName)
-                stringAndroidStringPersonWorkType = (workTypeText.getResources().getString(R.string.person_work_type)) + (viewModelEntityWorkTypeName);
+                stringAndroidStringPersonWorkType = (workTypeText.getResources().getString(R.string.person_work_type)) + StringUtils.isEmptyReturn(viewModelEntityWorkTypeName);
                 // read (String.valueOf(viewModel.report.get().attendDay)) + (R.string.day_unit)
                 stringValueOfViewModelEntityAttendDayandroidStringDayUnit = (stringValueOfViewModelEntityAttendDay) + (attendDayText.getResources().getString(R.string.day_unit));
         }
