@@ -293,9 +293,11 @@ public class OpexWebActivity extends BaseActivity<OpexWebBinding, OpexWebViewMod
                             if (file.exists()) {
                                 Uri uri = Uri.fromFile(file);
                                 uploadFile.onReceiveValue(uri);
+                                uploadFile = null;
                             }
 
                         }
+                        restoreUploadMsg();
 
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (uploadFiles == null) {
