@@ -169,14 +169,11 @@ public class AIAnalyzeViewModel extends ToolbarViewModel<AppDataManager> {
             @Override
             public void onResult(List<VideoWarningEntity> t, Page page) {
                 if (t != null && t.size() > 0) {
-                    // Only a non-empty page after the first can undo the last-page state and
-                    // restore the loading footer.
-                    if (pageIndex > 1) {
-                        //页码>1时，重置最后一页的上拉状态
-                        if (isLastPage) {
-                            isLastPage = false;
-                            uiEvents.noMoreDataEvent.setValue(false);
-                        }
+                    // Any non-empty page, a new filter's first page too, undoes the last-page
+                    // state and restores the loading footer.
+                    if (isLastPage) {
+                        isLastPage = false;
+                        uiEvents.noMoreDataEvent.setValue(false);
                     }
                     for (VideoWarningEntity contactsEntity : t) {
                         VideoWarningItemViewModel itemViewModel = new VideoWarningItemViewModel(AIAnalyzeViewModel.this, contactsEntity);
