@@ -35,7 +35,16 @@ public class VideoWarningNoSolvedDetailActivity extends BaseActivity<WarningNoSo
         // "Id" must match the key set by VideoWarningItemViewModel. When the extra is absent, -1
         // is sent to the request unchanged.
         long id = in.getLongExtra("Id",-1);
-        viewModel.requestNetWork(id);
+        // The retained view model already holds the detail and what the user typed after a
+        // configuration change.
+        if (getLastCustomNonConfigurationInstance() == null) {
+            viewModel.requestNetWork(id);
+        }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
     }
 
     @Override
