@@ -32,8 +32,8 @@ import unnamed.ToastUtils;
 public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
 
     /**
-     * Set when a page comes back empty. It is cleared only when a later page (page > 1) returns
-     * rows, and that switches the footer back.
+     * Set when a page comes back empty. It is cleared when a later page (page > 1) returns rows
+     * or on pull-to-refresh, and that switches the footer back.
      */
     public boolean noMoreData;
     public ObservableList<DustWarningLeftItemViewModel> items = new ObservableArrayList<>();
@@ -54,6 +54,10 @@ public class DustWarningLeftViewModel extends BaseViewModel<AppDataManager> {
         // Setting page to 1 makes requestNetWork clear items before loading.
         refreshCommand = new BindingCommand(() -> {
             page = 1;
+            if (noMoreData) {
+                noMoreData = false;
+                events.noMoreEvent.setValue(false);
+            }
             requestNetWork();
         });
         // page is raised before the request and is lowered again on error, but not on an empty
