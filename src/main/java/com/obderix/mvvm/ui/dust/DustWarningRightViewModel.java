@@ -43,7 +43,8 @@ public class DustWarningRightViewModel extends BaseViewModel<AppDataManager> {
     public BindingCommand refreshCommand;
     public BindingCommand loadMoreCommand;
     /**
-     * Set when a page comes back empty. It is cleared only when a later page returns rows.
+     * Set when a page comes back empty. It is cleared when a later page returns rows or on
+     * pull-to-refresh.
      */
     public boolean noMoreData;
 
@@ -53,6 +54,10 @@ public class DustWarningRightViewModel extends BaseViewModel<AppDataManager> {
         // Setting page to 1 makes requestNetWork clear items before loading.
         refreshCommand = new BindingCommand(() -> {
             page = 1;
+            if (noMoreData) {
+                noMoreData = false;
+                events.noMoreEvent.setValue(false);
+            }
             requestNetWork();
         });
         // page is raised before the request. It is lowered again if the request fails, but not on
