@@ -44,7 +44,9 @@ public class CarWashListActivity extends BaseActivity<CarWashListBinding, CarWas
     public void initData() {
         // requireNonNull stops here if the screen was opened without "menuTree". The first page is
         // requested only after the menu is stored.
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        }
         viewModel.requestNetWork();
     }
 }
