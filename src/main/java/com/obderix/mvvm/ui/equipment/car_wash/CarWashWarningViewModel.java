@@ -206,6 +206,7 @@ public class CarWashWarningViewModel extends ToolbarViewModel<AppDataManager> {
         // Page 1 means a new date was chosen, so the old records are dropped before the request.
         if (pageNo == 1) {
             items.clear();
+            hasMore.set(false);
         }
         // Reset so the loaded state reflects this request until it ends.
         recordsLoaded.set(false);
