@@ -150,6 +150,7 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                 }
             LineData data = new LineData(dataSets1);
             binding.chartTrend.setData(data);
+            binding.chartTrend.invalidate();
 
 
             //半月折线图
@@ -214,6 +215,7 @@ public class CarWashWorkRecordsActivity extends BaseActivity<ActivityCarWashWork
                 }
             LineData data2 = new LineData(dataSets2);
             binding.chartBar.setData(data2);
+            binding.chartBar.invalidate();
         });
 
         //界面操作
