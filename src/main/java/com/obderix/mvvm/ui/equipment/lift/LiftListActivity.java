@@ -41,7 +41,9 @@ public class LiftListActivity extends BaseActivity<ActivityLiftListBinding, Lift
     @Override
     public void initData() {
         //菜单树
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        }
         viewModel.requestNetWork();
     }
 
