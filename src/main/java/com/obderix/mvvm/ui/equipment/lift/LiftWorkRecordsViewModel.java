@@ -217,6 +217,7 @@ public class LiftWorkRecordsViewModel extends ToolbarViewModel<AppDataManager> {
                         // onLoadMore.
                         if (pageNum > 1) {
                             uiEvents.finishLoadMore.call();
+                            pageNum--;
                         }
                         recordsFinished.set(true);
                         dismissDialog();
