@@ -50,7 +50,9 @@ public class TowerCraneListActivity extends BaseActivity<TowerCraneListBinding, 
     public void initData() {
         // menuTree must be filled before any row is clicked, because rows pass this list to the
         // detail screen. A missing extra fails here.
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().<MenuTreeEntity>getParcelableArrayListExtra("menuTree")));
+        if(viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().<MenuTreeEntity>getParcelableArrayListExtra("menuTree")));
+        }
         viewModel.requestNetWork();
     }
 
