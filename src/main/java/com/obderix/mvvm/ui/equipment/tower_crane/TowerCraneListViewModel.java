@@ -67,12 +67,16 @@ public class TowerCraneListViewModel extends ToolbarViewModel<AppDataManager> {
             // Pull-to-refresh restarts at page 1, which clears the list and reloads the
             // statistics.
             pageIndex = 1;
+            if(noMoreData) {
+                noMoreData = false;
+                uiEvents.bottomViewEvent.setValue(false);
+            }
             requestNetWork();
         });
 
         loadMoreCommand = new BindingCommand(() -> {
-            // pageIndex advances before the request and is not rolled back on failure or an empty
-            // result, so the next load-more asks for the following page.
+            // pageIndex advances before the request. It is rolled back on failure, so the next
+            // load-more asks for the same page again, but not on an empty result.
             pageIndex++;
             requestNetWork();
         });
@@ -152,6 +156,7 @@ public class TowerCraneListViewModel extends ToolbarViewModel<AppDataManager> {
                     uiEvents.finishRefreshEvent.call();
                 }else {
                     uiEvents.finishLoadMoreEvent.call();
+                    pageIndex--;
                 }
                 dismissDialog();
                 if(t instanceof ResponseThrowable){
