@@ -51,7 +51,9 @@ public class UnloadListActivity extends BaseActivity<UnloadListBinding, UnloadLi
     public void initData() {
         // A missing "menuTree" extra throws here. menuTree is filled before the first request is
         // made.
-        viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        if (viewModel.menuTree.isEmpty()) {
+            viewModel.menuTree.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("menuTree")));
+        }
         viewModel.requestNetWork();
     }
 
