@@ -58,12 +58,16 @@ public class UnloadListViewModel extends ToolbarViewModel<AppDataManager> {
     public BindingCommand refreshCommand = new BindingCommand(() -> {
         // Going back to page 1 makes requestNetWork clear the list before loading.
         pageIndex = 1;
+        if (noMoreData) {
+            noMoreData = false;
+            uiEvents.showLastPage.setValue(false);
+        }
         requestNetWork();
     });
 
     //加载更多
     public BindingCommand loadMoreCommand = new BindingCommand(() -> {
-        // The index advances before the request. It is not rolled back on failure or on an empty
+        // The index advances before the request. It is rolled back on failure, but not on an empty
         // page.
         pageIndex++;
         requestNetWork();
@@ -144,6 +148,7 @@ public class UnloadListViewModel extends ToolbarViewModel<AppDataManager> {
                             uiEvents.finishRefreshing.call();
                         } else {
                             uiEvents.finishLoadMore.call();
+                            pageIndex--;
                         }
 
                         dismissDialog();
