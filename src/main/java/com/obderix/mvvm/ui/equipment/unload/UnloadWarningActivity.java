@@ -115,6 +115,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
             LineData data = new LineData(set1);
 
             binding.warningChart.setData(data);
+            binding.warningChart.invalidate();
 
             //趋势图
             values = new ArrayList<>();
@@ -146,6 +147,7 @@ public class UnloadWarningActivity extends BaseActivity<UnloadWarningBinding, Un
             set1.setDrawValues(false);
             data = new LineData(set1);
             binding.trendChart.setData(data);
+            binding.trendChart.invalidate();
         });
         //显示筛选时间
         viewModel.uiEvents.showTimePicker.observe(this, aVoid -> timePickerView.show());
