@@ -219,6 +219,7 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
     public void getUnloadEquipAlarmList() {
         if (pageIndex == 1) {
             items.clear();
+            hasMore.set(false);
         }
         listDone.set(false);
         model.getUnloadEquipAlarmList(equipCode, "1", selectedDate.get(), pageIndex)
@@ -257,7 +258,7 @@ public class UnloadWarningViewModel extends ToolbarViewModel<AppDataManager> {
                                 // True exactly when pageIndex < pageCount. With pageCount 3, page
                                 // 2 sets hasMore, and page 3 clears it and appends the "noMore"
                                 // row. An empty page changes neither.
-                                if (pageIndex != pageData.getPageCount() && pageIndex <= pageData.getPageCount()) {
+                                if (pageData != null && pageIndex != pageData.getPageCount() && pageIndex <= pageData.getPageCount()) {
                                     if (!hasMore.get()) {
                                         hasMore.set(true);
                                     }
