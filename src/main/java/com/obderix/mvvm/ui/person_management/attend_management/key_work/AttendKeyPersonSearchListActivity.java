@@ -26,6 +26,7 @@ import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +53,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
     private SearchRecordsDao mRecordsDao;
     private TagAdapter mRecordsAdapter;
     private List<String> recordList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void initData() {
@@ -127,21 +129,24 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
         // Reads up to 10 records off the main thread and applies them on the main thread. The
         // first call runs before the adapter exists; the adapter is later built over this same
         // recordList.
-        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        mDisposables.add(Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // Clears and refills rather than replacing the list, so the adapter keeps pointing at
             // the list it was built with.
             recordList.clear();
             recordList.addAll(list);
             if (recordList == null || recordList.size() == 0) {
                 viewModel.isLoading.set(false);
-            } else {
+            } else if (TextUtils.isEmpty(viewModel.searchKeyword.get()) || viewModel.searchKeyword.get().trim().isEmpty()) {
+                // Only while the box is blank: the reload after a search's addRecords keeps the
+                // history hidden under the results.
                 viewModel.isLoading.set(true);
             }
             if (mRecordsAdapter != null) {
                 mRecordsAdapter.setData(recordList);
                 mRecordsAdapter.notifyDataChanged();
             }
-        });
+        }, throwable -> {
+        }));
     }
 
 
@@ -236,10 +241,11 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 viewModel.isRefreshEnabled.set(true);
                 viewModel.isLoading.set(false);
-                // The keyword is stored only when it is non-empty, and it is not trimmed on this
-                // path.
-                if (!TextUtils.isEmpty(viewModel.searchKeyword.get())) {
-                    mRecordsDao.addRecords(viewModel.searchKeyword.get());
+                // The keyword is stored trimmed, and only when it is not blank. The request still
+                // runs on blank input.
+                String keyword = viewModel.searchKeyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    mRecordsDao.addRecords(keyword.trim());
                 }
                 viewModel.searchCommand.execute();
                 // Returning true consumes the search action. Other IME actions fall through.
@@ -263,8 +269,9 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
 
     @Override
     protected void onDestroy() {
-        // The database is closed and the callback removed before super, so no history reload runs
-        // against a destroyed screen.
+        // Pending loads are stopped, the database is closed and the callback removed before super,
+        // so no history reload runs against a destroyed screen.
+        mDisposables.clear();
         mRecordsDao.closeDatabase();
         mRecordsDao.removeNotifyDataChanged();
         super.onDestroy();
