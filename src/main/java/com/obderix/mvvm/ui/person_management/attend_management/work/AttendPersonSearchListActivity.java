@@ -153,7 +153,9 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
                     recordList.addAll(records);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showHistory.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.showHistory.set(true);
                     }
                     if (recordsAdapter != null) {
@@ -249,10 +251,11 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 viewModel.isSearching.set(true);//显示搜索界面
                 viewModel.showHistory.set(false);//隐藏历史记录
-                // On this path the keyword is stored untrimmed, and an empty keyword still starts
-                // a request. The search button path trims it and rejects empty input.
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    recordsDao.addRecords(viewModel.keyword.get());
+                // On this path the keyword is stored trimmed, a blank one is not stored, and an
+                // empty keyword still starts a request. The search button path rejects empty input.
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    recordsDao.addRecords(keyword.trim());
                 }
                 viewModel.onRefreshCommand.execute();
                 // Returning true consumes the search action.
