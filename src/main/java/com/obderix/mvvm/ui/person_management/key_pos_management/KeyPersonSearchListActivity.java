@@ -26,6 +26,7 @@ import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
     private View clear_all_records;
     private List<String> recordList = new ArrayList<>();
     private TagAdapter mRecordsAdapter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void initData() {
@@ -129,7 +131,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
      */
     @SuppressLint("CheckResult")
     public void initRecordsDao() {
-        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
+        mDisposables.add(Observable.create((ObservableOnSubscribe<List<String>>) emitter -> emitter.onNext(mRecordsDao.getRecordsByNumber(10)))
                 .subscribeOn(Schedulers.io()) // 设置被观察者在io线程中进行
                 .observeOn(AndroidSchedulers.mainThread()) // 设置观察者在UI线程中进行
                 .subscribe(recordsList -> {
@@ -139,7 +141,9 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                     recordList.addAll(recordsList);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showRecords.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.showRecords.set(true);
                     }
                     // This is null when the load finishes before initSearchHistory has built the
@@ -148,7 +152,8 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                         mRecordsAdapter.setData(recordList);
                         mRecordsAdapter.notifyDataChanged();
                     }
-                });
+                }, throwable -> {
+                }));
     }
 
     /**
@@ -246,8 +251,9 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                 viewModel.searchMode.set(true);
                 viewModel.showRecords.set(false);
                 //添加历史记录
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    mRecordsDao.addRecords(viewModel.keyword.get());
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    mRecordsDao.addRecords(keyword.trim());
                 }
                 //重新刷新数据
                 viewModel.refreshCommand.execute();
@@ -268,7 +274,9 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
 
     @Override
     protected void onDestroy() {
-        // The database is closed and the listener removed before super.onDestroy.
+        // Pending loads are stopped, the database is closed and the listener removed before
+        // super.onDestroy.
+        mDisposables.clear();
         mRecordsDao.closeDatabase();
         mRecordsDao.removeNotifyDataChanged();
         super.onDestroy();
