@@ -97,6 +97,7 @@ public class KeyPersonSearchListViewModel extends BaseViewModel<AppDataManager> 
                             showEmpty.set(true);
                             uc.refreshFinished.call();
                         } else {
+                            pageNo--;
                             uc.loadMoreFinished.call();
                         }
 
