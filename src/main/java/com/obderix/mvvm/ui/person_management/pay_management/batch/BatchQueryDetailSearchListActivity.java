@@ -155,7 +155,9 @@ public class BatchQueryDetailSearchListActivity extends BaseActivity<ActivityBat
                     recordList.addAll(records);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showHistory.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.showHistory.set(true);
                     }
                     if (mRecordsAdapter != null) {
@@ -258,10 +260,11 @@ public class BatchQueryDetailSearchListActivity extends BaseActivity<ActivityBat
                 viewModel.showHistory.set(false);
 
                 // Unlike the search button, an empty keyword is not rejected here. Only the
-                // history write is skipped.
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
+                // history write is skipped, and a stored keyword is trimmed.
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
                     //db中增加一条搜索记录
-                    mRecordsDao.addRecords(viewModel.keyword.get());
+                    mRecordsDao.addRecords(keyword.trim());
                 }
 
                 // Resets to page 1 and searches with the trimmed keyword.
