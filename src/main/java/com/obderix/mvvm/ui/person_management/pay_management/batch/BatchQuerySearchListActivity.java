@@ -158,7 +158,9 @@ public class BatchQuerySearchListActivity extends BaseActivity<BatchQuerySearchB
                     recordList.addAll(s);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.historyVisible.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.historyVisible.set(true);
                     }
                     // The first load can finish before the adapter exists. In that case the
