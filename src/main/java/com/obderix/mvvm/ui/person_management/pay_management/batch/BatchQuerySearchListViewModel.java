@@ -128,6 +128,7 @@ public class BatchQuerySearchListViewModel extends BaseViewModel<AppDataManager>
                             uiEvents.finishRefresh.call();
                         } else {
                             uiEvents.finishLoadMore.call();
+                            pageIndex--;
                         }
 
                         dismissDialog();
