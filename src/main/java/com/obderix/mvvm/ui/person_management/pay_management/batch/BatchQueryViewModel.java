@@ -128,7 +128,10 @@ public class BatchQueryViewModel extends ToolbarViewModel<AppDataManager> {
                         if (pageIndex == 1) {
                             emptyViewVisible.set(true);
                             uiEvents.refreshFinishEvent.call();
-                        } else uiEvents.loadMoreFinishEvent.call();
+                        } else {
+                            pageIndex--;
+                            uiEvents.loadMoreFinishEvent.call();
+                        }
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
