@@ -138,10 +138,12 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
                     // Clear and refill keep the same list instance the adapter was built with.
                     recordList.clear();
                     recordList.addAll(records);
-                    // showEmpty is set true when history exists and false when there is none.
+                    // showEmpty (the history list) is set false when there is no history, and true only
+                    // while the box is blank: the reload after a search's addRecords keeps the history
+                    // hidden under the results.
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showEmpty.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
                         viewModel.showEmpty.set(true);
                     }
                     // The first load can run before initSearchHistory creates the adapter. The
@@ -238,9 +240,11 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
 
                 viewModel.showInitialLoading.set(true);
                 viewModel.showEmpty.set(false);
-                // An empty keyword is not stored, but the search below still runs.
-                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
-                    mRecordsDao.addRecords(viewModel.keyword.get());
+                // A blank keyword is not stored, but the search below still runs. A stored one is
+                // trimmed.
+                String keyword = viewModel.keyword.get();
+                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                    mRecordsDao.addRecords(keyword.trim());
                 }
                 // Returning true consumes the search key. Other editor actions fall through.
                 viewModel.refreshCommand.execute();
