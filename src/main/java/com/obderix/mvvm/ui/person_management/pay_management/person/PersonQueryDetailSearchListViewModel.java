@@ -120,6 +120,7 @@ public class PersonQueryDetailSearchListViewModel extends BaseViewModel<AppDataM
                             isEmpty.set(true);
                             uiChangeEvent.finishRefreshEvent.call();
                         } else {
+                            --pageIndex;
                             uiChangeEvent.finishLoadMoreEvent.call();
                         }
                         dismissDialog();
