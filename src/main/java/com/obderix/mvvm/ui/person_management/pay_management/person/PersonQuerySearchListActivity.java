@@ -137,8 +137,9 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
     }
 
     /**
-     * Reloads history off the main thread and sets recordsVisible by whether any came back. Runs
-     * at start, when the search box becomes blank, and whenever the DAO reports a change.
+     * Reloads history off the main thread. recordsVisible is cleared when none came back and set
+     * only while the search box is blank. Runs at start, when the search box becomes blank, and
+     * whenever the DAO reports a change.
      */
     @SuppressLint("CheckResult")
     public void initRecordsDao() {
@@ -151,7 +152,9 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
                     recordList.addAll(recordsList);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.recordsVisible.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.recordsVisible.set(true);
                     }
                     // Guards the window before initSearchHistory has created the adapter.
