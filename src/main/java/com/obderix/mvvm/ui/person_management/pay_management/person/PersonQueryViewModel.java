@@ -101,13 +101,14 @@ public class PersonQueryViewModel extends ToolbarViewModel<AppDataManager> {
                 .subscribe(new BaseListResponseObserver<List<PayPersonEntity>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On page 1 the empty layout shows and the refresh ends; later pages only
-                        // end load-more. The dialog is dismissed on both error and completion.
+                        // On page 1 the empty layout shows and the refresh ends; later pages end
+                        // load-more and step the page back. The dialog is dismissed on both error and completion.
                         if (pageNum == 1) {
                             //显示空布局
                             emptyVisible.set(true);
                             uiChangeObservable.refreshFinishEvent.call();
                         } else {
+                            pageNum--;
                             uiChangeObservable.loadMoreFinishEvent.call();
                         }
                         dismissDialog();
