@@ -142,12 +142,14 @@ public class DayAttendViewModel extends BaseViewModel<AppDataManager> {
     }
 
     /**
-     * On page 1 this clears records only; classItems are left as they are.
+     * On page 1 this clears records only; classItems are left as they are. It then raises
+     * loadMoreEvent so the fragment closes the load-more footer.
      */
     public void getAttendDayReport() {
         if (page == 1) {
             records.clear();
         }
+        uiEvents.loadMoreEvent.call();
     }
 
     /**
