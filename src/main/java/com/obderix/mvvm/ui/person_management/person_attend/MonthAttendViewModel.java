@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -56,6 +58,7 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
     public int page = 1;
     public ObservableField<TeamEntity> selectedTeam;
     public MonthAttendUiEvents uiEvents = new MonthAttendUiEvents();
+    private Disposable reportRequest;
     /**
      * Stays true until a non-empty team list loads, so an empty or failed load is retried on the
      * next open.
@@ -94,6 +97,13 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
 
     public void requestNetWork() {
         if (page == 1) {
+            // A page-1 request (refresh, month or team change) drops the one still in flight, so
+            // its late rows are not appended to the cleared list.
+            if (reportRequest != null && !reportRequest.isDisposed()) {
+                reportRequest.dispose();
+                // A dropped load-more would leave its footer open.
+                uiEvents.loadMoreEvent.call();
+            }
             items.clear();
         }
         // Sends the current page, so load-more asks for the page after the last one requested.
@@ -101,7 +111,10 @@ public class MonthAttendViewModel extends BaseViewModel<AppDataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog("正在请求..."))
+                .doOnSubscribe(disposable -> {
+                    reportRequest = disposable;
+                    showDialog("正在请求...");
+                })
                 .subscribe(new BaseResponseObserver<List<MonthAttendReportEntity>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
