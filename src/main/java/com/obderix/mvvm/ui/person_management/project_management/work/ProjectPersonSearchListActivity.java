@@ -143,7 +143,9 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
                     // the history panel is hidden.
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showSearchRecords.set(false);
-                    } else {
+                    } else if (TextUtils.isEmpty(viewModel.searchText.get()) || viewModel.searchText.get().trim().isEmpty()) {
+                        // Only while the box is blank: the reload after a search's addRecords keeps the
+                        // history hidden under the results.
                         viewModel.showSearchRecords.set(true);
                     }
                     if (mRecordsAdapter != null) {
@@ -243,9 +245,9 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
     }
 
     public void watchSearch() {
-        // Keyboard search action. Unlike searchEvent there is no trim or empty check: blank text
-        // still runs a search, it is just not stored. Returns true only for the search action, so
-        // other actions keep their default handling.
+        // Keyboard search action. Unlike searchEvent there is no empty check: blank text still
+        // runs a search, it is just not stored; other text is stored trimmed. Returns true only for
+        // the search action, so other actions keep their default handling.
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏键盘
@@ -255,8 +257,9 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
                 imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 viewModel.hasSearched.set(true);
                 viewModel.showSearchRecords.set(false);
-                if (!TextUtils.isEmpty(viewModel.searchText.get())) {
-                    mRecordsDao.addRecords(viewModel.searchText.get());
+                String searchText = viewModel.searchText.get();
+                if (searchText != null && !TextUtils.isEmpty(searchText.trim())) {
+                    mRecordsDao.addRecords(searchText.trim());
                 }
                 // refreshCommand resets pageNum to 1 before requesting.
                 viewModel.refreshCommand.execute();
