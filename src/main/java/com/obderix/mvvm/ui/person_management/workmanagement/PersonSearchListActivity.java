@@ -28,6 +28,7 @@ import com.obderix.mvvm.view.tag_flow_view.TagFlowLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +53,7 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
     private TagFlowLayout fl_search_records;            //标签流式布局
     private ImageView iv_arrow, iv_clear_search;        //右箭头  清除输入框
     private View clear_all_records;                     //清空历史记录
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -137,7 +139,7 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
     public void initRecordsDao() {
 
         //返回结果：recordList （历史记录列表）
-        Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(recordList -> {
+        mDisposables.add(Observable.create((ObservableOnSubscribe<List<String>>) e -> e.onNext(mRecordsDao.getRecordsByNumber(10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(recordList -> {
             // The lambda parameter shadows the field. The same list instance is cleared and
             // refilled because the tag adapter and the click handlers hold and index this exact
             // list.
@@ -157,7 +159,8 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
                 mRecordsAdapter.setData(PersonSearchListActivity.this.recordList); //刷新标签列表
                 mRecordsAdapter.notifyDataChanged();
             }
-        });
+        }, throwable -> {
+        }));
     }
 
     //------------------历史记录-----------------------
@@ -298,8 +301,9 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
 
     @Override
     protected void onDestroy() {
-        // The database is closed and the change callback removed before the base class finishes
-        // destroying the activity.
+        // Pending loads are stopped, the database is closed and the change callback removed before
+        // the base class finishes destroying the activity.
+        mDisposables.clear();
         mRecordsDao.closeDatabase(); //关闭数据库
         mRecordsDao.removeNotifyDataChanged();
         super.onDestroy();
