@@ -171,8 +171,8 @@ public class MonthAttendKeyItemBindingImpl extends MonthAttendKeyItemBinding {
 
                 // read String.valueOf(viewModel.report.get().attendDay)
                 stringValueOfViewModelEntityAttendDay = java.lang.String.valueOf(viewModelEntityAttendDay);
-                // read (R.string.person_work_type) + (viewModel.report.get().companyPositionTypeValue)
-                androidStringPersonWorkType = (workTypeText.getResources().getString(R.string.person_work_type)) + (viewModelEntityCompanyPositionTypeValue);
+                // read (R.string.person_work_type) + (StringUtils.isEmptyReturn(viewModel.report.get().companyPositionTypeValue))
+                androidStringPersonWorkType = (workTypeText.getResources().getString(R.string.person_work_type)) + StringUtils.isEmptyReturn(viewModelEntityCompanyPositionTypeValue);
                 // read (String.valueOf(viewModel.report.get().attendDay)) + (R.string.day_unit)
                 stringValueOfViewModelEntityAttendDayandroidStringDayUnit = (stringValueOfViewModelEntityAttendDay) + ((attendDayText.getResources().getString(R.string.day_unit)));
         }
