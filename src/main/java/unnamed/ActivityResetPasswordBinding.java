@@ -28,9 +28,9 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearNewPasswordIcon;
     @NonNull
-    public final ImageView clearConfirmIcon;
-    @NonNull
     public final ImageView showNewPasswordIcon;
+    @NonNull
+    public final ImageView clearConfirmIcon;
     @NonNull
     public final ImageView showConfirmIcon;
     @NonNull
@@ -49,8 +49,8 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
             , EditText newPasswordEdit
             , EditText confirmPasswordEdit
             , ImageView clearNewPasswordIcon
-            , ImageView clearConfirmIcon
             , ImageView showNewPasswordIcon
+            , ImageView clearConfirmIcon
             , ImageView showConfirmIcon
             , View line1
             , View line2
@@ -62,8 +62,8 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
         this.newPasswordEdit = newPasswordEdit;
         this.confirmPasswordEdit = confirmPasswordEdit;
         this.clearNewPasswordIcon = clearNewPasswordIcon;
-        this.clearConfirmIcon = clearConfirmIcon;
         this.showNewPasswordIcon = showNewPasswordIcon;
+        this.clearConfirmIcon = clearConfirmIcon;
         this.showConfirmIcon = showConfirmIcon;
         this.line1 = line1;
         this.line2 = line2;

@@ -134,8 +134,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         this.newPasswordEdit.setTag(null);
         this.confirmPasswordEdit.setTag(null);
         this.clearNewPasswordIcon.setTag(null);
-        this.clearConfirmIcon.setTag(null);
         this.showNewPasswordIcon.setTag(null);
+        this.clearConfirmIcon.setTag(null);
         this.showConfirmIcon.setTag(null);
         this.toolbarBinding = (ToolbarWhiteBinding) bindings[8];
         setContainedBinding(this.toolbarBinding);
@@ -426,7 +426,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 }
 
                 // read viewModel.passwordVisible.get() ? @drawable/psw_show : @drawable/psw_close
-                viewModelPasswordVisibleDrawable = viewModelPasswordVisibleGet ? getDrawableFromResource(clearConfirmIcon, R.drawable.psw_show) : getDrawableFromResource(clearConfirmIcon, R.drawable.psw_close);
+                viewModelPasswordVisibleDrawable = viewModelPasswordVisibleGet ? getDrawableFromResource(showNewPasswordIcon, R.drawable.psw_show) : getDrawableFromResource(showNewPasswordIcon, R.drawable.psw_close);
             } else {
                 viewModelPasswordVisibleDrawable = null;
             }
@@ -526,9 +526,9 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.onClickCommand(this.submitButton, viewModelSavePasswordCommand, false);
-            BindingAdapters.onClickCommand(this.clearNewPasswordIcon, viewModelClearConfirmCommand, false);
-            BindingAdapters.onClickCommand(this.clearConfirmIcon, viewModelTogglePasswordCommand, false);
-            BindingAdapters.onClickCommand(this.showNewPasswordIcon, viewModelClearPasswordCommand, false);
+            BindingAdapters.onClickCommand(this.clearNewPasswordIcon, viewModelClearPasswordCommand, false);
+            BindingAdapters.onClickCommand(this.showNewPasswordIcon, viewModelTogglePasswordCommand, false);
+            BindingAdapters.onClickCommand(this.clearConfirmIcon, viewModelClearConfirmCommand, false);
             BindingAdapters.onClickCommand(this.showConfirmIcon, viewModelToggleConfirmCommand, false);
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
@@ -546,10 +546,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.confirmPasswordEdit, viewModelConfirmPasswordGet);
-            BindingAdapters.isVisible(this.showNewPasswordIcon, viewModelConfirmPasswordNotEmpty);
+            BindingAdapters.isVisible(this.clearConfirmIcon, viewModelConfirmPasswordNotEmpty);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.clearConfirmIcon, viewModelPasswordVisibleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.showNewPasswordIcon, viewModelPasswordVisibleDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.showConfirmIcon, viewModelConfirmPasswordVisibleDrawable);

@@ -47,10 +47,10 @@ public class ResetPasswordViewModel extends ToolbarViewModel<AppDataManager> {
 
     public ResetPasswordViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
-        clearPasswordCommand = new BindingCommand<>(() -> {
+        clearConfirmCommand = new BindingCommand<>(() -> {
             confirmPassword.set("");
         });
-        clearConfirmCommand = new BindingCommand<>(()->{
+        clearPasswordCommand = new BindingCommand<>(()->{
             password.set("");
         });
         togglePasswordCommand = new BindingCommand<>(()->{
