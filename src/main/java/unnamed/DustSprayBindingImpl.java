@@ -201,7 +201,7 @@ public class DustSprayBindingImpl extends FragmentDustSprayBinding  {
             if (emptyViewDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsLoadList = null;
                 if (viewModel != null) {
-                    viewModelIsLoadList = viewModel.loadFailed;
+                    viewModelIsLoadList = viewModel.loadFinished;
                 }
                 // Registering null when there is no view model drops the listener on the previous
                 // object in slot 0.

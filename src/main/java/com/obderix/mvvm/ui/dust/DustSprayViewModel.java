@@ -35,7 +35,7 @@ public class DustSprayViewModel extends BaseViewModel<AppDataManager> {
     private Disposable disposable;
     public String keyword = "";
     public UiEvents uiEvents = new UiEvents();
-    public ObservableField<Boolean> loadFailed = new ObservableField<>(false);
+    public ObservableField<Boolean> loadFinished = new ObservableField<>(false);
     public ObservableField<Boolean> hasMore = new ObservableField<>(true);
     public static class UiEvents {
         public SingleLiveEvent refreshFinishEvent = new SingleLiveEvent<>();
@@ -76,9 +76,9 @@ public class DustSprayViewModel extends BaseViewModel<AppDataManager> {
 
     public void requestNetWork() {
         // Clearing happens before the request, so a failed refresh leaves an empty list with
-        // loadFailed set.
+        // loadFinished set.
         if(pageIndex == 1) {
-            loadFailed.set(false);
+            loadFinished.set(false);
             sprayItems.clear();
         }
         model.getDustList(pageIndex)
@@ -92,7 +92,7 @@ public class DustSprayViewModel extends BaseViewModel<AppDataManager> {
                         // pageIndex decides which finish event stops the refresh layout: refresh
                         // or load-more.
                         if(pageIndex == 1) {
-                            loadFailed.set(true);
+                            loadFinished.set(true);
                             uiEvents.refreshFinishEvent.call();
                         } else {
                             pageIndex -= 1;
@@ -137,7 +137,7 @@ public class DustSprayViewModel extends BaseViewModel<AppDataManager> {
                         // Completion also ends the refresh or load-more animation and closes the
                         // dialog.
                         if(pageIndex == 1) {
-                            loadFailed.set(true);
+                            loadFinished.set(true);
                             uiEvents.refreshFinishEvent.call();
                         } else {
                             uiEvents.loadMoreFinishEvent.call();
