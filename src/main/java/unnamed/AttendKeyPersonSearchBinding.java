@@ -50,13 +50,13 @@ public abstract class AttendKeyPersonSearchBinding extends ViewDataBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final ImageView searchImage;
+  public final ImageView backImage;
 
   @NonNull
   public final ImageView deleteImage;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView searchText;
 
   @NonNull
   public final LinearLayout historyLayout;
@@ -80,7 +80,7 @@ public abstract class AttendKeyPersonSearchBinding extends ViewDataBinding {
   protected AttendKeyPersonSearchBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout clToolbar, ImageView clearAllRecords, EditText searchEdit,
       TagFlowLayout flSearchRecords, RecyclerView recyclerView, ImageView searchIcon,
-      ImageView arrowImage, ImageView searchImage, ImageView deleteImage, TextView cancelText,
+      ImageView arrowImage, ImageView backImage, ImageView deleteImage, TextView searchText,
       LinearLayout historyLayout, LinearLayout dataLayout, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clToolbar = clToolbar;
@@ -90,9 +90,9 @@ public abstract class AttendKeyPersonSearchBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.searchIcon = searchIcon;
     this.arrowImage = arrowImage;
-    this.searchImage = searchImage;
+    this.backImage = backImage;
     this.deleteImage = deleteImage;
-    this.cancelText = cancelText;
+    this.searchText = searchText;
     this.historyLayout = historyLayout;
     this.dataLayout = dataLayout;
     this.refreshLayout = refreshLayout;

@@ -114,9 +114,9 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         // Clears the layout tags that mapBindings used to locate views. setRootTag then ties the
         // root to this binding so bind() on it finds this instance.
         this.mboundView0.setTag(null);
-        this.searchImage.setTag(null);
+        this.backImage.setTag(null);
         this.deleteImage.setTag(null);
-        this.cancelText.setTag(null);
+        this.searchText.setTag(null);
         this.historyLayout.setTag(null);
         this.dataLayout.setTag(null);
         this.mboundView9 = (android.support.constraint.ConstraintLayout) bindings[9];
@@ -293,10 +293,10 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         android.databinding.ObservableField<java.lang.Boolean> viewModelMHistoryVisible = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelDataVisible = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsCanLoadMore = null;
-        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelSearchClickCommand = null;
         BindingCommand viewModelClearSearchCommand = null;
         BindingCommand viewModelSearchCommand = null;
-        BindingCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelBackCommand = null;
         BindingCommand viewModelLoadNextPageCommand = null;
         ItemBinding viewModelKeyPersonItemBinding = null;
 
@@ -310,12 +310,12 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
                     viewModelLoadNextPageCommand = viewModel.loadNextPageCommand;
                     // read viewModel.clearSearchCommand
                     viewModelClearSearchCommand = viewModel.clearSearchCommand;
-                    // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.searchClickCommand
+                    viewModelSearchClickCommand = viewModel.searchClickCommand;
                     // read viewModel.searchCommand
                     viewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    // read viewModel.backCommand
+                    viewModelBackCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x191L) != 0) {
@@ -362,14 +362,14 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelMHistoryVisible = viewModel.isLoading;
+                    // read viewModel.historyVisible
+                    viewModelMHistoryVisible = viewModel.historyVisible;
                 }
                 updateRegistration(2, viewModelMHistoryVisible);
 
 
                 if (viewModelMHistoryVisible != null) {
-                    // read viewModel.isLoading.get()
+                    // read viewModel.historyVisible.get()
                     viewModelMHistoryVisibleGet = viewModelMHistoryVisible.get();
                 }
         }
@@ -454,9 +454,9 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters.onClickCommand(this.searchImage, viewModelOnLoadMoreCommand, false);
+            BindingAdapters.onClickCommand(this.backImage, viewModelBackCommand, false);
             BindingAdapters.onClickCommand(this.deleteImage, viewModelClearSearchCommand, false);
-            BindingAdapters.onClickCommand(this.cancelText, viewModelOnRefreshCommand, false);
+            BindingAdapters.onClickCommand(this.searchText, viewModelSearchClickCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelSearchCommand, viewModelLoadNextPageCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -481,7 +481,7 @@ public class AttendKeyPersonSearchBindingImpl extends AttendKeyPersonSearchBindi
     /* flag mapping
         flag 0 (0x1L): viewModel.isEmpty
         flag 1 (0x2L): viewModel.searchKeyword
-        flag 2 (0x4L): viewModel.isLoading
+        flag 2 (0x4L): viewModel.historyVisible
         flag 3 (0x8L): viewModel.isRefreshEnabled
         flag 4 (0x10L): viewModel.keyPersonObservableList
         flag 5 (0x20L): viewModel.hasMore

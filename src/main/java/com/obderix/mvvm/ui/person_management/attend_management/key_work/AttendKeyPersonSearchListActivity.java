@@ -95,7 +95,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
 
     @Override
     public void initViewObservable() {
-        viewModel.refreshEvent.observe(this, v -> {
+        viewModel.searchClickEvent.observe(this, v -> {
 
             // The keyword is trimmed first. Empty input only shows a toast and sends no request.
             String search = viewModel.searchKeyword.get().trim();
@@ -103,7 +103,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
             //刷新列表
             else {
                 viewModel.isRefreshEnabled.set(true);
-                viewModel.isLoading.set(false);
+                viewModel.historyVisible.set(false);
                 // The keyword is stored in history before paging restarts from 1.
                 mRecordsDao.addRecords(search);
                 viewModel.pageIndex = 1;
@@ -112,7 +112,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
         });
 
 
-        viewModel.loadMoreEvent.observe(this, v -> finish());
+        viewModel.backEvent.observe(this, v -> finish());
 
         //结束上刷的动画
         viewModel.uiEvents.finishRefreshEvent.observe(this, v -> binding.refreshLayout.finishRefresh());
@@ -135,11 +135,11 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
             recordList.clear();
             recordList.addAll(list);
             if (recordList == null || recordList.size() == 0) {
-                viewModel.isLoading.set(false);
+                viewModel.historyVisible.set(false);
             } else if (TextUtils.isEmpty(viewModel.searchKeyword.get()) || viewModel.searchKeyword.get().trim().isEmpty()) {
                 // Only while the box is blank: the reload after a search's addRecords keeps the
                 // history hidden under the results.
-                viewModel.isLoading.set(true);
+                viewModel.historyVisible.set(true);
             }
             if (mRecordsAdapter != null) {
                 mRecordsAdapter.setData(recordList);
@@ -171,7 +171,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
                 } else {
                     iv_clear_search.setVisibility(View.GONE);
                     viewModel.isRefreshEnabled.set(false);
-                    viewModel.isLoading.set(true);
+                    viewModel.historyVisible.set(true);
                     initRecordsDao();
                 }
             }
@@ -240,7 +240,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
                 InputMethodManager inputMethodManager = (InputMethodManager) binding.searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 viewModel.isRefreshEnabled.set(true);
-                viewModel.isLoading.set(false);
+                viewModel.historyVisible.set(false);
                 // The keyword is stored trimmed, and only when it is not blank. The request still
                 // runs on blank input.
                 String keyword = viewModel.searchKeyword.get();

@@ -39,12 +39,12 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
     public ItemBinding<AttendKeyPersonSearchItemViewModel> keyPersonItemBinding = ItemBinding.of(new ItemLayoutSelector(R.layout.item_attend_key_person_search_list));
 
     //下拉刷新
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> searchClickEvent = new SingleLiveEvent<>();
     //加载更多
-    public SingleLiveEvent<Boolean> loadMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> backEvent = new SingleLiveEvent<>();
 
-    public BindingCommand onRefreshCommand = new BindingCommand(() -> refreshEvent.call());
-    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> loadMoreEvent.call());
+    public BindingCommand searchClickCommand = new BindingCommand(() -> searchClickEvent.call());
+    public BindingCommand backCommand = new BindingCommand(() -> backEvent.call());
 
     public AttendKeyPersonSearchListViewModel(@NonNull Application application, AppDataManager model) {
         super(application, model);
@@ -141,7 +141,7 @@ public class AttendKeyPersonSearchListViewModel extends BaseViewModel<AppDataMan
     });
 
     public ObservableField<Boolean> isRefreshEnabled = new ObservableField<>(true);
-    public ObservableField<Boolean> isLoading = new ObservableField<>(false);//是否正在加载
+    public ObservableField<Boolean> historyVisible = new ObservableField<>(false);//是否显示搜索历史
     public ObservableField<Boolean> hasMore = new ObservableField<>(false);//是否有更多数据
     public ObservableField<Boolean> isEmpty = new ObservableField<>(false);//是否空数据
 
