@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 attendance settings: radius, punches per day, rate and the centre point from the map. */
+/** Attendance settings: radius, punches per day, rate and the centre point from the map. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class AttendSettingTest extends AttendScreens {
 

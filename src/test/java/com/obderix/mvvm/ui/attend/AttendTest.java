@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 clock in and out, J21 the face check before it, J22 my attendance records. */
+/** Clock in and out, the face check before it, my attendance records. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class AttendTest extends AttendScreens {
     static final String ZHANGSAN_IDCARD = "330302198001010019";

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** J14: the placeholder page of a module without a screen, titled from the menu. */
+/** The placeholder page of a module without a screen, titled from the menu. */
 public class EmptyActivityTest extends AppHarness {
 
     @Test

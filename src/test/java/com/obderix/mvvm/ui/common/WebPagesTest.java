@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J72 the plain web page, J74 the full-screen image viewer, and the JavaScript bridge "android" on
+ * The plain web page, the full-screen image viewer, and the JavaScript bridge "android" on
  * a page that adds it (the equipment O&M page).
  */
 @Config(qualifiers = "h3000dp")

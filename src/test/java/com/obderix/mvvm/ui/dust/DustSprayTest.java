@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J30: the spray device list, the spray switch and its linkage, the PM thresholds. */
+/** The spray device list, the spray switch and its linkage, the PM thresholds. */
 public class DustSprayTest extends AppHarness {
 
     private DustTabBarActivity dust;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25-J27, J31: the dust screen's tabs, real-time readings with the device picker, alarm and spray records. */
+/** The dust screen's tabs, real-time readings with the device picker, alarm and spray records. */
 public class DustTest extends AppHarness {
     // the tab titles as DustTabBarActivity writes them
     static final String TAB_REAL = "\u5b9e\u65f6\u6570\u636e";

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 the equipment menu and J40 the power list page. */
+/** The equipment menu and the power list page. */
 public class EquipmentTest extends AppHarness {
 
     /**

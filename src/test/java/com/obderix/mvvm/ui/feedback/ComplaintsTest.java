@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51 the complaints menu, J52 the back-pay complaints and their detail, J53 the search by name. */
+/** The complaints menu, the back-pay complaints and their detail, the search by name. */
 public class ComplaintsTest extends AppHarness {
 
     @SuppressWarnings("unchecked")

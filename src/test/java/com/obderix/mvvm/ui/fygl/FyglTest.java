@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J71 epidemic prevention: each of the two groups loads its own page. */
+/** Epidemic prevention: each of the two groups loads its own page. */
 public class FyglTest extends AppHarness {
 
     private static String loadedBy(FyglActivity fygl, String title) {

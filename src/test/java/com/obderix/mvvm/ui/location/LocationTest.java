@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 the project's point on the map, J13 the place search. */
+/** The project's point on the map, the place search. */
 public class LocationTest extends AppHarness {
 
     private Activity project;

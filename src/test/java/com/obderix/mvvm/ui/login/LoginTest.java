@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 log in, J03 the agreement pages, J05 the forced reset of a weak password, J06 no phone. */
+/** Log in, the agreement pages, the forced reset of a weak password, no phone. */
 public class LoginTest extends AppHarness {
 
     static LoginActivity typeAndLogin(String account, String password, boolean agree) {

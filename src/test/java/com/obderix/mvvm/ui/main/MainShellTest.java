@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main shell: tabs by pid, the unread badge, and J80 the version check at start. */
+/** The main shell: tabs by pid, the unread badge, and the version check at start. */
 public class MainShellTest extends AppHarness {
 
     private static Fragment tab(MainActivity main, int index) {

@@ -15,7 +15,7 @@ import unnamed.FragmentMessageBinding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the message centre, unread counts by notice type. */
+/** The message centre, unread counts by notice type. */
 public class MessageTest extends AppHarness {
 
     /** Logs in and opens the message tab. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J75 Mine, J76 user info, J77 change password, J78 settings (update check, log out). */
+/** Mine, user info, change password, settings (update check, log out). */
 public class MineTest extends AppHarness {
 
     /** Logs in, dismisses nothing, opens the Mine tab and taps the entry showing this text. */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J70 equipment O&M: the menu of groups, the two web pages, the bridge and the file chooser. */
+/** Equipment O&M: the menu of groups, the two web pages, the bridge and the file chooser. */
 public class OpexTest extends AppHarness {
 
     private static OpexActivity openOpex() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 the day's attendance of workers and key-post staff, with search; rows open J22. */
+/** The day's attendance of workers and key-post staff, with search; rows open the attendance records. */
 public class AttendManagementTest extends PeopleScreens {
 
     /** ID cards with a punch on the day, from the store. */

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J47 wage batches: list by month, detail with the paid filter, searches; J48 wages by person. */
+/** Wage batches: list by month, detail with the paid filter, searches; wages by person. */
 public class PayManagementTest extends PeopleScreens {
 
     private static void search(Activity search, String text) {

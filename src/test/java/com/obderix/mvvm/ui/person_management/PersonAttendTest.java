@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J50 the day and month attendance pages. Nothing in the app opens them; they are hosted here the
+ * The day and month attendance pages. Nothing in the app opens them; they are hosted here the
  * way the app hosts its pager fragments, in MVVMHabit's ContainerActivity.
  */
 public class PersonAttendTest extends PeopleScreens {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41 the person-management menu, J42 workers, J43 worker search, J44 person detail, J45 key-post staff. */
+/** The person-management menu, workers, worker search, person detail, key-post staff. */
 public class PersonManagementTest extends PeopleScreens {
 
     @Test

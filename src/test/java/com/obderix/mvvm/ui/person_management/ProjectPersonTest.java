@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 staff position detection: who punched this month here only, in several projects, or not at all. */
+/** Staff position detection: who punched this month here only, in several projects, or not at all. */
 public class ProjectPersonTest extends PeopleScreens {
 
     /** The status the month's punches give each on-the-job person of a section: 1 none, 2 here only, 3 several projects. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: project info, three tabs in one pager. */
+/** Project info, three tabs in one pager. */
 public class ProjectInfoTest extends AppHarness {
 
     private static Activity openProject() {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J59 the question detail and its check, J60 the rectification, J61 the refusal. */
+/** The question detail and its check, the rectification, the refusal. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionDetailTest extends QsScreens {
 

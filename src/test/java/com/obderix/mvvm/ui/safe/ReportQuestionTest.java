@@ -28,7 +28,7 @@ import unnamed.UpPersonSearchActivityBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J57 report a new question (photo upload through the OSS client), J58 pick its people by name. */
+/** Report a new question (photo upload through the OSS client), pick its people by name. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportQuestionTest extends QsScreens {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54 the safety and quality screens, J55 the question lists, J56 the statistics page. */
+/** The safety and quality screens, the question lists, the statistics page. */
 public class SafeListsTest extends QsScreens {
 
     private static SafeTabBarActivity open(String code, String title) {

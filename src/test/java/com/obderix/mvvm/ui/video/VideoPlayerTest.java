@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64 live view with pan-tilt-zoom, snapshot and full screen; J65 playback with the time ruler. */
+/** Live view with pan-tilt-zoom, snapshot and full screen; playback with the time ruler. */
 public class VideoPlayerTest extends VideoHarness {
 
     private static VideoPlayerActivity openCamera(String name) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J62 the video screen, J63 the camera list, J69 the data-analysis page. */
+/** The video screen, the camera list, the data-analysis page. */
 public class VideoTest extends VideoHarness {
 
     @Test

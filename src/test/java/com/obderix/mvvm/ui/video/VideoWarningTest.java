@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J66 the AI warning list, J67 handling an unsolved warning, J68 a solved warning's detail. The
+ * The AI warning list, handling an unsolved warning, a solved warning's detail. The
  * screen is tall enough to show a whole page of the list.
  */
 @Config(qualifiers = "h3000dp")

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: J01 the guide pages lead to login; a crash offers a restart into login. */
+/** The start: the guide pages lead to login; a crash offers a restart into login. */
 public class GuidePageTest extends AppHarness {
 
     @Test

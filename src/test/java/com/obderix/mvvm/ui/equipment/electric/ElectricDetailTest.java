@@ -15,7 +15,7 @@ import static com.obderix.mvvm.ui.equipment.Gestures.day;
 import static com.obderix.mvvm.ui.equipment.Gestures.find;
 import static org.junit.Assert.assertEquals;
 
-/** J39: the detail of an electric alarm, opened from a type-10 message. */
+/** The detail of an electric alarm, opened from a type-10 message. */
 public class ElectricDetailTest extends AppHarness {
 
     /** Opens the detail with the extras the message list puts for a type-10 message. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33-J35: the crane list with online counts, a crane's real-time data and menu, its web pages. */
+/** The crane list with online counts, a crane's real-time data and menu, its web pages. */
 public class TowerCraneTest extends AppHarness {
 
     private static JsonArray cranes() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04 forgotten password by SMS code, J07 the code-not-received page. */
+/** Forgotten password by SMS code, the code-not-received page. */
 public class ForgotPasswordTest extends AppHarness {
 
     /** Login → 忘记密码 → the account typed in → 下一步. */

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09: the old home dashboard (pid "gd"). */
+/** The old home dashboard (pid "gd"). */
 public class HomeTest extends AppHarness {
 
     static HomeBinding home(MainActivity main) {

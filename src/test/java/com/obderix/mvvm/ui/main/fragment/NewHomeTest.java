@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the new home of a company account (pid "aj"). */
+/** The new home of a company account (pid "aj"). */
 public class NewHomeTest extends AppHarness {
 
     private static FragmentHomeNewBinding home(MainActivity main) {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 warning messages with their filters and jumps, J19 the message detail nothing starts. */
+/** Warning messages with their filters and jumps, the message detail nothing starts. */
 public class CompanyMessageTest extends AppHarness {
 
     private static boolean read(long id) {

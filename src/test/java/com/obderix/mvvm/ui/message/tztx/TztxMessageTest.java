@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 notice list and detail, J17 the type-8 notice with its person card. */
+/** Notice list and detail, the type-8 notice with its person card. */
 public class TztxMessageTest extends AppHarness {
 
     /** Picks a row of the filter picker that the label opens. */
