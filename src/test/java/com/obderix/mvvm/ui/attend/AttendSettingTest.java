@@ -100,6 +100,16 @@ public class AttendSettingTest extends AttendScreens {
     }
 
     @Test
+    public void anEmptyRateIsNotSent() {
+        AttendSettingActivity settings = openSettings();
+        ((ActivityAttendSettingBinding) binding(settings)).settingInput.setText("");
+        clickText(settings.getWindow().getDecorView(), "保存");
+        settle();
+        assertEquals("请输入0-100", ShadowToast.getTextOfLatestToast());
+        assertEquals(90, config().get("attendRate").getAsInt());
+    }
+
+    @Test
     public void anEmptyDictionaryShowsNoPicker() {
         com.google.gson.JsonObject dictionary = store().section("dictionary").getAsJsonObject();
         dictionary.remove("Attend_config_times");
