@@ -3,6 +3,7 @@ package com.obderix.mvvm.ui.location;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import com.obderix.mvvm.AppHarness;
 import com.obderix.mvvm.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +48,16 @@ public class LocationTest extends AppHarness {
         LocationActivity map = next(project);
         settle();
         return map;
+    }
+
+    @Test
+    public void savingAPointBeforeTheFirstFixKeepsTheScreenOpen() {
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class).putExtra("isSetting", true))
+                .setup().get();
+        settle();
+        clickText(map.getWindow().getDecorView(), "保存");
+        assertFalse(map.isFinishing());
     }
 
     private static void event(View view, int action, float x, float y) {
