@@ -110,6 +110,21 @@ public class MainShellTest extends AppHarness {
     }
 
     @Test
+    public void aDeclinedInstallRightDoesNotReopenTheSettingsScreen() {
+        shadowOf(RuntimeEnvironment.application.getPackageManager()).setCanRequestPackageInstalls(false);
+        MainActivity main = loginAs("zhangsan", "zs123456");
+        clickText(dialogShowing("立即更新").getWindow().getDecorView(), "立即更新");
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(ask, Activity.RESULT_CANCELED, null);
+        idle();
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction()));
+        }
+    }
+
+    @Test
     public void forcedUpdateCannotBeDismissed() {
         store().appVersion().iscompel = "Y";
         loginAs("zhangsan", "zs123456");
