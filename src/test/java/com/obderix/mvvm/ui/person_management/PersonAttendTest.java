@@ -18,6 +18,7 @@ import java.util.Set;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,6 +65,7 @@ public class PersonAttendTest extends PeopleScreens {
         assertTrue(shown, shown.contains(first.get("username").getAsString() + "\n" + first.get("phone").getAsString()));
         assertTrue(shown, shown.contains(daysThisMonth(first.get("idcard").getAsString()) + "天"));
         assertShows(10, "本月出勤：", shown);
+        assertNull(dialogShowing("正在请求..."));
     }
 
     @Test
