@@ -130,6 +130,7 @@ public class PersonManagementTest extends PeopleScreens {
         String shown = screen(search);
         assertShows(1, "手机号：", shown);
         assertTrue(shown, shown.contains("陈小红"));
+        assertFalse(shown, shown.contains("搜索历史"));
 
         box.setText("");
         settle();
