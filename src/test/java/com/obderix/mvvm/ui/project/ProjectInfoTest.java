@@ -10,17 +10,22 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.obderix.mvvm.AppHarness;
 import com.obderix.mvvm.ui.main.MainActivity;
+import com.obderix.mvvm.ui.project.fragment.BaseInfoFragment;
 import com.obderix.mvvm.ui.project.fragment.CompanyFragment;
 import com.obderix.mvvm.ui.project.fragment.ProjectStatusFragment;
 
 import org.junit.Test;
 
+import standin.server.StandInServer;
 import unnamed.CompanyBinding;
+import unnamed.FragmentProjectBaseInfoBinding;
 import unnamed.ProjectStatusBinding2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Project info, three tabs in one pager. */
 public class ProjectInfoTest extends AppHarness {
@@ -70,6 +75,19 @@ public class ProjectInfoTest extends AppHarness {
         screen = texts(root);
         assertTrue(screen, screen.contains("示例建设集团有限公司\n施工总承包\n信用代码\n91330300MA2A000001\n负责人\n李总\n"));
         assertFalse(screen.contains("示例幕墙工程有限公司"));
+    }
+
+    @Test
+    public void theMapRowWaitsForTheProjectToLoad() {
+        pay("1");
+        MainActivity main = loginAs("zhangsan", "zs123456");
+        StandInServer.stop();
+        clickText(main.getWindow().getDecorView(), "项目信息");
+        Activity project = next(main);
+        settle();
+        FragmentProjectBaseInfoBinding info = DataBindingUtil.getBinding(page(project, BaseInfoFragment.class).getView());
+        info.getViewModel().locationCommand.execute();
+        assertNull(shadowOf(project).getNextStartedActivity());
     }
 
     @Test
