@@ -2,8 +2,11 @@ package com.obderix.mvvm.ui.video;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.obderix.mvvm.ui.video.activity.VideoActivity;
 import com.obderix.mvvm.ui.video.warning.VideoWarningNoSolvedDetailActivity;
@@ -71,6 +74,12 @@ public class VideoWarningTest extends VideoHarness {
         VideoActivity video = openWarnings();
         View list = page(video, 1);
         assertFalse(texts(list).contains("09:12:30"));
+        // a page that fails to load is asked for again by the next pull
+        JsonArray warnings = store().section("videoWarnings").getAsJsonArray();
+        warnings.add(new JsonPrimitive(0));
+        pullUp(views(list, TwinklingRefreshLayout.class).get(0));
+        settle();
+        warnings.remove(warnings.size() - 1);
         pullUp(views(list, TwinklingRefreshLayout.class).get(0));
         settle();
         String shown = texts(list);
@@ -141,6 +150,28 @@ public class VideoWarningTest extends VideoHarness {
         settle();
         String list = texts(page(video, 1));
         assertTrue(list, list.contains("15:33:48\n已处理\n生活区2人未穿反光衣"));
+    }
+
+    @Test
+    public void aWarningThatFailedToLoadCanBeTappedAndSubmitted() {
+        VideoActivity video = openWarnings();
+        JsonArray warnings = store().section("videoWarnings").getAsJsonArray();
+        warnings.remove(row("videoWarnings", 112));
+        VideoWarningNoSolvedDetailActivity detail = openUnsolved(video, "生活区2人未穿反光衣");
+        views(root(detail), ImageView.class).stream()
+                .filter(v -> "现场图片".contentEquals(String.valueOf(v.getContentDescription())))
+                .findFirst().get().performClick();
+        idle();
+        clickText(root(detail), "关联人员");
+        PersonChoiceActivity choice = next(detail);
+        settle();
+        clickText(root(choice), "王建国");
+        clickText(root(choice), "确定");
+        idle();
+        type(detail, "工人未按规定着装", "已要求补穿反光衣");
+        clickText(root(detail), "提交");
+        settle();
+        assertFalse(detail.isFinishing());
     }
 
     @Test
