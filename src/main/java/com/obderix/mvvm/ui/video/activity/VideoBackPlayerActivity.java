@@ -508,6 +508,8 @@ public class VideoBackPlayerActivity extends BaseActivity<VideoBackPlayerBinding
         // A null record means no match or a failed lookup, so playback stops and the no-video
         // toast shows.
         if (ezDeviceRecordFile == null) {
+            // A slide's stop may still be pending; it must not restart the previous record.
+            viewModel.isTimeSlide = false;
             stopBackPlay();
             ToastUtils.showShort(R.string.no_video_file);
         } else {
