@@ -63,6 +63,7 @@ public class VideoWarningTest extends VideoHarness {
         assertTrue(shown, shown.contains("生活区检测到明火") && shown.contains("大门口发现1人未戴安全帽"));
 
         clickText(list, "类型");
+        settle();
         pickOption(root(video), "未戴安全帽");
         shown = texts(list);
         assertEquals(1, rows(shown, "已处理"));
