@@ -121,7 +121,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
 
                                                         @Override
                                                         public void onFailed(Exception e) {
-                                                            Log.d("AppApplication", "云眸SDK初始化失败");
+                                                            Log.e("AppApplication", "云眸SDK初始化失败", e);
                                                         }
                                                     }
                                             );
