@@ -22,6 +22,13 @@ public class StringUtils {
     }
 
     /**
+     * True for null, "" and text of whitespace only, as String.trim() sees it.
+     */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /**
      * The text itself, or "" when it is null or empty, so it can be shown after a label.
      */
     public static String isEmptyReturn(String text) {

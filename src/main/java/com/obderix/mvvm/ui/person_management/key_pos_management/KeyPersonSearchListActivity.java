@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,7 +140,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                     recordList.addAll(recordsList);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showRecords.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.showRecords.set(true);
@@ -252,7 +251,7 @@ public class KeyPersonSearchListActivity extends BaseActivity<ActivityKeyPersonS
                 viewModel.showRecords.set(false);
                 //添加历史记录
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     mRecordsDao.addRecords(keyword.trim());
                 }
                 //重新刷新数据

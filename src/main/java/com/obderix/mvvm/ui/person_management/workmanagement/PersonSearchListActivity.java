@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +147,7 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
 
             if (recordList == null || recordList.size() == 0) {
                 viewModel.historyVisible.set(false);
-            } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+            } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                 // Only while the box is blank: the reload after a search's addRecords keeps the
                 // history hidden under the results.
                 viewModel.historyVisible.set(true);
@@ -275,7 +274,7 @@ public class PersonSearchListActivity extends BaseActivity<PersonSearchBinding, 
                 viewModel.historyVisible.set(false);
                 // Here the keyword is stored trimmed. A blank one is not
                 // stored, but the refresh still runs.
-                if (!TextUtils.isEmpty(viewModel.keyword.get()) && !TextUtils.isEmpty(viewModel.keyword.get().trim())) {
+                if (!StringUtils.isBlank(viewModel.keyword.get())) {
                     mRecordsDao.addRecords(viewModel.keyword.get().trim());
                 }
                 // refreshCommand resets to page 1 and searches with the trimmed keyword.

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +135,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
             recordList.addAll(list);
             if (recordList == null || recordList.size() == 0) {
                 viewModel.historyVisible.set(false);
-            } else if (TextUtils.isEmpty(viewModel.searchKeyword.get()) || viewModel.searchKeyword.get().trim().isEmpty()) {
+            } else if (StringUtils.isBlank(viewModel.searchKeyword.get())) {
                 // Only while the box is blank: the reload after a search's addRecords keeps the
                 // history hidden under the results.
                 viewModel.historyVisible.set(true);
@@ -244,7 +243,7 @@ public class AttendKeyPersonSearchListActivity extends BaseActivity<AttendKeyPer
                 // The keyword is stored trimmed, and only when it is not blank. The request still
                 // runs on blank input.
                 String keyword = viewModel.searchKeyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     mRecordsDao.addRecords(keyword.trim());
                 }
                 viewModel.searchCommand.execute();

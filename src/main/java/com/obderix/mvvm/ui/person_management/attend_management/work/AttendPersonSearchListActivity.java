@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,7 +152,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
                     recordList.addAll(records);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showHistory.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.showHistory.set(true);
@@ -254,7 +253,7 @@ public class AttendPersonSearchListActivity extends BaseActivity<AttendPersonSea
                 // On this path the keyword is stored trimmed, a blank one is not stored, and an
                 // empty keyword still starts a request. The search button path rejects empty input.
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     recordsDao.addRecords(keyword.trim());
                 }
                 viewModel.onRefreshCommand.execute();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,7 +154,7 @@ public class BatchQueryDetailSearchListActivity extends BaseActivity<ActivityBat
                     recordList.addAll(records);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showHistory.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.showHistory.set(true);
@@ -262,7 +261,7 @@ public class BatchQueryDetailSearchListActivity extends BaseActivity<ActivityBat
                 // Unlike the search button, an empty keyword is not rejected here. Only the
                 // history write is skipped, and a stored keyword is trimmed.
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     //db中增加一条搜索记录
                     mRecordsDao.addRecords(keyword.trim());
                 }

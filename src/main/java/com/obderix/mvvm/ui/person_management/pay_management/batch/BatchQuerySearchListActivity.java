@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,7 +157,7 @@ public class BatchQuerySearchListActivity extends BaseActivity<BatchQuerySearchB
                     recordList.addAll(s);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.historyVisible.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.historyVisible.set(true);
@@ -269,7 +268,7 @@ public class BatchQuerySearchListActivity extends BaseActivity<BatchQuerySearchB
                 // not saved, and the request still runs.
                 viewModel.historyVisible.set(false);
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     recordsDao.addRecords(keyword.trim());
                 }
                 // refreshCommand resets to page 1 and sends the trimmed keyword.

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +142,7 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
                     // hidden under the results.
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showEmpty.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         viewModel.showEmpty.set(true);
                     }
                     // The first load can run before initSearchHistory creates the adapter. The
@@ -243,7 +242,7 @@ public class PersonQueryDetailSearchListActivity extends BaseActivity<PersonQuer
                 // A blank keyword is not stored, but the search below still runs. A stored one is
                 // trimmed.
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     mRecordsDao.addRecords(keyword.trim());
                 }
                 // Returning true consumes the search key. Other editor actions fall through.

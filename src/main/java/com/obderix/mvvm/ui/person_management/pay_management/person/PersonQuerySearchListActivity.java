@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +151,7 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
                     recordList.addAll(recordsList);
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.recordsVisible.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.keyword.get()) || viewModel.keyword.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.keyword.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.recordsVisible.set(true);
@@ -265,7 +264,7 @@ public class PersonQuerySearchListActivity extends BaseActivity<PersonQuerySearc
                 viewModel.recordsVisible.set(false);
                 // A blank keyword is not stored in history; a stored one is trimmed.
                 String keyword = viewModel.keyword.get();
-                if (keyword != null && !TextUtils.isEmpty(keyword.trim())) {
+                if (!StringUtils.isBlank(keyword)) {
                     mRecordsDao.addRecords(keyword.trim());
                 }
                 // refreshCommand resets pageNum to 1 and requests with the trimmed keyword.

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +142,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
                     // the history panel is hidden.
                     if (recordList == null || recordList.size() == 0) {
                         viewModel.showSearchRecords.set(false);
-                    } else if (TextUtils.isEmpty(viewModel.searchText.get()) || viewModel.searchText.get().trim().isEmpty()) {
+                    } else if (StringUtils.isBlank(viewModel.searchText.get())) {
                         // Only while the box is blank: the reload after a search's addRecords keeps the
                         // history hidden under the results.
                         viewModel.showSearchRecords.set(true);
@@ -258,7 +257,7 @@ public class ProjectPersonSearchListActivity extends BaseActivity<ActivityProjec
                 viewModel.hasSearched.set(true);
                 viewModel.showSearchRecords.set(false);
                 String searchText = viewModel.searchText.get();
-                if (searchText != null && !TextUtils.isEmpty(searchText.trim())) {
+                if (!StringUtils.isBlank(searchText)) {
                     mRecordsDao.addRecords(searchText.trim());
                 }
                 // refreshCommand resets pageNum to 1 before requesting.
