@@ -3,7 +3,6 @@ package com.obderix.mvvm.ui.dust;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ public class DustWarningFragment extends BaseFragment<FragmentDustWarningBinding
 
     private List<Fragment> mFragments;
     private List<String> titlePager;
-    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -67,12 +65,8 @@ public class DustWarningFragment extends BaseFragment<FragmentDustWarningBinding
         titlePager.add("\u55b7\u6dcb\u8bb0\u5f55");
         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getChildFragmentManager(), mFragments, titlePager);
         binding.viewPager.setAdapter(tabAdapter);
+        // setupWithViewPager replaces its own page listener on each call, so reloads add none.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        if (pageChangeListener != null) {
-            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
-        }
-        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout);
-        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         // The request runs after the pager is set up, on every initData.
         viewModel.requestNetWork();
     }
