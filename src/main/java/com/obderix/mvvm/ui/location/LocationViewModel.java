@@ -64,13 +64,11 @@ public class LocationViewModel extends ToolbarViewModel<AppDataManager> {
         // through locationEvent.
         rxBusSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(address -> searchName.set(address));
-        RxSubscriptions.add(rxBusSubscription);
 
         poiSubscription = RxBus.getDefault().toObservable(PoiInfo.class).subscribe(poiInfo -> {
             selectedPoi = poiInfo;
             locationEvent.setValue(poiInfo);
         });
-        RxSubscriptions.add(poiSubscription);
     }
 
     @Override
