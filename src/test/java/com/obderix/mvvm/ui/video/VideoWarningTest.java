@@ -100,6 +100,16 @@ public class VideoWarningTest extends VideoHarness {
         return detail;
     }
 
+    /** Picks one worker in the chooser that 关联人员 opens and confirms. */
+    private static void chooseWorker(VideoWarningNoSolvedDetailActivity detail, String name) {
+        clickText(root(detail), "关联人员");
+        PersonChoiceActivity choice = next(detail);
+        settle();
+        clickText(root(choice), name);
+        clickText(root(choice), "确定");
+        idle();
+    }
+
     private static void type(VideoWarningNoSolvedDetailActivity detail, String cause, String effect) {
         WarningNoSolvedDetailBinding binding = binding(detail);
         List<EditText> fields = views(binding.getRoot(), EditText.class);
@@ -163,12 +173,7 @@ public class VideoWarningTest extends VideoHarness {
                 .filter(v -> "现场图片".contentEquals(String.valueOf(v.getContentDescription())))
                 .findFirst().get().performClick();
         idle();
-        clickText(root(detail), "关联人员");
-        PersonChoiceActivity choice = next(detail);
-        settle();
-        clickText(root(choice), "王建国");
-        clickText(root(choice), "确定");
-        idle();
+        chooseWorker(detail, "王建国");
         type(detail, "工人未按规定着装", "已要求补穿反光衣");
         clickText(root(detail), "提交");
         settle();
@@ -182,12 +187,7 @@ public class VideoWarningTest extends VideoHarness {
         JsonObject warning = row("videoWarnings", 110);
         warning.addProperty("isSolved", 1);
         warning.addProperty("handleCause", "别人的原因");
-        clickText(root(detail), "关联人员");
-        PersonChoiceActivity choice = next(detail);
-        settle();
-        clickText(root(choice), "赵大海");
-        clickText(root(choice), "确定");
-        idle();
+        chooseWorker(detail, "赵大海");
         type(detail, "吸烟", "已处罚");
         clickText(root(detail), "提交");
         settle();
