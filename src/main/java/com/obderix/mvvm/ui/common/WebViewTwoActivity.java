@@ -1,9 +1,11 @@
 package com.obderix.mvvm.ui.common;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import com.obderix.mvvm.R;
+import com.obderix.mvvm.utils.RetrofitClient;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -44,7 +46,11 @@ public class WebViewTwoActivity extends BaseActivity<ActivityWebTwoBinding, WebV
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(true);   //支持缩放
 
-        binding.webView.addJavascriptInterface(webJsBridge, "android");
+        // This screen may open other sites; only the app's own pages get the bridge.
+        String url = viewModel.url.get();
+        if (url != null && Uri.parse(RetrofitClient.h5BaseUrl).getHost().equals(Uri.parse(url).getHost())) {
+            binding.webView.addJavascriptInterface(webJsBridge, "android");
+        }
     }
 
     @Override

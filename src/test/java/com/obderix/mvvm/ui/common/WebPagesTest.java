@@ -145,4 +145,14 @@ public class WebPagesTest extends AppHarness {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
+
+    @Test
+    public void otherSitesGetNoBridge() {
+        WebViewTwoActivity own = Robolectric.buildActivity(WebViewTwoActivity.class, new Intent()
+                .putExtra("url", "http://127.0.0.1:18080/h5/yhxy.html")).setup().get();
+        assertTrue(shadowOf(web(own)).getJavascriptInterface("android") instanceof WebJsBridge);
+        WebViewTwoActivity other = Robolectric.buildActivity(WebViewTwoActivity.class, new Intent()
+                .putExtra("url", "https://example.com/")).setup().get();
+        assertNull(shadowOf(web(other)).getJavascriptInterface("android"));
+    }
 }
