@@ -262,6 +262,10 @@ class SafetyPaths {
         if (rectifier == null || !rectifier.pid.equals(call.user.pid)) {
             return fail(CODE_FAIL, "请选择整改人");
         }
+        Store.User reporter = form.has("reportUserId") ? userById(form.get("reportUserId").getAsLong()) : null;
+        if (reporter == null || !reporter.pid.equals(call.user.pid)) {
+            return fail(CODE_FAIL, "提交人不存在");
+        }
         JsonArray reviewers = new JsonArray();
         for (JsonElement id : strings(form, "audits")) {
             Store.User reviewer = userById(id.getAsLong());
@@ -286,7 +290,7 @@ class SafetyPaths {
         question.addProperty("urgency", urgency);
         question.addProperty("description", text(form, "description"));
         question.add("reportImgs", strings(form, "reportImgs"));
-        question.addProperty("reportUser", call.user.userName);
+        question.addProperty("reportUser", reporter.userName);
         question.addProperty("reportTime", SiteDays.now());
         question.addProperty("reformUser", rectifier.userName);
         question.addProperty("reformPeriod", text(form, "reformPeriod"));

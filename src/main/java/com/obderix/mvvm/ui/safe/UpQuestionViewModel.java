@@ -44,6 +44,7 @@ import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.UserSession;
 
 /**
  * Problem report form: location, title, urgency, description, photos, reform person, deadline,
@@ -237,7 +238,7 @@ public class UpQuestionViewModel extends ToolbarViewModel<AppDataManager> {
         parameter.setUrgency(urgencyId);
         parameter.setDescription(description.get());
         parameter.setReportImgs(imageUrls);
-        parameter.setReportUserId(parameter.getReportUserId());
+        parameter.setReportUserId(UserSession.getUserId());
         parameter.setReformUserId(reformUser.get().getId());
         parameter.setReformPeriod(reformPeriod.get());
         parameter.setReformRequest(reformRequest.get());
