@@ -272,11 +272,11 @@ public class ParamsInterceptor implements Interceptor {
     }
 
     /**
-     * The raw body must be a JSON object. If parsing fails, "{}" is sent, the original content is
-     * lost, and postBodyStrBuilder stays empty.
+     * The common parameters are added to a raw body that is a JSON object. Any other body is sent
+     * as it came, and postBodyStrBuilder stays empty.
      */
     private RequestBody addParamsToJsonBody(String requestBody, Map<String, String> appParams, StringBuilder paramsStringBuilder, StringBuilder postBodyStrBuilder) {
-        String postBodyStr = "{}";
+        String postBodyStr = requestBody;
         try{
             JSONObject newJsonObj = new JSONObject(requestBody);
             Iterator keyIterator = appParams.keySet().iterator();
