@@ -61,8 +61,6 @@ public class AppApplication extends BaseApplication {
         super.onCreate();
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        // The JPush registration receiver is not in the tree; keep the id where login reads it.
-        KeyValueCache.getInstance().put("registrationId", JPushInterface.getRegistrationID(this));
         //是否打印日志
         LogUtils2.init(false);
         //初始化全局异常崩溃

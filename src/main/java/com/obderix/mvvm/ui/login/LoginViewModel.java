@@ -13,6 +13,9 @@ import com.obderix.mvvm.ui.login.reset.VerifyAccountActivity;
 import com.obderix.mvvm.ui.main.MainActivity;
 import com.obderix.mvvm.utils.Md5Utils;
 
+import cn.jpush.android.api.JPushInterface;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
@@ -21,7 +24,6 @@ import unnamed.AppDataManager;
 import unnamed.BaseResponseObserver;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.KeyValueCache;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
@@ -133,7 +135,7 @@ public class LoginViewModel extends BaseViewModel<AppDataManager> {
                                 }
                             });
 
-                    model.registerJPush(KeyValueCache.getInstance().getString("registrationId")).compose(RxUtils.schedulersTransformer())
+                    model.registerJPush(JPushInterface.getRegistrationID(BaseApplication.getInstance())).compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(LoginViewModel.this)
                             .subscribe(new BaseResponseObserver<Integer>() {
