@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -280,23 +281,30 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
                             // The object key is the bare file name, so two photos with the same
                             // name go to the same key, and imageUrl is built from that name.
                             PutObjectRequest put = new PutObjectRequest("analyz", photo.getName(), photo.getPath());
-                            try {
-                                PutObjectResult result = ossClient.putObject(put);
-                                Log.d("PutObject", "UploadSuccess");
-                                Log.d("ETag", result.getETag());
-                                Log.d("RequestId", result.getRequestId());
-                                imageUrl = getApplication().getString(R.string.oss_object_url) + photo.getName();
-                                attendOfCamera();
-                            } catch (ClientException e) {
-                                e.printStackTrace();
-                                ToastUtils.showShort(e.getMessage());
-                            } catch (ServiceException e) {
-                                Log.e("RequestId", e.getRequestId());
-                                Log.e("ErrorCode", e.getErrorCode());
-                                Log.e("HostId", e.getHostId());
-                                Log.e("RawMessage", e.getRawMessage());
-                                ToastUtils.showShort(e.getRawMessage());
-                            }
+                            Handler mainHandler = new Handler(Looper.getMainLooper());
+                            // The upload runs off the main thread; the punch and toasts return to it.
+                            new Thread(() -> {
+                                try {
+                                    PutObjectResult result = ossClient.putObject(put);
+                                    Log.d("PutObject", "UploadSuccess");
+                                    Log.d("ETag", result.getETag());
+                                    Log.d("RequestId", result.getRequestId());
+                                    imageUrl = getApplication().getString(R.string.oss_object_url) + photo.getName();
+                                    mainHandler.post(() -> attendOfCamera());
+                                } catch (ClientException e) {
+                                    e.printStackTrace();
+                                    mainHandler.post(() -> ToastUtils.showShort(e.getMessage()));
+                                } catch (ServiceException e) {
+                                    Log.e("RequestId", e.getRequestId());
+                                    Log.e("ErrorCode", e.getErrorCode());
+                                    Log.e("HostId", e.getHostId());
+                                    Log.e("RawMessage", e.getRawMessage());
+                                    mainHandler.post(() -> ToastUtils.showShort(e.getRawMessage()));
+                                } finally {
+                                    // The dialog stays up until the upload ends.
+                                    mainHandler.post(() -> dismissDialog());
+                                }
+                            }).start();
                         }
 
                         @Override
@@ -309,7 +317,6 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
 
                         @Override
                         public void onComplete() {
-                            dismissDialog();
                         }
                     });
 
@@ -381,14 +388,27 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
         ossClient = new OSSClient(getApplication(), getApplication().getString(R.string.oss_endpoint), credentialProvider);
     }
 
+    private ClockThread clockThread;
+
     public void timeStart() {
-        ClockThread clockThread = new ClockThread();
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        clockThread = new ClockThread();
         clockThread.start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+    }
+
     /**
-     * Ticks about once per second. The loop has no exit condition; an InterruptedException is
-     * printed and the loop goes on. Each timeStart call starts another thread.
+     * Ticks about once per second until interrupted: a new timeStart call or the view model's end
+     * stops it.
      */
     class ClockThread extends Thread {
         @Override
@@ -400,7 +420,7 @@ public class AttendViewModel extends ToolbarViewModel<AppDataManager> {
                     msg.what = 1;
                     timeHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
 
             }

@@ -16,7 +16,9 @@ import com.obderix.mvvm.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,8 +165,10 @@ public class AttendTest extends AttendScreens {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(jpeg);
         }
+        ShadowToast.reset();
         shadowOf(attend).receiveResult(capture, Activity.RESULT_OK, null);
-        settle();
+        // the upload runs on its own thread, and the punch follows it
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
         afterPunch();
 
@@ -366,5 +370,27 @@ public class AttendTest extends AttendScreens {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    static long clocksRunning() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof AttendViewModel.ClockThread && t.isAlive()).count();
+    }
+
+    @Test
+    public void theClockRunsOnceAndStopsWithTheScreen() {
+        long before = clocksRunning();
+        pay("10");
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = loginAs("zhangsan", "zs123456");
+        clickText(main.getWindow().getDecorView(), "考勤打卡");
+        ActivityController<AttendActivity> attend = Robolectric.buildActivity(AttendActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        settle();
+        attend.recreate();
+        settle();
+        assertEquals(before + 1, clocksRunning());
+        attend.pause().stop().destroy();
+        waitUntil(() -> clocksRunning() == before);
     }
 }
