@@ -68,13 +68,18 @@ public class AttendTest extends AttendScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
-    /** Logs in as zhangsan (not an admin) and opens 考勤打卡 from the home menu, paid. */
-    AttendActivity openAttend() {
+    /** Logs in as zhangsan (not an admin) and taps 考勤打卡 on the home menu, paid. */
+    static MainActivity tapAttend() {
         pay("10");
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = loginAs("zhangsan", "zs123456");
         clickText(main.getWindow().getDecorView(), "考勤打卡");
-        AttendActivity attend = next(main);
+        return main;
+    }
+
+    /** Opens the attendance screen that {@link #tapAttend()} started. */
+    AttendActivity openAttend() {
+        AttendActivity attend = next(tapAttend());
         settle();
         return attend;
     }
@@ -380,10 +385,7 @@ public class AttendTest extends AttendScreens {
     @Test
     public void theClockRunsOnceAndStopsWithTheScreen() {
         long before = clocksRunning();
-        pay("10");
-        grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = loginAs("zhangsan", "zs123456");
-        clickText(main.getWindow().getDecorView(), "考勤打卡");
+        MainActivity main = tapAttend();
         ActivityController<AttendActivity> attend = Robolectric.buildActivity(AttendActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         settle();
